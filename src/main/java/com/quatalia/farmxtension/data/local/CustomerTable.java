@@ -1,0 +1,135 @@
+package com.quatalia.farmxtension.data.local;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.quatalia.farmxtension.data.model.Customer;
+
+/**
+ * Column names, SQL and mapping for the customer table. parseCursor and toContentValues must stay
+ * in step with CREATE and the ALTER statements.
+ */
+public class CustomerTable {
+    public static final String COLUMN_ID = "id";
+    public static final String COLUMN_UID = "uid";
+    private static final String COLUMN_CUSTOMER_NAME = "customer_name";
+    private static final String COLUMN_PHONE = "phone";
+    private static final String COLUMN_EMAIL = "email";
+    private static final String COLUMN_ADDRESS = "address";
+    private static final String COLUMN_VILLAGE_ID = "village_id";
+    private static final String COLUMN_LATITUDE = "latitude";
+    private static final String COLUMN_LONGITUDE = "longitude";
+    private static final String COLUMN_NOTES = "notes";
+    private static final String COLUMN_PICTURE = "picture";
+    private static final String COLUMN_FARMER_ID = "farmer_id";
+    public static final String COLUMN_ACTION = "action";
+    public static final String COLUMN_STATUS = "status";
+    public static final String COLUMN_STATUS_FDP = "status_fdp";
+    public static final String COLUMN_STATUS_AQL = "status_aql";
+    public static final String COLUMN_TYPE_FARMER = "type_farmer";
+    public static final String COLUMN_CREATED_AT = "created_at";
+    public static final String COLUMN_UPDATED_AT = "updated_at";
+    public static final String COLUMN_STORED_BY = "stored_by";
+    private static final String COLUMN_UPDATED_BY = "updated_by";
+
+    public static final String TABLE_NAME = "customer";
+
+    /**
+     * These ALTER statements add columns to databases created before them. CREATE already includes
+     * all three, so running one on a fresh table fails with a duplicate column error.
+     */
+    public static final String ALTER_ADD_STATUS_FDP = "ALTER TABLE " + TABLE_NAME + " ADD COLUMN " + COLUMN_STATUS_FDP + " integer";
+    public static final String ALTER_ADD_STATUS_AQL = "ALTER TABLE " + TABLE_NAME + " ADD COLUMN " + COLUMN_STATUS_AQL + " text";
+    public static final String ALTER_ADD_TYPE_FARMER = "ALTER TABLE " + TABLE_NAME + " ADD COLUMN " + COLUMN_TYPE_FARMER + " text";
+
+    public static final String CREATE =
+            "CREATE TABLE " + TABLE_NAME + " ("
+                    + COLUMN_ID + " integer PRIMARY KEY AUTOINCREMENT,"
+                    + COLUMN_UID + " text,"
+                    + COLUMN_CUSTOMER_NAME + " text,"
+                    + COLUMN_PHONE + " text,"
+                    + COLUMN_EMAIL + " text,"
+                    + COLUMN_ADDRESS + " text,"
+                    + COLUMN_VILLAGE_ID + " integer,"
+                    + COLUMN_LATITUDE + " real DEFAULT NULL,"
+                    + COLUMN_LONGITUDE + " real DEFAULT NULL,"
+                    + COLUMN_PICTURE + " text,"
+                    + COLUMN_NOTES + " text,"
+                    + COLUMN_FARMER_ID + " integer, "
+                    + COLUMN_ACTION + " text,"
+                    + COLUMN_STATUS + " text,"
+                    + COLUMN_STATUS_FDP + " integer,"
+                    + COLUMN_STATUS_AQL + " text,"
+                    + COLUMN_TYPE_FARMER + " text,"
+                    + COLUMN_STORED_BY + " text,"
+                    + COLUMN_UPDATED_BY + " text,"
+                    + COLUMN_CREATED_AT + " text,"
+                    + COLUMN_UPDATED_AT + " text);";
+
+
+    /**
+     * Needs every customer column in the cursor, including status_aql and type_farmer, or
+     * getColumnIndexOrThrow throws. A NULL status_fdp reads as 0 on SQLite cursors.
+     */
+    public static Customer parseCursor(Cursor cursor) {
+        return Customer.builder()
+                .id(cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_ID)))
+                .uid(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_UID)))
+                .customerName(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_CUSTOMER_NAME)))
+                .phone(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_PHONE)))
+                .address(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_ADDRESS)))
+                .email(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_EMAIL)))
+                .villageId(cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_VILLAGE_ID)))
+                .latitude(cursor.getDouble(cursor.getColumnIndexOrThrow(COLUMN_LATITUDE)))
+                .longitude(cursor.getDouble(cursor.getColumnIndexOrThrow(COLUMN_LONGITUDE)))
+                .notes(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_NOTES)))
+                .picture(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_PICTURE)))
+                .farmerId(cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_FARMER_ID)))
+                .action(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_ACTION)))
+                .status(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_STATUS)))
+                .fdpStatus(cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_STATUS_FDP)))
+                .aqlStatus(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_STATUS_AQL)))
+                .typeFarmer(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_TYPE_FARMER)))
+                .storedBy(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_STORED_BY)))
+                .updatedBy(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_UPDATED_BY)))
+                .createdAt(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_CREATED_AT)))
+                .updatedAt(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_UPDATED_AT)))
+                .build();
+    }
+
+
+    /**
+     * id is always written, so inserts keep the model's id instead of letting AUTOINCREMENT assign
+     * one.
+     */
+    public static ContentValues toContentValues(Customer value) {
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_ID, value.id());
+        values.put(COLUMN_UID, value.uid());
+        values.put(COLUMN_CUSTOMER_NAME, value.customerName());
+        values.put(COLUMN_PHONE, value.phone());
+        values.put(COLUMN_EMAIL, value.email());
+        values.put(COLUMN_ADDRESS, value.address());
+        values.put(COLUMN_VILLAGE_ID, value.villageId());
+        values.put(COLUMN_LATITUDE, value.latitude());
+        values.put(COLUMN_LONGITUDE, value.longitude());
+        values.put(COLUMN_NOTES, value.notes());
+        values.put(COLUMN_PICTURE, value.picture());
+        values.put(COLUMN_FARMER_ID, value.farmerId());
+        // A null action is stored as "SYNCED", so rows written here never hold a NULL action.
+        if (value.action() == null) {
+            values.put(COLUMN_ACTION, "SYNCED");
+        } else {
+            values.put(COLUMN_ACTION, value.action());
+        }
+        values.put(COLUMN_STATUS, value.status());
+        values.put(COLUMN_STATUS_FDP, value.fdpStatus());
+        values.put(COLUMN_STATUS_AQL, value.aqlStatus());
+        values.put(COLUMN_TYPE_FARMER, value.typeFarmer());
+        values.put(COLUMN_CREATED_AT, value.createdAt());
+        values.put(COLUMN_UPDATED_AT, value.updatedAt());
+        values.put(COLUMN_STORED_BY, value.storedBy());
+        values.put(COLUMN_UPDATED_BY, value.updatedBy());
+        return values;
+    }
+}

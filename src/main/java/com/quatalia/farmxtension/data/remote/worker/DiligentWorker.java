@@ -1,0 +1,75 @@
+package com.quatalia.farmxtension.data.remote.worker;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.quatalia.farmxtension.BoilerplateApplication;
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.data.DataManager;
+import com.quatalia.farmxtension.data.model.weather.OpenWeatherMap;
+
+import retrofit2.Response;
+
+/**
+ * Forecast refresh that always returns success and reschedules itself through WorkerManager,
+ * whether or not the fetch stored anything.
+ */
+public class DiligentWorker extends Worker {
+
+    private static String TAG = "DiligentWorker";
+
+    public DiligentWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        Context context = getApplicationContext();
+        DataManager mDataManager = BoilerplateApplication.get(context).getComponent().dataManager();
+        WorkerUtils.makeStatusNotification(
+                context.getString(R.string.forecast_notification_message_start),
+                context);
+
+        try{
+            String tag = getInputData().getString("tag");
+            // The hour is read as an int, defaulting to 0 when absent.
+            int time = getInputData().getInt("time",0);
+            getInputData().getBoolean("repeat", false);
+
+
+            LatLng coordinate = mDataManager.getCoordinate(context, false);
+            // This retry returns before the rescheduling below, so only this path and an exception
+            // skip it.
+            if(coordinate.latitude == 666.0){
+                return Result.retry();
+            }else{
+                Response<OpenWeatherMap> responseForecast = mDataManager.requestForecastByLatLon(coordinate.latitude, coordinate.longitude).execute();
+                if(responseForecast.isSuccessful()){
+                    if(responseForecast.body()!=null && responseForecast.body().list()!=null){
+                        mDataManager.initForecastFromAPI(responseForecast.body().list());
+                    }
+                }
+            }
+
+            WorkerManager workerManager = new WorkerManager(BoilerplateApplication.get(BoilerplateApplication.mContext));
+            // Also reached after an unsuccessful or empty forecast response.
+            workerManager.scheduleDiligentWorker(tag, time, true);
+        }catch (Exception e){
+            // Exceptions are swallowed, so the worker still reports success with "RESULT" set to
+            // "success".
+            e.printStackTrace();
+        }
+
+
+        Data outputData = new Data.Builder()
+                .putString("RESULT", "success")
+                .build();
+        return Result.success(outputData);
+    }
+}

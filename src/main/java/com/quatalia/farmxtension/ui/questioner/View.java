@@ -1,0 +1,4 @@
+package com.quatalia.farmxtension.ui.questioner;
+
+public interface View {
+}

@@ -1,0 +1,4 @@
+package com.quatalia.farmxtension.ui.sna.model;
+
+public class SnaSurvey {
+}

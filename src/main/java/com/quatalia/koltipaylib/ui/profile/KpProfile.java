@@ -1,0 +1,7 @@
+package com.quatalia.koltipaylib.ui.profile;
+
+/**
+ * Declares no fields or methods.
+ */
+public class KpProfile {
+}

@@ -1,0 +1,4 @@
+package com.quatalia.koltipaylib.ui.profile.merchant;
+
+public interface KpProfileMerchantEmoneyMvpView  {
+}

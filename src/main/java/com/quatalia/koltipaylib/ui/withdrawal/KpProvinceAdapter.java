@@ -1,0 +1,103 @@
+package com.quatalia.koltipaylib.ui.withdrawal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.model.ProvinceModel;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Autocomplete adapter for provinces. userList, the superclass's list and the caller's list are
+ * one object, so filtering rewrites the caller's list too.
+ */
+public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province> {
+    private List<ProvinceModel.Data.Province> userList, tempList, suggestionList;
+
+    public KpProvinceAdapter(@NonNull Context context, int resource, @NonNull List<ProvinceModel.Data.Province> objects) {
+        super(context, resource, objects);
+        userList = objects;
+        // A copy of the full set, taken once. Searches scan it because clear() empties the shared
+        // list.
+        tempList = new ArrayList<>(userList);
+        // Reused by every filter run and cleared at the start of each one.
+        suggestionList = new ArrayList<>();
+    }
+
+
+    @NonNull
+    @Override
+    public Filter getFilter() {
+        return provinceFilter;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        if (convertView == null) {
+            // Uses the same row layout as the bank list, so it must contain text_view_list_item.
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.kp_item_list_bank, parent, false);
+        }
+        TextView userName = convertView.findViewById(R.id.text_view_list_item);
+
+        ProvinceModel.Data.Province user = userList.get(position);
+
+        userName.setText(user.getProvince_name());
+
+
+        return convertView;
+    }
+
+    Filter provinceFilter = new Filter() {
+        @Override
+        public CharSequence convertResultToString(Object resultValue) {
+            // A chosen suggestion becomes its province name, not its id.
+            return ((ProvinceModel.Data.Province) resultValue).getProvince_name();
+        }
+
+        // Runs off the UI thread. publishResults applies the result on the UI thread.
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            if (constraint != null && constraint.length() > 0) {
+                suggestionList.clear();
+                // Case and surrounding spaces are ignored. " Ab" matches an id or name containing
+                // "ab" in any case.
+                String s = constraint.toString().trim().toLowerCase();
+                for (ProvinceModel.Data.Province user : tempList) {
+                    if (user.getId().toLowerCase().contains(s) || user.getProvince_name().toLowerCase().contains(s)) {
+                        suggestionList.add(user);
+                    }
+                }
+                results.count = suggestionList.size();
+                results.values = suggestionList;
+            }
+            // With a null or empty query nothing is set, so count stays 0.
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            ArrayList<ProvinceModel.Data.Province> filterList = (ArrayList<ProvinceModel.Data.Province>) results.values;
+            // An empty query or one with no match keeps the list that was last shown.
+            if(results != null && results.count > 0) {
+                clear();
+                for (ProvinceModel.Data.Province user : filterList) {
+                    add(user);
+                    notifyDataSetChanged();
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,103 @@
+package com.quatalia.koltipaylib.ui.withdrawal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.model.RegencyModel;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Autocomplete adapter for regencies. userList, the superclass's list and the caller's list are
+ * one object, so filtering rewrites the caller's list too.
+ */
+public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
+    private List<RegencyModel.Data.City> userList, tempList, suggestionList;
+
+    public KpRegencyAdapter(@NonNull Context context, int resource, @NonNull List<RegencyModel.Data.City> objects) {
+        super(context, resource, objects);
+        userList = objects;
+        // A copy of the full set, taken once. Searches scan it because clear() empties the shared
+        // list.
+        tempList = new ArrayList<>(userList);
+        // Reused by every filter run and cleared at the start of each one.
+        suggestionList = new ArrayList<>();
+    }
+
+
+    @NonNull
+    @Override
+    public Filter getFilter() {
+        return regencyFilter;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        if (convertView == null) {
+            // Uses the bank row layout, so it must contain text_view_list_item.
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.kp_item_list_bank, parent, false);
+        }
+        TextView userName = convertView.findViewById(R.id.text_view_list_item);
+
+        RegencyModel.Data.City user = userList.get(position);
+
+        userName.setText(user.getRegency());
+
+
+        return convertView;
+    }
+
+    Filter regencyFilter = new Filter() {
+        @Override
+        public CharSequence convertResultToString(Object resultValue) {
+            // A chosen suggestion becomes its regency name, not its area code.
+            return ((RegencyModel.Data.City) resultValue).getRegency();
+        }
+
+        // Runs off the UI thread. publishResults applies the result on the UI thread.
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            if (constraint != null && constraint.length() > 0) {
+                suggestionList.clear();
+                // Case and surrounding spaces are ignored. " Ab" matches an area code or regency
+                // containing "ab" in any case.
+                String s = constraint.toString().trim().toLowerCase();
+                for (RegencyModel.Data.City user : tempList) {
+                    if (user.getArea_code().toLowerCase().contains(s) || user.getRegency().toLowerCase().contains(s)) {
+                        suggestionList.add(user);
+                    }
+                }
+                results.count = suggestionList.size();
+                results.values = suggestionList;
+            }
+            // With a null or empty query nothing is set, so count stays 0.
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            ArrayList<RegencyModel.Data.City> filterList = (ArrayList<RegencyModel.Data.City>) results.values;
+            // An empty query or one with no match keeps the list that was last shown.
+            if(results != null && results.count > 0) {
+                clear();
+                for (RegencyModel.Data.City user : filterList) {
+                    add(user);
+                    notifyDataSetChanged();
+                }
+            }
+        }
+    };
+}

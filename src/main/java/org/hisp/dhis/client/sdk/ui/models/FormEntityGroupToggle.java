@@ -1,0 +1,20 @@
+package org.hisp.dhis.client.sdk.ui.models;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Header row that toggles a group, carrying a plain value.
+ */
+public class FormEntityGroupToggle extends FormEntityCharSequence {
+    public FormEntityGroupToggle(String id, String section, String label, Object value) {
+        super(id, section, label, value);
+    }
+
+
+    @Override
+    public
+    @NonNull
+    Type getType() {
+        return Type.GROUP_TOGGLE_HEADER;
+    }
+}

@@ -1,0 +1,20 @@
+package org.hisp.dhis.client.sdk.ui.models;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Radio button field; the value handling comes from the parent class.
+ */
+public class FormEntityRadioButtons extends FormEntityCharSequence {
+    public FormEntityRadioButtons(String id, String section, String label, Object value) {
+        super(id, section, label, value);
+    }
+
+
+    @Override
+    public
+    @NonNull
+    Type getType() {
+        return Type.RADIO_BUTTONS;
+    }
+}
