@@ -26,5 +26,6 @@ public class KtvData {
     public static HashMap<String, String> desc = new HashMap<>();
     public static HashMap<String, String> msg = new HashMap<>();
     public static HashMap<String, String> actionSync = new HashMap<>();
+    public static HashMap<String, List<String>> listInputRuleBlock = new HashMap<>();
 
 }

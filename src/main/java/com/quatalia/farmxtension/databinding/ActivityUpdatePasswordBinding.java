@@ -128,67 +128,67 @@ public final class ActivityUpdatePasswordBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.Id.btn_register;
+      id = R.id.btn_register;
       AppCompatButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.Id.img_logo;
+      id = R.id.img_logo;
       ImageView imgLogo = rootView.findViewById(id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.Id.lay_old_password;
+      id = R.id.lay_old_password;
       LinearLayout layOldPassword = rootView.findViewById(id);
       if (layOldPassword == null) {
         break missingId;
       }
 
-      id = R.Id.layout_new_password;
+      id = R.id.layout_new_password;
       TextInputLayout layoutNewPassword = rootView.findViewById(id);
       if (layoutNewPassword == null) {
         break missingId;
       }
 
-      id = R.Id.layout_old_password;
+      id = R.id.layout_old_password;
       TextInputLayout layoutOldPassword = rootView.findViewById(id);
       if (layoutOldPassword == null) {
         break missingId;
       }
 
-      id = R.Id.listViewCurrentUserDetails;
+      id = R.id.listViewCurrentUserDetails;
       ListView listViewCurrentUserDetails = rootView.findViewById(id);
       if (listViewCurrentUserDetails == null) {
         break missingId;
       }
 
-      id = R.Id.new_password;
+      id = R.id.new_password;
       TextInputEditText newPassword = rootView.findViewById(id);
       if (newPassword == null) {
         break missingId;
       }
 
-      id = R.Id.old_password;
+      id = R.id.old_password;
       TextInputEditText oldPassword = rootView.findViewById(id);
       if (oldPassword == null) {
         break missingId;
       }
 
-      id = R.Id.progress_bar_circular;
+      id = R.id.progress_bar_circular;
       ProgressBar progressBarCircular = rootView.findViewById(id);
       if (progressBarCircular == null) {
         break missingId;
       }
 
-      id = R.Id.retype_password;
+      id = R.id.retype_password;
       EditText retypePassword = rootView.findViewById(id);
       if (retypePassword == null) {
         break missingId;

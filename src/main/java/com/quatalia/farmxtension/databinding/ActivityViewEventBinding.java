@@ -68,13 +68,13 @@ public final class ActivityViewEventBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.tablayout_viewevent;
+      id = R.id.tablayout_viewevent;
       TabLayout tablayoutViewevent = rootView.findViewById(id);
       if (tablayoutViewevent == null) {
         break missingId;
       }
 
-      id = R.Id.viewpager_viewevent;
+      id = R.id.viewpager_viewevent;
       ViewPager viewpagerViewevent = rootView.findViewById(id);
       if (viewpagerViewevent == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityWebBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.button1;
+      id = R.id.button1;
       Button button1 = rootView.findViewById(id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = R.Id.button2;
+      id = R.id.button2;
       Button button2 = rootView.findViewById(id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = R.Id.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

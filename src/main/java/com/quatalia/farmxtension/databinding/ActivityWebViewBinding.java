@@ -59,7 +59,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // webView is the only lookup, so any failure here always reports the webView id.
     missingId: {
-      id = R.Id.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

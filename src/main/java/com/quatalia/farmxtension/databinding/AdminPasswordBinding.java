@@ -68,13 +68,13 @@ public final class AdminPasswordBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.textView3;
+      id = R.id.textView3;
       TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.Id.txtAdminPassword;
+      id = R.id.txtAdminPassword;
       EditText txtAdminPassword = rootView.findViewById(id);
       if (txtAdminPassword == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class AssignedProgramItemBinding implements ViewBinding {
       // for it. The layout root must stay a LinearLayout or this throws ClassCastException.
       LinearLayout btnProgram = (LinearLayout) rootView;
 
-      id = R.Id.cbProgram;
+      id = R.id.cbProgram;
       CheckBox cbProgram = rootView.findViewById(id);
       if (cbProgram == null) {
         break missingId;
       }
 
-      id = R.Id.imProgram;
+      id = R.id.imProgram;
       ImageView imProgram = rootView.findViewById(id);
       if (imProgram == null) {
         break missingId;
       }
 
-      id = R.Id.level1;
+      id = R.id.level1;
       TextView level1 = rootView.findViewById(id);
       if (level1 == null) {
         break missingId;
       }
 
-      id = R.Id.level2;
+      id = R.id.level2;
       TextView level2 = rootView.findViewById(id);
       if (level2 == null) {
         break missingId;
       }
 
-      id = R.Id.level3;
+      id = R.id.level3;
       TextView level3 = rootView.findViewById(id);
       if (level3 == null) {
         break missingId;
       }
 
-      id = R.Id.txtProgram;
+      id = R.id.txtProgram;
       TextView txtProgram = rootView.findViewById(id);
       if (txtProgram == null) {
         break missingId;

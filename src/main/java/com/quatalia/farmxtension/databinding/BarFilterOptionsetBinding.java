@@ -79,7 +79,7 @@ public final class BarFilterOptionsetBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout barDistrict = (RelativeLayout) rootView;
 
-      id = R.Id.imgDistrict;
+      id = R.id.imgDistrict;
       ImageView imgDistrict = rootView.findViewById(id);
       if (imgDistrict == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class BarFilterOptionsetBinding implements ViewBinding {
 
       // Despite its name, this is bound as a TextView, so the view in the layout must be a
       // TextView or a subclass of it.
-      id = R.Id.spinnerDistrict;
+      id = R.id.spinnerDistrict;
       TextView spinnerDistrict = rootView.findViewById(id);
       if (spinnerDistrict == null) {
         break missingId;
       }
 
-      id = R.Id.tvDistrict;
+      id = R.id.tvDistrict;
       TextView tvDistrict = rootView.findViewById(id);
       if (tvDistrict == null) {
         break missingId;

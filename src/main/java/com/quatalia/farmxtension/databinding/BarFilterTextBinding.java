@@ -66,13 +66,13 @@ public final class BarFilterTextBinding implements ViewBinding {
     // textFarmerNameOrId is checked before tvFarmerNameId. If both are missing, only the first is
     // named in the exception.
     missingId: {
-      id = R.Id.textFarmerNameOrId;
+      id = R.id.textFarmerNameOrId;
       EditText textFarmerNameOrId = rootView.findViewById(id);
       if (textFarmerNameOrId == null) {
         break missingId;
       }
 
-      id = R.Id.tvFarmerNameId;
+      id = R.id.tvFarmerNameId;
       TextView tvFarmerNameId = rootView.findViewById(id);
       if (tvFarmerNameId == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class CoachingHistoryListBinding implements ViewBinding {
     // not found. Lookups run in field order, and that order decides which ID is reported when
     // several are missing.
     missingId: {
-      id = R.Id.img_profile;
+      id = R.id.img_profile;
       // If a view under this ID is not an ImageView, the assignment throws ClassCastException
       // instead of taking the null path.
       ImageView imgProfile = rootView.findViewById(id);
@@ -117,61 +117,61 @@ public final class CoachingHistoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.linearEmpty;
+      id = R.id.linearEmpty;
       LinearLayout linearEmpty = rootView.findViewById(id);
       if (linearEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.lvStaffActivity;
+      id = R.id.lvStaffActivity;
       ListView lvStaffActivity = rootView.findViewById(id);
       if (lvStaffActivity == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddStaffActivity;
+      id = R.id.tvAddStaffActivity;
       Button tvAddStaffActivity = rootView.findViewById(id);
       if (tvAddStaffActivity == null) {
         break missingId;
       }
 
-      id = R.Id.txt_farmer_group;
+      id = R.id.txt_farmer_group;
       TextView txtFarmerGroup = rootView.findViewById(id);
       if (txtFarmerGroup == null) {
         break missingId;
       }
 
-      id = R.Id.txt_farmer_id;
+      id = R.id.txt_farmer_id;
       TextView txtFarmerId = rootView.findViewById(id);
       if (txtFarmerId == null) {
         break missingId;
       }
 
-      id = R.Id.txt_farmer_name;
+      id = R.id.txt_farmer_name;
       TextView txtFarmerName = rootView.findViewById(id);
       if (txtFarmerName == null) {
         break missingId;
       }
 
-      id = R.Id.txt_farmer_village;
+      id = R.id.txt_farmer_village;
       TextView txtFarmerVillage = rootView.findViewById(id);
       if (txtFarmerVillage == null) {
         break missingId;
       }
 
-      id = R.Id.txtFilter;
+      id = R.id.txtFilter;
       TextView txtFilter = rootView.findViewById(id);
       if (txtFilter == null) {
         break missingId;
       }
 
-      id = R.Id.txtFixedNC;
+      id = R.id.txtFixedNC;
       TextView txtFixedNC = rootView.findViewById(id);
       if (txtFixedNC == null) {
         break missingId;
       }
 
-      id = R.Id.txtTotalNC;
+      id = R.id.txtTotalNC;
       TextView txtTotalNC = rootView.findViewById(id);
       if (txtTotalNC == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class CoachingNcItemBinding implements ViewBinding {
     // A missing view breaks out with id still set to its resource, so the error names that view.
     // Lookups after it are skipped.
     missingId: {
-      id = R.Id.ivStaffActivityEdit;
+      id = R.id.ivStaffActivityEdit;
       ImageView ivStaffActivityEdit = rootView.findViewById(id);
       if (ivStaffActivityEdit == null) {
         break missingId;
       }
 
-      id = R.Id.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = rootView.findViewById(id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.Id.tvEventUid;
+      id = R.id.tvEventUid;
       TextView tvEventUid = rootView.findViewById(id);
       if (tvEventUid == null) {
         break missingId;
       }
 
-      id = R.Id.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;

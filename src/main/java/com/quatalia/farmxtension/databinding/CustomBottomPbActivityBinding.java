@@ -77,31 +77,31 @@ public final class CustomBottomPbActivityBinding implements ViewBinding {
     // The first missing view stops the lookups, and id keeps that view's resource for the message
     // below.
     missingId: {
-      id = R.Id.count_sync;
+      id = R.id.count_sync;
       TextView countSync = rootView.findViewById(id);
       if (countSync == null) {
         break missingId;
       }
 
-      id = R.Id.detail_sync;
+      id = R.id.detail_sync;
       TextView detailSync = rootView.findViewById(id);
       if (detailSync == null) {
         break missingId;
       }
 
-      id = R.Id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.txtProgress;
+      id = R.id.txtProgress;
       TextView txtProgress = rootView.findViewById(id);
       if (txtProgress == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class CustomMarkerMapUtilBinding implements ViewBinding {
     int id;
     // Lookup stops at the first missing view, and id then names it in the exception.
     missingId: {
-      id = R.Id.image_marker;
+      id = R.id.image_marker;
       ImageView imageMarker = rootView.findViewById(id);
       if (imageMarker == null) {
         break missingId;
       }
 
-      id = R.Id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;

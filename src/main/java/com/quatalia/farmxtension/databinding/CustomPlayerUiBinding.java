@@ -90,43 +90,43 @@ public final class CustomPlayerUiBinding implements ViewBinding {
     // There are seven lookups in field order. The first absent one breaks out with id still
     // holding its resource, so only that ID is reported even if later ones are missing too.
     missingId: {
-      id = R.Id.enter_exit_fullscreen_button;
+      id = R.id.enter_exit_fullscreen_button;
       Button enterExitFullscreenButton = rootView.findViewById(id);
       if (enterExitFullscreenButton == null) {
         break missingId;
       }
 
-      id = R.Id.panel;
+      id = R.id.panel;
       View panel = rootView.findViewById(id);
       if (panel == null) {
         break missingId;
       }
 
-      id = R.Id.play_pause_button;
+      id = R.id.play_pause_button;
       ImageButton playPauseButton = rootView.findViewById(id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.Id.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.Id.text_text1;
+      id = R.id.text_text1;
       TextView textText1 = rootView.findViewById(id);
       if (textText1 == null) {
         break missingId;
       }
 
-      id = R.Id.video_current_time;
+      id = R.id.video_current_time;
       TextView videoCurrentTime = rootView.findViewById(id);
       if (videoCurrentTime == null) {
         break missingId;
       }
 
-      id = R.Id.video_duration;
+      id = R.id.video_duration;
       TextView videoDuration = rootView.findViewById(id);
       if (videoDuration == null) {
         break missingId;

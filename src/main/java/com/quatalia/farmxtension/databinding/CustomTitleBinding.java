@@ -59,13 +59,13 @@ public final class CustomTitleBinding implements ViewBinding {
     int id;
     // id holds the resource of whichever lookup failed, so the exception below names it.
     missingId: {
-      id = R.Id.exemptionSubHeading4;
+      id = R.id.exemptionSubHeading4;
       TextView exemptionSubHeading4 = rootView.findViewById(id);
       if (exemptionSubHeading4 == null) {
         break missingId;
       }
 
-      id = R.Id.llsubhead;
+      id = R.id.llsubhead;
       LinearLayout llsubhead = rootView.findViewById(id);
       if (llsubhead == null) {
         break missingId;

@@ -229,205 +229,205 @@ public final class FragmentAccountBinding implements ViewBinding {
     // A null lookup breaks out of this block to the error path below. Reaching the end of the
     // block any other way cannot happen, because the block ends in return.
     missingId: {
-      id = R.Id.btn_account_change_pwd;
+      id = R.id.btn_account_change_pwd;
       LinearLayout btnAccountChangePwd = rootView.findViewById(id);
       if (btnAccountChangePwd == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_export_db;
+      id = R.id.btn_account_export_db;
       LinearLayout btnAccountExportDb = rootView.findViewById(id);
       if (btnAccountExportDb == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_help;
+      id = R.id.btn_account_help;
       LinearLayout btnAccountHelp = rootView.findViewById(id);
       if (btnAccountHelp == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_impressum;
+      id = R.id.btn_account_impressum;
       LinearLayout btnAccountImpressum = rootView.findViewById(id);
       if (btnAccountImpressum == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_logout;
+      id = R.id.btn_account_logout;
       LinearLayout btnAccountLogout = rootView.findViewById(id);
       if (btnAccountLogout == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_logout_old;
+      id = R.id.btn_account_logout_old;
       LinearLayout btnAccountLogoutOld = rootView.findViewById(id);
       if (btnAccountLogoutOld == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_privacy;
+      id = R.id.btn_account_privacy;
       LinearLayout btnAccountPrivacy = rootView.findViewById(id);
       if (btnAccountPrivacy == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_revoke_data;
+      id = R.id.btn_account_revoke_data;
       LinearLayout btnAccountRevokeData = rootView.findViewById(id);
       if (btnAccountRevokeData == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_scan;
+      id = R.id.btn_account_scan;
       LinearLayout btnAccountScan = rootView.findViewById(id);
       if (btnAccountScan == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_setting;
+      id = R.id.btn_account_setting;
       LinearLayout btnAccountSetting = rootView.findViewById(id);
       if (btnAccountSetting == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_switch_role;
+      id = R.id.btn_account_switch_role;
       LinearLayout btnAccountSwitchRole = rootView.findViewById(id);
       if (btnAccountSwitchRole == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_term_of_use;
+      id = R.id.btn_account_term_of_use;
       LinearLayout btnAccountTermOfUse = rootView.findViewById(id);
       if (btnAccountTermOfUse == null) {
         break missingId;
       }
 
-      id = R.Id.btn_init_metadata;
+      id = R.id.btn_init_metadata;
       LinearLayout btnInitMetadata = rootView.findViewById(id);
       if (btnInitMetadata == null) {
         break missingId;
       }
 
-      id = R.Id.btn_printer_setting;
+      id = R.id.btn_printer_setting;
       LinearLayout btnPrinterSetting = rootView.findViewById(id);
       if (btnPrinterSetting == null) {
         break missingId;
       }
 
-      id = R.Id.btn_switch_role;
+      id = R.id.btn_switch_role;
       ImageView btnSwitchRole = rootView.findViewById(id);
       if (btnSwitchRole == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       LinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.header;
+      id = R.id.header;
       LinearLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.lay_account_impressum;
+      id = R.id.lay_account_impressum;
       LinearLayout layAccountImpressum = rootView.findViewById(id);
       if (layAccountImpressum == null) {
         break missingId;
       }
 
-      id = R.Id.lay_account_revoke_data;
+      id = R.id.lay_account_revoke_data;
       LinearLayout layAccountRevokeData = rootView.findViewById(id);
       if (layAccountRevokeData == null) {
         break missingId;
       }
 
-      id = R.Id.lay_avatar;
+      id = R.id.lay_avatar;
       LinearLayout layAvatar = rootView.findViewById(id);
       if (layAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.lay_text;
+      id = R.id.lay_text;
       LinearLayout layText = rootView.findViewById(id);
       if (layText == null) {
         break missingId;
       }
 
-      id = R.Id.layout_detail_account;
+      id = R.id.layout_detail_account;
       LinearLayout layoutDetailAccount = rootView.findViewById(id);
       if (layoutDetailAccount == null) {
         break missingId;
       }
 
-      id = R.Id.layout_logo_quatalia;
+      id = R.id.layout_logo_quatalia;
       LinearLayout layoutLogoQuatalia = rootView.findViewById(id);
       if (layoutLogoQuatalia == null) {
         break missingId;
       }
 
-      id = R.Id.sep_help;
+      id = R.id.sep_help;
       View sepHelp = rootView.findViewById(id);
       if (sepHelp == null) {
         break missingId;
       }
 
-      id = R.Id.sub_header;
+      id = R.id.sub_header;
       RelativeLayout subHeader = rootView.findViewById(id);
       if (subHeader == null) {
         break missingId;
       }
 
-      id = R.Id.tv_account_help;
+      id = R.id.tv_account_help;
       TextView tvAccountHelp = rootView.findViewById(id);
       if (tvAccountHelp == null) {
         break missingId;
       }
 
-      id = R.Id.tv_account_help_badge;
+      id = R.id.tv_account_help_badge;
       TextView tvAccountHelpBadge = rootView.findViewById(id);
       if (tvAccountHelpBadge == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = rootView.findViewById(id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = R.Id.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.Id.txt_powered_by;
+      id = R.id.txt_powered_by;
       TextView txtPoweredBy = rootView.findViewById(id);
       if (txtPoweredBy == null) {
         break missingId;
       }
 
-      id = R.Id.txt_version_name;
+      id = R.id.txt_version_name;
       TextView txtVersionName = rootView.findViewById(id);
       if (txtVersionName == null) {
         break missingId;
       }
 
-      id = R.Id.vw_lang;
+      id = R.id.vw_lang;
       View vwLang = rootView.findViewById(id);
       if (vwLang == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentAoPickFarmerBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.Id.etFarmerId;
+      id = R.id.etFarmerId;
       EditText etFarmerId = rootView.findViewById(id);
       if (etFarmerId == null) {
         break missingId;
       }
 
-      id = R.Id.layEmptyList;
+      id = R.id.layEmptyList;
       LinearLayout layEmptyList = rootView.findViewById(id);
       if (layEmptyList == null) {
         break missingId;
       }
 
-      id = R.Id.rv_farmer;
+      id = R.id.rv_farmer;
       RecyclerView rvFarmer = rootView.findViewById(id);
       if (rvFarmer == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class FragmentAoQuizBinding implements ViewBinding {
     // Lookups run in field order.
     int id;
     missingId: {
-      id = R.Id.etComment;
+      id = R.id.etComment;
       EditText etComment = rootView.findViewById(id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.Id.etFix;
+      id = R.id.etFix;
       EditText etFix = rootView.findViewById(id);
       if (etFix == null) {
         break missingId;
       }
 
-      id = R.Id.etReason;
+      id = R.id.etReason;
       EditText etReason = rootView.findViewById(id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.Id.ibClear1;
+      id = R.id.ibClear1;
       ImageButton ibClear1 = rootView.findViewById(id);
       if (ibClear1 == null) {
         break missingId;
       }
 
-      id = R.Id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.tvCategoryName;
+      id = R.id.tvCategoryName;
       TextView tvCategoryName = rootView.findViewById(id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.Id.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = rootView.findViewById(id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.tvQuizNo;
+      id = R.id.tvQuizNo;
       TextView tvQuizNo = rootView.findViewById(id);
       if (tvQuizNo == null) {
         break missingId;

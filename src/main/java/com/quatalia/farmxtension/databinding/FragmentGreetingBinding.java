@@ -167,127 +167,127 @@ public final class FragmentGreetingBinding implements ViewBinding {
     // A break leaves this block, skips the constructor and reaches the throw below. The block only
     // finishes normally through the return.
     missingId: {
-      id = R.Id.btn_greeting_next;
+      id = R.id.btn_greeting_next;
       ImageView btnGreetingNext = rootView.findViewById(id);
       if (btnGreetingNext == null) {
         break missingId;
       }
 
-      id = R.Id.btn_greeting_skip;
+      id = R.id.btn_greeting_skip;
       LinearLayout btnGreetingSkip = rootView.findViewById(id);
       if (btnGreetingSkip == null) {
         break missingId;
       }
 
-      id = R.Id.button_start;
+      id = R.id.button_start;
       Button buttonStart = rootView.findViewById(id);
       if (buttonStart == null) {
         break missingId;
       }
 
-      id = R.Id.img_greeting_back;
+      id = R.id.img_greeting_back;
       ImageView imgGreetingBack = rootView.findViewById(id);
       if (imgGreetingBack == null) {
         break missingId;
       }
 
-      id = R.Id.img_greeting_main;
+      id = R.id.img_greeting_main;
       ImageView imgGreetingMain = rootView.findViewById(id);
       if (imgGreetingMain == null) {
         break missingId;
       }
 
-      id = R.Id.img_greeting_navi_1;
+      id = R.id.img_greeting_navi_1;
       ImageView imgGreetingNavi1 = rootView.findViewById(id);
       if (imgGreetingNavi1 == null) {
         break missingId;
       }
 
-      id = R.Id.img_greeting_navi_2;
+      id = R.id.img_greeting_navi_2;
       ImageView imgGreetingNavi2 = rootView.findViewById(id);
       if (imgGreetingNavi2 == null) {
         break missingId;
       }
 
-      id = R.Id.img_greeting_navi_3;
+      id = R.id.img_greeting_navi_3;
       ImageView imgGreetingNavi3 = rootView.findViewById(id);
       if (imgGreetingNavi3 == null) {
         break missingId;
       }
 
-      id = R.Id.lin_all;
+      id = R.id.lin_all;
       LinearLayout linAll = rootView.findViewById(id);
       if (linAll == null) {
         break missingId;
       }
 
-      id = R.Id.lin_button;
+      id = R.id.lin_button;
       LinearLayout linButton = rootView.findViewById(id);
       if (linButton == null) {
         break missingId;
       }
 
-      id = R.Id.lin_confirm;
+      id = R.id.lin_confirm;
       LinearLayout linConfirm = rootView.findViewById(id);
       if (linConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.lin_lang;
+      id = R.id.lin_lang;
       LinearLayout linLang = rootView.findViewById(id);
       if (linLang == null) {
         break missingId;
       }
 
-      id = R.Id.lin_terms;
+      id = R.id.lin_terms;
       LinearLayout linTerms = rootView.findViewById(id);
       if (linTerms == null) {
         break missingId;
       }
 
-      id = R.Id.player_container;
+      id = R.id.player_container;
       CardView playerContainer = rootView.findViewById(id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = R.Id.player_view;
+      id = R.id.player_view;
       YouTubePlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_lang;
+      id = R.id.tv_lang;
       TextView tvLang = rootView.findViewById(id);
       if (tvLang == null) {
         break missingId;
       }
 
-      id = R.Id.txt_greeting_subtitle;
+      id = R.id.txt_greeting_subtitle;
       TextView txtGreetingSubtitle = rootView.findViewById(id);
       if (txtGreetingSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.txt_greeting_title;
+      id = R.id.txt_greeting_title;
       TextView txtGreetingTitle = rootView.findViewById(id);
       if (txtGreetingTitle == null) {
         break missingId;
       }
 
-      id = R.Id.txt_privacy;
+      id = R.id.txt_privacy;
       TextView txtPrivacy = rootView.findViewById(id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
-      id = R.Id.txt_terms;
+      id = R.id.txt_terms;
       TextView txtTerms = rootView.findViewById(id);
       if (txtTerms == null) {
         break missingId;

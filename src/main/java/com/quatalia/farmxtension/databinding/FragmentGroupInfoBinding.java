@@ -82,19 +82,19 @@ public final class FragmentGroupInfoBinding implements ViewBinding {
   public static FragmentGroupInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.fab_create_group;
+      id = R.id.fab_create_group;
       FloatingActionButton fabCreateGroup = rootView.findViewById(id);
       if (fabCreateGroup == null) {
         break missingId;
       }
 
-      id = R.Id.group_avatar;
+      id = R.id.group_avatar;
       ImageView groupAvatar = rootView.findViewById(id);
       if (groupAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.group_name_input;
+      id = R.id.group_name_input;
       EditText groupNameInput = rootView.findViewById(id);
       if (groupNameInput == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class FragmentGroupInfoBinding implements ViewBinding {
       // The root view itself is the main UI container
       RelativeLayout mainUi = (RelativeLayout) rootView;
 
-      id = R.Id.qiscusCircleProgress;
+      id = R.id.qiscusCircleProgress;
       ProgressBar qiscusCircleProgress = rootView.findViewById(id);
       if (qiscusCircleProgress == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerViewSelected;
+      id = R.id.recyclerViewSelected;
       RecyclerView recyclerViewSelected = rootView.findViewById(id);
       if (recyclerViewSelected == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class FragmentReportDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up before rvDetail. If both views are missing, the error names layEmptyList.
-      id = R.Id.layEmptyList;
+      id = R.id.layEmptyList;
       LinearLayout layEmptyList = rootView.findViewById(id);
       if (layEmptyList == null) {
         break missingId;
       }
 
-      id = R.Id.rvDetail;
+      id = R.id.rvDetail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentSearchFarmerBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error.
     int id;
     missingId: {
-      id = R.Id.btnScanQrCode;
+      id = R.id.btnScanQrCode;
       // Searches rootView and its descendants. Assigning to ImageView throws ClassCastException if
       // the layout declares a different view type for this id.
       ImageView btnScanQrCode = rootView.findViewById(id);
@@ -140,91 +140,91 @@ public final class FragmentSearchFarmerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.btnSearchFarmerNow;
+      id = R.id.btnSearchFarmerNow;
       LinearLayout btnSearchFarmerNow = rootView.findViewById(id);
       if (btnSearchFarmerNow == null) {
         break missingId;
       }
 
-      id = R.Id.img_add_farmer;
+      id = R.id.img_add_farmer;
       ImageView imgAddFarmer = rootView.findViewById(id);
       if (imgAddFarmer == null) {
         break missingId;
       }
 
-      id = R.Id.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = rootView.findViewById(id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = R.Id.img_group;
+      id = R.id.img_group;
       ImageView imgGroup = rootView.findViewById(id);
       if (imgGroup == null) {
         break missingId;
       }
 
-      id = R.Id.img_province;
+      id = R.id.img_province;
       ImageView imgProvince = rootView.findViewById(id);
       if (imgProvince == null) {
         break missingId;
       }
 
-      id = R.Id.layoutReset;
+      id = R.id.layoutReset;
       LinearLayout layoutReset = rootView.findViewById(id);
       if (layoutReset == null) {
         break missingId;
       }
 
-      id = R.Id.spinnerDistrict;
+      id = R.id.spinnerDistrict;
       RelativeLayout spinnerDistrict = rootView.findViewById(id);
       if (spinnerDistrict == null) {
         break missingId;
       }
 
-      id = R.Id.spinnerGroup;
+      id = R.id.spinnerGroup;
       RelativeLayout spinnerGroup = rootView.findViewById(id);
       if (spinnerGroup == null) {
         break missingId;
       }
 
-      id = R.Id.spinnerSubdistrict;
+      id = R.id.spinnerSubdistrict;
       RelativeLayout spinnerSubdistrict = rootView.findViewById(id);
       if (spinnerSubdistrict == null) {
         break missingId;
       }
 
-      id = R.Id.textFarmerNameOrId;
+      id = R.id.textFarmerNameOrId;
       EditText textFarmerNameOrId = rootView.findViewById(id);
       if (textFarmerNameOrId == null) {
         break missingId;
       }
 
-      id = R.Id.tvDistrict;
+      id = R.id.tvDistrict;
       TextView tvDistrict = rootView.findViewById(id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.Id.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.Id.txtDistrictName;
+      id = R.id.txtDistrictName;
       TextView txtDistrictName = rootView.findViewById(id);
       if (txtDistrictName == null) {
         break missingId;
       }
 
-      id = R.Id.txtGroupName;
+      id = R.id.txtGroupName;
       TextView txtGroupName = rootView.findViewById(id);
       if (txtGroupName == null) {
         break missingId;
       }
 
-      id = R.Id.txtSubdistrictName;
+      id = R.id.txtSubdistrictName;
       TextView txtSubdistrictName = rootView.findViewById(id);
       if (txtSubdistrictName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentSearchPersonBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error.
     int id;
     missingId: {
-      id = R.Id.rvPerson;
+      id = R.id.rvPerson;
       RecyclerView rvPerson = rootView.findViewById(id);
       if (rvPerson == null) {
         break missingId;

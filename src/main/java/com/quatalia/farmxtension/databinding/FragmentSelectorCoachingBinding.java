@@ -62,13 +62,13 @@ public final class FragmentSelectorCoachingBinding implements ViewBinding {
     // Leaves the block at the first missing view, keeping its id for the error.
     int id;
     missingId: {
-      id = R.Id.fab_create_event;
+      id = R.id.fab_create_event;
       FloatingActionButton fabCreateEvent = rootView.findViewById(id);
       if (fabCreateEvent == null) {
         break missingId;
       }
 
-      id = R.Id.lv_pcg;
+      id = R.id.lv_pcg;
       ListView lvPcg = rootView.findViewById(id);
       if (lvPcg == null) {
         break missingId;

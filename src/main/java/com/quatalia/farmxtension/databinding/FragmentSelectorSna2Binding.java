@@ -93,31 +93,31 @@ public final class FragmentSelectorSna2Binding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are absent, the error names the earliest one
       // in this sequence, not necessarily the first one in the layout file.
-      id = R.Id.cardTop;
+      id = R.id.cardTop;
       CardView cardTop = rootView.findViewById(id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = R.Id.layDownload;
+      id = R.id.layDownload;
       LinearLayout layDownload = rootView.findViewById(id);
       if (layDownload == null) {
         break missingId;
       }
 
-      id = R.Id.layEmpty;
+      id = R.id.layEmpty;
       LinearLayout layEmpty = rootView.findViewById(id);
       if (layEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.rvSna;
+      id = R.id.rvSna;
       RecyclerView rvSna = rootView.findViewById(id);
       if (rvSna == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddSna;
+      id = R.id.tvAddSna;
       // This is bound as a Button despite the tv prefix, so the layout must declare a Button or a
       // subclass under this id.
       Button tvAddSna = rootView.findViewById(id);
@@ -125,19 +125,19 @@ public final class FragmentSelectorSna2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvProgramName;
+      id = R.id.tvProgramName;
       TextView tvProgramName = rootView.findViewById(id);
       if (tvProgramName == null) {
         break missingId;
       }
 
-      id = R.Id.tvProgressText;
+      id = R.id.tvProgressText;
       TextView tvProgressText = rootView.findViewById(id);
       if (tvProgressText == null) {
         break missingId;
       }
 
-      id = R.Id.tvProgressValue;
+      id = R.id.tvProgressValue;
       TextView tvProgressValue = rootView.findViewById(id);
       if (tvProgressValue == null) {
         break missingId;

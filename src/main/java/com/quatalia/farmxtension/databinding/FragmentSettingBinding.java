@@ -118,79 +118,79 @@ public final class FragmentSettingBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup, so a break leaves the id of the view that was not
       // found. Adding a view needs the same three steps in this order.
-      id = R.Id.btn_account_export_db;
+      id = R.id.btn_account_export_db;
       LinearLayout btnAccountExportDb = rootView.findViewById(id);
       if (btnAccountExportDb == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_import_db;
+      id = R.id.btn_account_import_db;
       LinearLayout btnAccountImportDb = rootView.findViewById(id);
       if (btnAccountImportDb == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_scan;
+      id = R.id.btn_account_scan;
       LinearLayout btnAccountScan = rootView.findViewById(id);
       if (btnAccountScan == null) {
         break missingId;
       }
 
-      id = R.Id.btn_account_setting;
+      id = R.id.btn_account_setting;
       LinearLayout btnAccountSetting = rootView.findViewById(id);
       if (btnAccountSetting == null) {
         break missingId;
       }
 
-      id = R.Id.btn_digitalscale;
+      id = R.id.btn_digitalscale;
       LinearLayout btnDigitalscale = rootView.findViewById(id);
       if (btnDigitalscale == null) {
         break missingId;
       }
 
-      id = R.Id.btn_generate_payload_soc;
+      id = R.id.btn_generate_payload_soc;
       LinearLayout btnGeneratePayloadSoc = rootView.findViewById(id);
       if (btnGeneratePayloadSoc == null) {
         break missingId;
       }
 
-      id = R.Id.btn_gps_accuracy;
+      id = R.id.btn_gps_accuracy;
       LinearLayout btnGpsAccuracy = rootView.findViewById(id);
       if (btnGpsAccuracy == null) {
         break missingId;
       }
 
-      id = R.Id.btn_gps_mode;
+      id = R.id.btn_gps_mode;
       LinearLayout btnGpsMode = rootView.findViewById(id);
       if (btnGpsMode == null) {
         break missingId;
       }
 
-      id = R.Id.btn_init_metadata;
+      id = R.id.btn_init_metadata;
       LinearLayout btnInitMetadata = rootView.findViewById(id);
       if (btnInitMetadata == null) {
         break missingId;
       }
 
-      id = R.Id.btn_printer_setting;
+      id = R.id.btn_printer_setting;
       LinearLayout btnPrinterSetting = rootView.findViewById(id);
       if (btnPrinterSetting == null) {
         break missingId;
       }
 
-      id = R.Id.btn_restore_db;
+      id = R.id.btn_restore_db;
       LinearLayout btnRestoreDb = rootView.findViewById(id);
       if (btnRestoreDb == null) {
         break missingId;
       }
 
-      id = R.Id.btn_send_log_report;
+      id = R.id.btn_send_log_report;
       LinearLayout btnSendLogReport = rootView.findViewById(id);
       if (btnSendLogReport == null) {
         break missingId;
       }
 
-      id = R.Id.btn_sync_all_data_fbs;
+      id = R.id.btn_sync_all_data_fbs;
       LinearLayout btnSyncAllDataFbs = rootView.findViewById(id);
       if (btnSyncAllDataFbs == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class GeomapsLayoutBinding implements ViewBinding {
     // Any missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.bottom_bar;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.Id.btnMyLocation;
+      id = R.id.btnMyLocation;
       ImageButton btnMyLocation = rootView.findViewById(id);
       if (btnMyLocation == null) {
         break missingId;
       }
 
-      id = R.Id.filter;
+      id = R.id.filter;
       LinearLayout filter = rootView.findViewById(id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.Id.geoTrace_layers_button;
+      id = R.id.geoTrace_layers_button;
       ImageButton geoTraceLayersButton = rootView.findViewById(id);
       if (geoTraceLayersButton == null) {
         break missingId;
       }
 
-      id = R.Id.ivFiltered;
+      id = R.id.ivFiltered;
       ImageView ivFiltered = rootView.findViewById(id);
       if (ivFiltered == null) {
         break missingId;
       }
 
-      id = R.Id.tvFilter;
+      id = R.id.tvFilter;
       TextView tvFilter = rootView.findViewById(id);
       if (tvFilter == null) {
         break missingId;

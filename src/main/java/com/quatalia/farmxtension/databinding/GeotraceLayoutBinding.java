@@ -195,13 +195,13 @@ public final class GeotraceLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing ID. Only that ID is reported, even
     // if later ones are also absent.
     missingId: {
-      id = R.Id.bottom_bar;
+      id = R.id.bottom_bar;
       LinearLayout bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_info;
+      id = R.id.bottom_info;
       LinearLayout bottomInfo = rootView.findViewById(id);
       if (bottomInfo == null) {
         break missingId;
@@ -209,43 +209,43 @@ public final class GeotraceLayoutBinding implements ViewBinding {
 
       // btn_action must be a TextView and btnClose an ImageView. A view of another type under the
       // same ID throws ClassCastException at the assignment instead of being reported as missing.
-      id = R.Id.btn_action;
+      id = R.id.btn_action;
       TextView btnAction = rootView.findViewById(id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Id.btnClear;
+      id = R.id.btnClear;
       ImageButton btnClear = rootView.findViewById(id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.Id.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Id.btnMyLocation;
+      id = R.id.btnMyLocation;
       ImageButton btnMyLocation = rootView.findViewById(id);
       if (btnMyLocation == null) {
         break missingId;
       }
 
-      id = R.Id.geoTrace_direction_button;
+      id = R.id.geoTrace_direction_button;
       ImageButton geoTraceDirectionButton = rootView.findViewById(id);
       if (geoTraceDirectionButton == null) {
         break missingId;
       }
 
-      id = R.Id.geoTrace_layers_button;
+      id = R.id.geoTrace_layers_button;
       ImageButton geoTraceLayersButton = rootView.findViewById(id);
       if (geoTraceLayersButton == null) {
         break missingId;
       }
 
-      id = R.Id.geotrace_export;
+      id = R.id.geotrace_export;
       TextView geotraceExport = rootView.findViewById(id);
       if (geotraceExport == null) {
         break missingId;
@@ -253,19 +253,19 @@ public final class GeotraceLayoutBinding implements ViewBinding {
 
       // The layout must declare an osmdroid MapView, or a subclass, under this ID. Otherwise the
       // assignment throws ClassCastException.
-      id = R.Id.geotrace_mapview;
+      id = R.id.geotrace_mapview;
       MapView geotraceMapview = rootView.findViewById(id);
       if (geotraceMapview == null) {
         break missingId;
       }
 
-      id = R.Id.geotrace_menu;
+      id = R.id.geotrace_menu;
       ImageView geotraceMenu = rootView.findViewById(id);
       if (geotraceMenu == null) {
         break missingId;
       }
 
-      id = R.Id.geotrace_save;
+      id = R.id.geotrace_save;
       TextView geotraceSave = rootView.findViewById(id);
       if (geotraceSave == null) {
         break missingId;
@@ -273,103 +273,103 @@ public final class GeotraceLayoutBinding implements ViewBinding {
 
       // header is itself a RelativeLayout. findViewById searches the whole tree from the root, so
       // views nested inside it are still found.
-      id = R.Id.header;
+      id = R.id.header;
       RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.Id.icon_area;
+      id = R.id.icon_area;
       ImageView iconArea = rootView.findViewById(id);
       if (iconArea == null) {
         break missingId;
       }
 
-      id = R.Id.icon_polygon;
+      id = R.id.icon_polygon;
       ImageView iconPolygon = rootView.findViewById(id);
       if (iconPolygon == null) {
         break missingId;
       }
 
-      id = R.Id.img_compass;
+      id = R.id.img_compass;
       ImageView imgCompass = rootView.findViewById(id);
       if (imgCompass == null) {
         break missingId;
       }
 
-      id = R.Id.lay_area;
+      id = R.id.lay_area;
       LinearLayout layArea = rootView.findViewById(id);
       if (layArea == null) {
         break missingId;
       }
 
-      id = R.Id.layout_info;
+      id = R.id.layout_info;
       LinearLayout layoutInfo = rootView.findViewById(id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.Id.lbl_area;
+      id = R.id.lbl_area;
       TextView lblArea = rootView.findViewById(id);
       if (lblArea == null) {
         break missingId;
       }
 
-      id = R.Id.title_header;
+      id = R.id.title_header;
       TextView titleHeader = rootView.findViewById(id);
       if (titleHeader == null) {
         break missingId;
       }
 
-      id = R.Id.title_subheader;
+      id = R.id.title_subheader;
       TextView titleSubheader = rootView.findViewById(id);
       if (titleSubheader == null) {
         break missingId;
       }
 
-      id = R.Id.txt_area;
+      id = R.id.txt_area;
       TextView txtArea = rootView.findViewById(id);
       if (txtArea == null) {
         break missingId;
       }
 
-      id = R.Id.txt_info;
+      id = R.id.txt_info;
       TextView txtInfo = rootView.findViewById(id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = R.Id.txt_inuse;
+      id = R.id.txt_inuse;
       TextView txtInuse = rootView.findViewById(id);
       if (txtInuse == null) {
         break missingId;
       }
 
-      id = R.Id.txt_latitude;
+      id = R.id.txt_latitude;
       TextView txtLatitude = rootView.findViewById(id);
       if (txtLatitude == null) {
         break missingId;
       }
 
-      id = R.Id.txt_longitude;
+      id = R.id.txt_longitude;
       TextView txtLongitude = rootView.findViewById(id);
       if (txtLongitude == null) {
         break missingId;
       }
 
-      id = R.Id.txt_point;
+      id = R.id.txt_point;
       TextView txtPoint = rootView.findViewById(id);
       if (txtPoint == null) {
         break missingId;
       }
 
-      id = R.Id.txt_polygon;
+      id = R.id.txt_polygon;
       TextView txtPolygon = rootView.findViewById(id);
       if (txtPolygon == null) {
         break missingId;
       }
 
-      id = R.Id.txt_subinfo;
+      id = R.id.txt_subinfo;
       TextView txtSubinfo = rootView.findViewById(id);
       if (txtSubinfo == null) {
         break missingId;

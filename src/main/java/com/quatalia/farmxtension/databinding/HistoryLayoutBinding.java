@@ -109,61 +109,61 @@ public final class HistoryLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing ID, which is the only one reported.
     missingId: {
-      id = R.Id.lineActivity;
+      id = R.id.lineActivity;
       View lineActivity = rootView.findViewById(id);
       if (lineActivity == null) {
         break missingId;
       }
 
-      id = R.Id.lineSync;
+      id = R.id.lineSync;
       View lineSync = rootView.findViewById(id);
       if (lineSync == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview_events;
+      id = R.id.recyclerview_events;
       RecyclerView recyclerviewEvents = rootView.findViewById(id);
       if (recyclerviewEvents == null) {
         break missingId;
       }
 
-      id = R.Id.swiperefreshlayout_selector;
+      id = R.id.swiperefreshlayout_selector;
       SwipeRefreshLayout swiperefreshlayoutSelector = rootView.findViewById(id);
       if (swiperefreshlayoutSelector == null) {
         break missingId;
       }
 
-      id = R.Id.textView13;
+      id = R.id.textView13;
       TextView textView13 = rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.Id.textView15;
+      id = R.id.textView15;
       TextView textView15 = rootView.findViewById(id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.Id.txtActivity;
+      id = R.id.txtActivity;
       TextView txtActivity = rootView.findViewById(id);
       if (txtActivity == null) {
         break missingId;
       }
 
-      id = R.Id.txtFilterEndDateTime;
+      id = R.id.txtFilterEndDateTime;
       TextView txtFilterEndDateTime = rootView.findViewById(id);
       if (txtFilterEndDateTime == null) {
         break missingId;
       }
 
-      id = R.Id.txtFilterStartDateTime;
+      id = R.id.txtFilterStartDateTime;
       TextView txtFilterStartDateTime = rootView.findViewById(id);
       if (txtFilterStartDateTime == null) {
         break missingId;
       }
 
-      id = R.Id.txtSync;
+      id = R.id.txtSync;
       TextView txtSync = rootView.findViewById(id);
       if (txtSync == null) {
         break missingId;

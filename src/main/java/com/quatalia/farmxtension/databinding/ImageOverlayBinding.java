@@ -48,7 +48,7 @@ public final class ImageOverlayBinding implements ViewBinding {
     missingId: {
       // If the parent already holds a view with this ID, for instance from an earlier inflate,
       // findViewById may return that one.
-      id = R.Id.btnCloseOverlay;
+      id = R.id.btnCloseOverlay;
       ImageView btnCloseOverlay = rootView.findViewById(id);
       if (btnCloseOverlay == null) {
         break missingId;

@@ -93,38 +93,38 @@ public final class RecyclerviewRowFilterBinding implements ViewBinding {
             // not a LinearLayout throws ClassCastException here.
             LinearLayout linearLayout1000 = (LinearLayout) rootView;
 
-            id = R.Id.linearLayoutRowFilter;
-            LinearLayout linearLayoutRowFilter = rootView.findViewById(R.Id.linearLayoutRowFilter);
+            id = R.id.linearLayoutRowFilter;
+            LinearLayout linearLayoutRowFilter = rootView.findViewById(R.id.linearLayoutRowFilter);
             if (linearLayoutRowFilter == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_caption;
-            LinearLayout llCaption = rootView.findViewById(R.Id.ll_caption);
+            id = R.id.ll_caption;
+            LinearLayout llCaption = rootView.findViewById(R.id.ll_caption);
             if (llCaption == null) {
                 break missingId;
             }
 
-            id = R.Id.recyclerview_row_filter_description;
-            TextView recyclerviewRowFilterDescription = rootView.findViewById(R.Id.recyclerview_row_filter_description);
+            id = R.id.recyclerview_row_filter_description;
+            TextView recyclerviewRowFilterDescription = rootView.findViewById(R.id.recyclerview_row_filter_description);
             if (recyclerviewRowFilterDescription == null) {
                 break missingId;
             }
 
-            id = R.Id.recyclerview_row_filter_edittext;
-            FontEditText recyclerviewRowFilterEdittext = rootView.findViewById(R.Id.recyclerview_row_filter_edittext);
+            id = R.id.recyclerview_row_filter_edittext;
+            FontEditText recyclerviewRowFilterEdittext = rootView.findViewById(R.id.recyclerview_row_filter_edittext);
             if (recyclerviewRowFilterEdittext == null) {
                 break missingId;
             }
 
-            id = R.Id.relativeLayoutContainer;
-            RelativeLayout relativeLayoutContainer = rootView.findViewById(R.Id.relativeLayoutContainer);
+            id = R.id.relativeLayoutContainer;
+            RelativeLayout relativeLayoutContainer = rootView.findViewById(R.id.relativeLayoutContainer);
             if (relativeLayoutContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_info;
-            TextView txtInfo = rootView.findViewById(R.Id.txt_info);
+            id = R.id.txt_info;
+            TextView txtInfo = rootView.findViewById(R.id.txt_info);
             if (txtInfo == null) {
                 break missingId;
             }

@@ -85,38 +85,38 @@ public final class RecyclerviewRowFilterImageBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order and stop at the first absent view, so only one
             // missing id is reported even when several are absent.
-            id = R.Id.add_image_picker;
-            TextView addImagePicker = rootView.findViewById(R.Id.add_image_picker);
+            id = R.id.add_image_picker;
+            TextView addImagePicker = rootView.findViewById(R.id.add_image_picker);
             if (addImagePicker == null) {
                 break missingId;
             }
 
-            id = R.Id.icon_image_picker;
-            ImageView iconImagePicker = rootView.findViewById(R.Id.icon_image_picker);
+            id = R.id.icon_image_picker;
+            ImageView iconImagePicker = rootView.findViewById(R.id.icon_image_picker);
             if (iconImagePicker == null) {
                 break missingId;
             }
 
-            id = R.Id.layout_selected_image_picker;
-            LinearLayout layoutSelectedImagePicker = rootView.findViewById(R.Id.layout_selected_image_picker);
+            id = R.id.layout_selected_image_picker;
+            LinearLayout layoutSelectedImagePicker = rootView.findViewById(R.id.layout_selected_image_picker);
             if (layoutSelectedImagePicker == null) {
                 break missingId;
             }
 
-            id = R.Id.rc_image_picker;
-            RecyclerView rcImagePicker = rootView.findViewById(R.Id.rc_image_picker);
+            id = R.id.rc_image_picker;
+            RecyclerView rcImagePicker = rootView.findViewById(R.id.rc_image_picker);
             if (rcImagePicker == null) {
                 break missingId;
             }
 
-            id = R.Id.tx_image_picker;
-            TextView txImagePicker = rootView.findViewById(R.Id.tx_image_picker);
+            id = R.id.tx_image_picker;
+            TextView txImagePicker = rootView.findViewById(R.id.tx_image_picker);
             if (txImagePicker == null) {
                 break missingId;
             }
 
-            id = R.Id.tx_selected_image_picker;
-            TextView txSelectedImagePicker = rootView.findViewById(R.Id.tx_selected_image_picker);
+            id = R.id.tx_selected_image_picker;
+            TextView txSelectedImagePicker = rootView.findViewById(R.id.tx_selected_image_picker);
             if (txSelectedImagePicker == null) {
                 break missingId;
             }

@@ -85,14 +85,14 @@ public final class RecyclerviewRowGroupToggleBinding implements ViewBinding {
         missingId: {
             // Views are found by searching the root and its descendants. The first absent one
             // stops the search and becomes the reported id.
-            id = R.Id.btn_toggle_group;
-            ImageView btnToggleGroup = rootView.findViewById(R.Id.btn_toggle_group);
+            id = R.id.btn_toggle_group;
+            ImageView btnToggleGroup = rootView.findViewById(R.id.btn_toggle_group);
             if (btnToggleGroup == null) {
                 break missingId;
             }
 
-            id = R.Id.linearLayoutGroupToggleLabelRow;
-            LinearLayout linearLayoutGroupToggleLabelRow = rootView.findViewById(R.Id.linearLayoutGroupToggleLabelRow);
+            id = R.id.linearLayoutGroupToggleLabelRow;
+            LinearLayout linearLayoutGroupToggleLabelRow = rootView.findViewById(R.id.linearLayoutGroupToggleLabelRow);
             if (linearLayoutGroupToggleLabelRow == null) {
                 break missingId;
             }
@@ -101,21 +101,21 @@ public final class RecyclerviewRowGroupToggleBinding implements ViewBinding {
             // is harmless, because no break can happen before the next id update.
             LinearLayout linearLayoutGroupToggleRow = (LinearLayout) rootView;
 
-            id = R.Id.spacerView;
-            View spacerView = rootView.findViewById(R.Id.spacerView);
+            id = R.id.spacerView;
+            View spacerView = rootView.findViewById(R.id.spacerView);
             if (spacerView == null) {
                 break missingId;
             }
 
-            id = R.Id.textview_row_label;
-            FontTextView textviewRowLabel = rootView.findViewById(R.Id.textview_row_label);
+            id = R.id.textview_row_label;
+            FontTextView textviewRowLabel = rootView.findViewById(R.id.textview_row_label);
             if (textviewRowLabel == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_info;
+            id = R.id.txt_info;
             // Only the first view carrying txt_info under this root is bound.
-            TextView txtInfo = rootView.findViewById(R.Id.txt_info);
+            TextView txtInfo = rootView.findViewById(R.id.txt_info);
             if (txtInfo == null) {
                 break missingId;
             }

@@ -126,78 +126,78 @@ public final class RecyclerviewRowImageBinding implements ViewBinding {
         missingId: {
             // Checks run in this fixed order and the first missing view ends the search. A layout
             // lacking several ids therefore reports only the earliest one.
-            id = R.Id.btnCamera2;
-            Button btnCamera2 = rootView.findViewById(R.Id.btnCamera2);
+            id = R.id.btnCamera2;
+            Button btnCamera2 = rootView.findViewById(R.id.btnCamera2);
             if (btnCamera2 == null) {
                 break missingId;
             }
 
-            id = R.Id.btnDownload;
-            Button btnDownload = rootView.findViewById(R.Id.btnDownload);
+            id = R.id.btnDownload;
+            Button btnDownload = rootView.findViewById(R.id.btnDownload);
             if (btnDownload == null) {
                 break missingId;
             }
 
-            id = R.Id.btnGallery;
-            Button btnGallery = rootView.findViewById(R.Id.btnGallery);
+            id = R.id.btnGallery;
+            Button btnGallery = rootView.findViewById(R.id.btnGallery);
             if (btnGallery == null) {
                 break missingId;
             }
 
-            id = R.Id.edittext_row_edittext;
-            FontTextInputEditText edittextRowEdittext = rootView.findViewById(R.Id.edittext_row_edittext);
+            id = R.id.edittext_row_edittext;
+            FontTextInputEditText edittextRowEdittext = rootView.findViewById(R.id.edittext_row_edittext);
             if (edittextRowEdittext == null) {
                 break missingId;
             }
 
-            id = R.Id.edittext_row_textinputlayout;
-            TextInputLayout edittextRowTextinputlayout = rootView.findViewById(R.Id.edittext_row_textinputlayout);
+            id = R.id.edittext_row_textinputlayout;
+            TextInputLayout edittextRowTextinputlayout = rootView.findViewById(R.id.edittext_row_textinputlayout);
             if (edittextRowTextinputlayout == null) {
                 break missingId;
             }
 
-            id = R.Id.imgView;
-            ImageView imgView = rootView.findViewById(R.Id.imgView);
+            id = R.id.imgView;
+            ImageView imgView = rootView.findViewById(R.id.imgView);
             if (imgView == null) {
                 break missingId;
             }
 
-            id = R.Id.imgViewLayout;
-            GridLayout imgViewLayout = rootView.findViewById(R.Id.imgViewLayout);
+            id = R.id.imgViewLayout;
+            GridLayout imgViewLayout = rootView.findViewById(R.id.imgViewLayout);
             if (imgViewLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.lay_char_remaining;
-            LinearLayout layCharRemaining = rootView.findViewById(R.Id.lay_char_remaining);
+            id = R.id.lay_char_remaining;
+            LinearLayout layCharRemaining = rootView.findViewById(R.id.lay_char_remaining);
             if (layCharRemaining == null) {
                 break missingId;
             }
 
-            id = R.Id.layoutFileResource;
-            RelativeLayout layoutFileResource = rootView.findViewById(R.Id.layoutFileResource);
+            id = R.id.layoutFileResource;
+            RelativeLayout layoutFileResource = rootView.findViewById(R.id.layoutFileResource);
             if (layoutFileResource == null) {
                 break missingId;
             }
 
-            // This is the root itself, so it needs no lookup. id keeps R.Id.layoutFileResource
+            // This is the root itself, so it needs no lookup. id keeps R.id.layoutFileResource
             // until linearPhoto overwrites it.
             LinearLayout linearLayoutEditTextRow = (LinearLayout) rootView;
 
-            id = R.Id.linearPhoto;
-            RelativeLayout linearPhoto = rootView.findViewById(R.Id.linearPhoto);
+            id = R.id.linearPhoto;
+            RelativeLayout linearPhoto = rootView.findViewById(R.id.linearPhoto);
             if (linearPhoto == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_char_remaining;
-            TextView txtCharRemaining = rootView.findViewById(R.Id.txt_char_remaining);
+            id = R.id.txt_char_remaining;
+            TextView txtCharRemaining = rootView.findViewById(R.id.txt_char_remaining);
             if (txtCharRemaining == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_info;
-            TextView txtInfo = rootView.findViewById(R.Id.txt_info);
+            id = R.id.txt_info;
+            TextView txtInfo = rootView.findViewById(R.id.txt_info);
             if (txtInfo == null) {
                 break missingId;
             }

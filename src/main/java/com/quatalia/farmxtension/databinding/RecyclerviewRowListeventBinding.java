@@ -73,26 +73,26 @@ public final class RecyclerviewRowListeventBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, so a break at any point leaves it naming exactly the
             // view that was absent.
-            id = R.Id.btnAdd;
-            TextView btnAdd = rootView.findViewById(R.Id.btnAdd);
+            id = R.id.btnAdd;
+            TextView btnAdd = rootView.findViewById(R.id.btnAdd);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.Id.lbl_title;
-            TextView lblTitle = rootView.findViewById(R.Id.lbl_title);
+            id = R.id.lbl_title;
+            TextView lblTitle = rootView.findViewById(R.id.lbl_title);
             if (lblTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.rcList;
-            RecyclerView rcList = rootView.findViewById(R.Id.rcList);
+            id = R.id.rcList;
+            RecyclerView rcList = rootView.findViewById(R.id.rcList);
             if (rcList == null) {
                 break missingId;
             }
 
-            id = R.Id.rvList;
-            LinearLayout rvList = rootView.findViewById(R.Id.rvList);
+            id = R.id.rvList;
+            LinearLayout rvList = rootView.findViewById(R.id.rvList);
             if (rvList == null) {
                 break missingId;
             }

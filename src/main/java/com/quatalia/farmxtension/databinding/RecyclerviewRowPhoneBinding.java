@@ -80,13 +80,13 @@ public final class RecyclerviewRowPhoneBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.ccp;
+      id = R.id.ccp;
       CountryCodePicker ccp = rootView.findViewById(id);
       if (ccp == null) {
         break missingId;
       }
 
-      id = R.Id.edittext_row_textinputlayout;
+      id = R.id.edittext_row_textinputlayout;
       TextInputLayout edittextRowTextinputlayout = rootView.findViewById(id);
       if (edittextRowTextinputlayout == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class RecyclerviewRowPhoneBinding implements ViewBinding {
       // missing; a root that is not a LinearLayout throws ClassCastException.
       LinearLayout linearLayoutEditTextRow = (LinearLayout) rootView;
 
-      id = R.Id.phone_row_edittext;
+      id = R.id.phone_row_edittext;
       FontTextInputEditText phoneRowEdittext = rootView.findViewById(id);
       if (phoneRowEdittext == null) {
         break missingId;
       }
 
-      id = R.Id.txt_info;
+      id = R.id.txt_info;
       TextView txtInfo = rootView.findViewById(id);
       if (txtInfo == null) {
         break missingId;

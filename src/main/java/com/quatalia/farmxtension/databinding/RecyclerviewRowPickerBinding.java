@@ -65,13 +65,13 @@ public final class RecyclerviewRowPickerBinding implements ViewBinding {
     // Views are checked in field order, so imageview_cancel is reported before textview_picker
     // when both are absent.
     missingId: {
-      id = R.Id.imageview_cancel;
+      id = R.id.imageview_cancel;
       ImageView imageviewCancel = rootView.findViewById(id);
       if (imageviewCancel == null) {
         break missingId;
       }
 
-      id = R.Id.textview_picker;
+      id = R.id.textview_picker;
       FontTextView textviewPicker = rootView.findViewById(id);
       if (textviewPicker == null) {
         break missingId;

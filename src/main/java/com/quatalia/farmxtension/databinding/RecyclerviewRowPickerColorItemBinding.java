@@ -75,25 +75,25 @@ public final class RecyclerviewRowPickerColorItemBinding implements ViewBinding 
     // Lookups run in a fixed order and stop at the first null, so only one missing id is reported
     // even if several are absent.
     missingId: {
-      id = R.Id.bg_picker_color_item;
+      id = R.id.bg_picker_color_item;
       RelativeLayout bgPickerColorItem = rootView.findViewById(id);
       if (bgPickerColorItem == null) {
         break missingId;
       }
 
-      id = R.Id.im_picker_color_item;
+      id = R.id.im_picker_color_item;
       ImageView imPickerColorItem = rootView.findViewById(id);
       if (imPickerColorItem == null) {
         break missingId;
       }
 
-      id = R.Id.tx_picker_color_item;
+      id = R.id.tx_picker_color_item;
       FontTextView txPickerColorItem = rootView.findViewById(id);
       if (txPickerColorItem == null) {
         break missingId;
       }
 
-      id = R.Id.view_picker_color_item;
+      id = R.id.view_picker_color_item;
       // Looked up as a plain View, so any widget type with this id is accepted.
       View viewPickerColorItem = rootView.findViewById(id);
       if (viewPickerColorItem == null) {

@@ -57,7 +57,7 @@ public final class RecyclerviewRowPickerMultipleItemBinding implements ViewBindi
     int id;
     // With a single lookup, checkbox is the only id that can be reported missing.
     missingId: {
-      id = R.Id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;

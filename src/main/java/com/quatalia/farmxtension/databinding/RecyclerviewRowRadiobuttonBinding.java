@@ -92,44 +92,44 @@ public final class RecyclerviewRowRadiobuttonBinding implements ViewBinding {
     // The order of checks decides which id the error names when several are missing:
     // btnDetailAgreement first, txt_info last.
     missingId: {
-      id = R.Id.btnDetailAgreement;
+      id = R.id.btnDetailAgreement;
       Button btnDetailAgreement = rootView.findViewById(id);
       if (btnDetailAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.linlayAgreement;
+      id = R.id.linlayAgreement;
       LinearLayout linlayAgreement = rootView.findViewById(id);
       if (linlayAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.radiobutton_row_radiobutton_first;
+      id = R.id.radiobutton_row_radiobutton_first;
       FontRadioButton radiobuttonRowRadiobuttonFirst = rootView.findViewById(id);
       if (radiobuttonRowRadiobuttonFirst == null) {
         break missingId;
       }
 
-      id = R.Id.radiobutton_row_radiobutton_second;
+      id = R.id.radiobutton_row_radiobutton_second;
       FontRadioButton radiobuttonRowRadiobuttonSecond = rootView.findViewById(id);
       if (radiobuttonRowRadiobuttonSecond == null) {
         break missingId;
       }
 
       // Only the group's presence is checked, not that the two radio buttons above sit inside it.
-      id = R.Id.radiogroup_radiobutton_row;
+      id = R.id.radiogroup_radiobutton_row;
       RadioGroup radiogroupRadiobuttonRow = rootView.findViewById(id);
       if (radiogroupRadiobuttonRow == null) {
         break missingId;
       }
 
-      id = R.Id.relativeLayoutContainer;
+      id = R.id.relativeLayoutContainer;
       RelativeLayout relativeLayoutContainer = rootView.findViewById(id);
       if (relativeLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.Id.txt_info;
+      id = R.id.txt_info;
       TextView txtInfo = rootView.findViewById(id);
       if (txtInfo == null) {
         break missingId;

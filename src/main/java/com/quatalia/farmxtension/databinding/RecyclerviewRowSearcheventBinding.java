@@ -68,13 +68,13 @@ public final class RecyclerviewRowSearcheventBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.btnPick;
+      id = R.id.btnPick;
       TextView btnPick = rootView.findViewById(id);
       if (btnPick == null) {
         break missingId;
       }
 
-      id = R.Id.lbl_row;
+      id = R.id.lbl_row;
       TextView lblRow = rootView.findViewById(id);
       if (lblRow == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class RecyclerviewRowSearcheventBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.Id.rvList;
+      id = R.id.rvList;
       // A view of another type under this id fails the assignment with ClassCastException.
       LinearLayout rvList = rootView.findViewById(id);
       if (rvList == null) {

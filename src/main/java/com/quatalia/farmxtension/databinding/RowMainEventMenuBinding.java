@@ -86,37 +86,37 @@ public final class RowMainEventMenuBinding implements ViewBinding {
     // this order.
     int id;
     missingId: {
-      id = R.Id.action_button;
+      id = R.id.action_button;
       ImageView actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.Id.linear_header;
+      id = R.id.linear_header;
       LinearLayout linearHeader = rootView.findViewById(id);
       if (linearHeader == null) {
         break missingId;
       }
 
-      id = R.Id.row;
+      id = R.id.row;
       RelativeLayout row = rootView.findViewById(id);
       if (row == null) {
         break missingId;
       }
 
-      id = R.Id.textview_line_one;
+      id = R.id.textview_line_one;
       FontTextView textviewLineOne = rootView.findViewById(id);
       if (textviewLineOne == null) {
         break missingId;
       }
 
-      id = R.Id.textview_line_one_label;
+      id = R.id.textview_line_one_label;
       TextView textviewLineOneLabel = rootView.findViewById(id);
       if (textviewLineOneLabel == null) {
         break missingId;
       }
 
-      id = R.Id.warning_button;
+      id = R.id.warning_button;
       ImageButton warningButton = rootView.findViewById(id);
       if (warningButton == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class RowManualBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still set, and the throw reports only that one ID.
     missingId: {
-      id = R.Id.img_manual;
+      id = R.id.img_manual;
       ImageView imgManual = rootView.findViewById(id);
       if (imgManual == null) {
         break missingId;
       }
 
-      id = R.Id.txt_manual_subtitle;
+      id = R.id.txt_manual_subtitle;
       TextView txtManualSubtitle = rootView.findViewById(id);
       if (txtManualSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.txt_manual_title;
+      id = R.id.txt_manual_title;
       TextView txtManualTitle = rootView.findViewById(id);
       if (txtManualTitle == null) {
         break missingId;

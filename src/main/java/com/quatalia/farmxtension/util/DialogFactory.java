@@ -390,6 +390,14 @@ public final class DialogFactory {
         return mDialog;
     }
 
+    public static Dialog createConfirmationDialog(Context c, String msg, DialogInterface.OnClickListener okButton) {
+        return new AlertDialog.Builder(c)
+                .setMessage(msg)
+                .setPositiveButton(R.string.dialog_action_ok, okButton)
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+    }
+
     public static Dialog createSimpleOkErrorDialog(Context c, String title, String msg) {
         return new AlertDialog.Builder(c)
                 .setTitle(title)

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Singleton;
@@ -1160,7 +1161,8 @@ public class KtvDbHelper {
         return value == 0 ? 0 : value;
     }
 
-    public ArrayList execSql2(String sql) throws Exception {
+    @SuppressWarnings("unchecked")
+    public <T extends HashMap> ArrayList<T> execSql2(String sql) throws Exception {
         return queryRows(sql, (String[]) null);
     }
 
@@ -1234,5 +1236,18 @@ public class KtvDbHelper {
         } catch (Exception ex) {
             System.out.println(ex);
         }
+    }
+
+    /**
+     * Data elements of the program's stages: the values an edit of one of its events clears,
+     * except those kept by an input rule block.
+     */
+    public List<String> getListEventEdit(String programUid) {
+        List<String> dataElements = new ArrayList<>();
+        try (Cursor c = db.rawQuery("select distinct psde.dataElement from ProgramStageDataElementFlow psde "
+                + "join ProgramStageFlow ps on ps.uId = psde.programStage where ps.program = ?", new String[]{programUid})) {
+            while (c.moveToNext()) dataElements.add(c.getString(0));
+        }
+        return dataElements;
     }
 }

@@ -31,6 +31,6 @@ public final class KpMainFragment_MembersInjector implements MembersInjector<KpM
   public static void injectMPresenter(KpMainFragment instance, KpMainPresenter mPresenter) {
     // This is a direct field write, so mPresenter must stay non-private and keep the name given in
     // the annotation.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -48,17 +48,17 @@ public final class MainEventMenuActivity_MembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.quatalia.farmxtension.ui.main_events.MainEventMenuActivity.mPresenter")
   public static void injectMPresenter(MainEventMenuActivity instance, MainEventMenuPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("com.quatalia.farmxtension.ui.main_events.MainEventMenuActivity.tracker")
   public static void injectTracker(MainEventMenuActivity instance, TrackingPresenter tracker) {
-    instance.tracker = tracker;
+    instance.trackingPresenter = tracker;
   }
 
   @InjectedFieldSignature("com.quatalia.farmxtension.ui.main_events.MainEventMenuActivity.adapterMenu")
   public static void injectAdapterMenu(MainEventMenuActivity instance,
       MainEventMenuAdapter adapterMenu) {
-    instance.adapterMenu = adapterMenu;
+    instance.adapter = adapterMenu;
   }
 }

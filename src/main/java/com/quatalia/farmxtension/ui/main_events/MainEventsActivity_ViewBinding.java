@@ -40,8 +40,8 @@ public class MainEventsActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the view is absent; the description string goes into that error message.
-        view = Utils.findRequiredView(source, R.Id.tvFilter, "field 'tvFilter' and method 'filterClick'");
-        target.tvFilter = Utils.castView(view, R.Id.tvFilter, "field 'tvFilter'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvFilter, "field 'tvFilter' and method 'filterClick'");
+        target.tvFilter = Utils.castView(view, R.id.tvFilter, "field 'tvFilter'", TextView.class);
         // Kept so unbind can detach the click listener.
         tvFilterView = view;
         // The debouncing listener suppresses rapid repeat clicks, so a double tap calls
@@ -52,8 +52,8 @@ public class MainEventsActivity_ViewBinding implements Unbinder {
                 target.filterClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.Id.tvSort, "field 'tvSort' and method 'sortProduct'");
-        target.tvSort = Utils.castView(view, R.Id.tvSort, "field 'tvSort'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSort, "field 'tvSort' and method 'sortProduct'");
+        target.tvSort = Utils.castView(view, R.id.tvSort, "field 'tvSort'", TextView.class);
         tvSortView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,14 +61,14 @@ public class MainEventsActivity_ViewBinding implements Unbinder {
                 target.sortProduct();
             }
         });
-        target.rvList = Utils.findRequiredViewAsType(source, R.Id.rvList, "field 'rvList'", RecyclerView.class);
-        target.swipLayout = Utils.findRequiredViewAsType(source, R.Id.swipe_layout, "field 'swipLayout'", SwipyRefreshLayout.class);
-        target.layEmpty = Utils.findRequiredViewAsType(source, R.Id.layEmpty, "field 'layEmpty'", LinearLayout.class);
-        target.ivFiltered = Utils.findRequiredViewAsType(source, R.Id.ivFiltered, "field 'ivFiltered'", ImageView.class);
-        target.btn_add_quesioner = Utils.findRequiredViewAsType(source, R.Id.btn_add_quesioner, "field 'btn_add_quesioner'", TextView.class);
-        target.lbl_add_quesioner = Utils.findRequiredViewAsType(source, R.Id.lbl_add_quesioner, "field 'lbl_add_quesioner'", TextView.class);
-        target.lyFilterSort = Utils.findRequiredViewAsType(source, R.Id.ly_filter_sort, "field 'lyFilterSort'", LinearLayout.class);
-        target.lay_add_quesioner = Utils.findRequiredViewAsType(source, R.Id.lay_add_quesioner, "field 'lay_add_quesioner'", RelativeLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+        target.swipLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipLayout'", SwipyRefreshLayout.class);
+        target.layEmpty = Utils.findRequiredViewAsType(source, R.id.layEmpty, "field 'layEmpty'", LinearLayout.class);
+        target.ivFiltered = Utils.findRequiredViewAsType(source, R.id.ivFiltered, "field 'ivFiltered'", ImageView.class);
+        target.btn_add_quesioner = Utils.findRequiredViewAsType(source, R.id.btn_add_quesioner, "field 'btn_add_quesioner'", TextView.class);
+        target.lbl_add_quesioner = Utils.findRequiredViewAsType(source, R.id.lbl_add_quesioner, "field 'lbl_add_quesioner'", TextView.class);
+        target.lyFilterSort = Utils.findRequiredViewAsType(source, R.id.ly_filter_sort, "field 'lyFilterSort'", LinearLayout.class);
+        target.lay_add_quesioner = Utils.findRequiredViewAsType(source, R.id.lay_add_quesioner, "field 'lay_add_quesioner'", RelativeLayout.class);
     }
 
     @Override

@@ -80,13 +80,13 @@ public class StateDetailDialog extends DialogFragment implements View.OnClickLis
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.dialog_state_detail, container, false);
 
-        Button btnDone = view.findViewById(R.Id.btnOk);
-        Button btnCopy = view.findViewById(R.Id.btnCopy);
-        ImageView imCloseDialog = view.findViewById(R.Id.imCloseDialog);
-        TextView txProgramType = view.findViewById(R.Id.txSubTitleDialog);
+        Button btnDone = view.findViewById(R.id.btnOk);
+        Button btnCopy = view.findViewById(R.id.btnCopy);
+        ImageView imCloseDialog = view.findViewById(R.id.imCloseDialog);
+        TextView txProgramType = view.findViewById(R.id.txSubTitleDialog);
         txProgramType.setText(KtvDbHelper.getUidtoName(programUid));
 
-        TextView txtInfo = view.findViewById(R.Id.txtInfo);
+        TextView txtInfo = view.findViewById(R.id.txtInfo);
         // The same text is appended to the chat message built in copyUid.
         appInfo = String.format("Android %s, App version %s (%s)", Build.VERSION.RELEASE, "1.0.102", AppHelper.appMode().toUpperCase());
 
@@ -95,7 +95,7 @@ public class StateDetailDialog extends DialogFragment implements View.OnClickLis
         btnCopy.setOnClickListener(this);
         imCloseDialog.setOnClickListener(this);
 
-        RecyclerView rvStates = view.findViewById(R.Id.rvStates);
+        RecyclerView rvStates = view.findViewById(R.id.rvStates);
         StateDetailAdapter adapter = new StateDetailAdapter(listState);
 
         rvStates.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -112,11 +112,11 @@ public class StateDetailDialog extends DialogFragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.Id.btnOk:
-            case R.Id.imCloseDialog:
+            case R.id.btnOk:
+            case R.id.imCloseDialog:
                 dismiss();
                 break;
-            case R.Id.btnCopy:
+            case R.id.btnCopy:
                 copyUid();
                 break;
         }

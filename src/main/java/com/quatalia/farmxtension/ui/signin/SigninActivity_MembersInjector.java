@@ -32,12 +32,12 @@ public final class SigninActivity_MembersInjector implements MembersInjector<Sig
 
   @InjectedFieldSignature("com.quatalia.farmxtension.ui.signin.SigninActivity.mPresenter")
   public static void injectMPresenter(SigninActivity instance, SigninPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("com.quatalia.farmxtension.ui.signin.SigninActivity.mTrackPresenter")
   public static void injectMTrackPresenter(SigninActivity instance,
       TrackingPresenter mTrackPresenter) {
-    instance.mTrackPresenter = mTrackPresenter;
+    instance.trackingPresenter = mTrackPresenter;
   }
 }

@@ -61,6 +61,7 @@ import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
@@ -398,7 +399,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
      * up as an option code in OptionFlow, and codes that match no row are skipped.
      */
     private void showPickerOu() {
-        List<Picker> ktvPickers = new ArrayList<>();
+        List<HashMap> ktvPickers = new ArrayList<>();
         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
         try {
             String groupAccess = KtvDbHelper.getKtvSetting("group_access");
@@ -410,7 +411,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                     for (int i = 0; i < getGroupAccess.length; i++) {
                         String querySync = "SELECT code, name FROM\n" +
                                 "OptionFlow WHERE optionSet = 'NLKwzWY8kNo' AND code = " + sqlLiteral(getGroupAccess[i]);
-                        List<Picker> cursor = ktvDbHelper.execSql2(querySync);
+                        List<HashMap> cursor = ktvDbHelper.execSql2(querySync);
                         if (cursor.size() > 0) {
                             ktvPickers.addAll(cursor);
                         }
@@ -511,7 +512,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                             "left join ProgramStageDataElementFlow psdef on psdef.programStage  = psf.uid \n" +
                             "left join DataElementFlow def  on def.uId = psdef.dataElement \n" +
                             "where pf.uid = " + sqlLiteral(getArgProgramUid()) + " and (def.valueType in ('POLYGON', 'COORDINATE') or def.displayFormName like '%GEOTRACE%'  or def.name like '%gps location%' )\n";
-                    List<Picker> list = KtvDbHelper.getInstance().execSql2(query);
+                    List<HashMap> list = KtvDbHelper.getInstance().execSql2(query);
                     LinearLayout llMap = findViewById(R.id.ll_action_map);
                     if (list.size() > 0) {
                         llMap.setVisibility(View.VISIBLE);

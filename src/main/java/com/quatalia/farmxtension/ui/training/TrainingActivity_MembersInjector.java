@@ -28,6 +28,6 @@ public final class TrainingActivity_MembersInjector implements MembersInjector<T
 
   @InjectedFieldSignature("com.quatalia.farmxtension.ui.training.TrainingActivity.mPresenter")
   public static void injectMPresenter(TrainingActivity instance, TrainingPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -32,18 +32,18 @@ public class KpPinActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if an id is missing from the layout or has a different
         // view type, so the layout must contain all of these.
-        target.confirmPin = Utils.findRequiredViewAsType(source, R.ViewIds.confirmPin, "field 'confirmPin'", TextView.class);
-        target.PC1 = Utils.findRequiredViewAsType(source, R.ViewIds.EPC1, "field 'PC1'", TextView.class);
-        target.PC2 = Utils.findRequiredViewAsType(source, R.ViewIds.EPC2, "field 'PC2'", TextView.class);
-        target.PC3 = Utils.findRequiredViewAsType(source, R.ViewIds.EPC3, "field 'PC3'", TextView.class);
-        target.PC4 = Utils.findRequiredViewAsType(source, R.ViewIds.EPC4, "field 'PC4'", TextView.class);
-        target.PC5 = Utils.findRequiredViewAsType(source, R.ViewIds.EPC5, "field 'PC5'", TextView.class);
-        target.PC6 = Utils.findRequiredViewAsType(source, R.ViewIds.EPC6, "field 'PC6'", TextView.class);
-        target.pinView = Utils.findRequiredViewAsType(source, R.ViewIds.koltipaypin, "field 'pinView'", KpPinView.class);
-        target.pinViewKonfirm = Utils.findRequiredViewAsType(source, R.ViewIds.koltipaypinkonfirm, "field 'pinViewKonfirm'", KpPinView.class);
-        target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", TextView.class);
-        target.tv_status_pin = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status_pin, "field 'tv_status_pin'", TextView.class);
-        target.ll_pinkonfirm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_pinkonfirm, "field 'll_pinkonfirm'", LinearLayout.class);
+        target.confirmPin = Utils.findRequiredViewAsType(source, R.id.confirmPin, "field 'confirmPin'", TextView.class);
+        target.PC1 = Utils.findRequiredViewAsType(source, R.id.EPC1, "field 'PC1'", TextView.class);
+        target.PC2 = Utils.findRequiredViewAsType(source, R.id.EPC2, "field 'PC2'", TextView.class);
+        target.PC3 = Utils.findRequiredViewAsType(source, R.id.EPC3, "field 'PC3'", TextView.class);
+        target.PC4 = Utils.findRequiredViewAsType(source, R.id.EPC4, "field 'PC4'", TextView.class);
+        target.PC5 = Utils.findRequiredViewAsType(source, R.id.EPC5, "field 'PC5'", TextView.class);
+        target.PC6 = Utils.findRequiredViewAsType(source, R.id.EPC6, "field 'PC6'", TextView.class);
+        target.pinView = Utils.findRequiredViewAsType(source, R.id.koltipaypin, "field 'pinView'", KpPinView.class);
+        target.pinViewKonfirm = Utils.findRequiredViewAsType(source, R.id.koltipaypinkonfirm, "field 'pinViewKonfirm'", KpPinView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.tv_status_pin = Utils.findRequiredViewAsType(source, R.id.tv_status_pin, "field 'tv_status_pin'", TextView.class);
+        target.ll_pinkonfirm = Utils.findRequiredViewAsType(source, R.id.ll_pinkonfirm, "field 'll_pinkonfirm'", LinearLayout.class);
     }
 
     /**

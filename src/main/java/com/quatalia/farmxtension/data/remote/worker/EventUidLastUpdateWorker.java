@@ -50,7 +50,7 @@ public class EventUidLastUpdateWorker extends Worker {
         String appMode = AppHelper.appMode();
         DataManager dataManager = BoilerplateApplication.get(BoilerplateApplication.mContext).getComponent().dataManager();
         String usernameUploadDataWorker = DataManager.usernameUploadDataWorker;
-        String passwdUploadDataWorker = DataManager.usernameUploadDataWorker;
+        String passwdUploadDataWorker = DataManager.passwordUploadDataWorker;
 
         Constraints cons = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -12,7 +12,7 @@ import com.quatalia.farmxtension.ui.chat.inter.OnItemClickListener;
 import com.quatalia.farmxtension.ui.chat.model.SelectableUser;
 
 /**
- * Keeps the selected users in the order defined by compareItems below, which compares display
+ * Keeps the selected users in the order defined by compare below, which compares display
  * names.
  */
 public class SelectedContactAdapter extends SortedRecyclerViewAdapter<SelectableUser, SelectedContactViewHolder> {
@@ -31,7 +31,7 @@ public class SelectedContactAdapter extends SortedRecyclerViewAdapter<Selectable
     }
 
     @Override
-    protected int compareItems(SelectableUser item1, SelectableUser item2) {
+    protected int compare(SelectableUser item1, SelectableUser item2) {
         return item1.getUser().getName().compareTo(item2.getUser().getName());
     }
 

@@ -38,7 +38,7 @@ public class KpMemberHistoryTransactionAdapter extends RecyclerView.Adapter<KpMe
      * Keeps the caller's list itself rather than a copy, so changes to that list change what
      * getItemCount and binding see.
      */
-    KpMemberHistoryTransactionAdapter(Context context, List<TransactionHistoryModel.Data.Transaction> data) {
+    public KpMemberHistoryTransactionAdapter(Context context, List<TransactionHistoryModel.Data.Transaction> data) {
         this.mInflater = LayoutInflater.from(context);
         this.mData = data;
     }

@@ -37,9 +37,9 @@ public class FormEntityFilter extends FormEntity {
      * back, and additions to it are not stored.
      */
     @Nullable
-    public List getPickerBackup() {
+    public List<Picker> getPickerBackup() {
         if (pickerBackup == null) {
-            return new ArrayList();
+            return new ArrayList<>();
         }
         return pickerBackup;
     }

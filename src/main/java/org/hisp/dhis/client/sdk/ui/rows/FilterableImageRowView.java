@@ -169,12 +169,12 @@ public class FilterableImageRowView implements RowView {
 
         FilterImageViewHolder(View itemView) {
             super(itemView);
-            iconPicker = itemView.findViewById(R.id_2.icon_image_picker);
-            txPicker = itemView.findViewById(R.id_2.tx_image_picker);
-            addPicker = itemView.findViewById(R.id_2.add_image_picker);
-            layoutSelectedPicker = itemView.findViewById(R.id_2.layout_selected_image_picker);
-            txSelectedPicker = itemView.findViewById(R.id_2.tx_selected_image_picker);
-            listPicker = itemView.findViewById(R.id_2.rc_image_picker);
+            iconPicker = itemView.findViewById(R.id.icon_image_picker);
+            txPicker = itemView.findViewById(R.id.tx_image_picker);
+            addPicker = itemView.findViewById(R.id.add_image_picker);
+            layoutSelectedPicker = itemView.findViewById(R.id.layout_selected_image_picker);
+            txSelectedPicker = itemView.findViewById(R.id.tx_selected_image_picker);
+            listPicker = itemView.findViewById(R.id.rc_image_picker);
 
             listPicker.setHasFixedSize(true);
             listPicker.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -1305,7 +1305,7 @@ public class FilterableImageRowView implements RowView {
                             "and de.displayFormName in (" +
                             arrayPicker.toString().substring(0, arrayPicker.length() - 1) + ")";
 
-                    ArrayList<HashMap<String, String>> ls = (ArrayList<HashMap<String, String>>) KtvDbHelper.getInstance().execSql2(listPickerQuery);
+                    ArrayList<HashMap<String, String>> ls = (ArrayList<HashMap<String, String>>) KtvDbHelper.getInstance().<HashMap<String, String>>execSql2(listPickerQuery);
 
                     List<Picker> pickers = new ArrayList<>();
                     for (HashMap<String, String> m_pick : ls) {

@@ -428,9 +428,9 @@ public class PhoneRowView implements RowView {
 
         public PhoneViewHolder(View itemView) {
             super(itemView);
-            labelView = itemView.findViewById(R.id_2.textview_row_label);
+            labelView = itemView.findViewById(R.id.textview_row_label);
 
-            TextView info = itemView.findViewById(R.id_2.txt_info);
+            TextView info = itemView.findViewById(R.id.txt_info);
             info.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -438,9 +438,9 @@ public class PhoneRowView implements RowView {
                 }
             });
 
-            phoneEditText = itemView.findViewById(R.id_2.phone_row_edittext);
-            phoneInputLayout = itemView.findViewById(R.id_2.edittext_row_textinputlayout);
-            countryCodePicker = itemView.findViewById(R.id_2.ccp);
+            phoneEditText = itemView.findViewById(R.id.phone_row_edittext);
+            phoneInputLayout = itemView.findViewById(R.id.edittext_row_textinputlayout);
+            countryCodePicker = itemView.findViewById(R.id.ccp);
 
             countryCodePicker.registerCarrierNumberEditText(phoneEditText);
 

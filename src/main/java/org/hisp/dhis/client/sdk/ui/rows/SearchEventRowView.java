@@ -26,7 +26,7 @@ import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.questioner.SearchEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.ViewQuestionersActivity;
-import com.quatalia.farmxtension.ui.sync.SyncActivity;
+import com.quatalia.farmxtension.ui.synchronize.SyncActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.DateUtils;
 import com.quatalia.farmxtension.util.DefaultOnSubscribe;
@@ -959,7 +959,7 @@ public class SearchEventRowView implements RowView {
                         Log.e("CTR", "VALUE: " + sql);
                         Log.e("CTR", "STATE: " + sqlState);
 
-                        SQLiteDatabase db = ktvDbHelper.getWritableDatabase();
+                        SQLiteDatabase db = ktvDbHelper.getDb();
                         db.beginTransaction();
                         try {
                             db.execSQL(sql, sqlArgs);
@@ -1256,7 +1256,7 @@ public class SearchEventRowView implements RowView {
                                             DialogFactory.createConfirmationDialog(context, context.getString(R.string.confirmation_dialog_removal), new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
-                                                    KtvDbHelper.getInstance().execDeleteEvent(myData.getUid());
+                                                    KtvDbHelper.getInstance().deleteEvent(myData.getUid());
                                                     reportEntities.remove(myData);
                                                     rvList.removeView(child);
                                                     if (reportEntities.size() == 0) {
@@ -1301,7 +1301,7 @@ public class SearchEventRowView implements RowView {
                                                 intent.putExtra("arg:programuid", myData.getProgramUid());
                                                 context.startActivity(intent);
                                             } else if (myData.getStatus() == ReportEntity.Status.TO_UPDATE || myData.getStatus() == ReportEntity.Status.TO_POST) {
-                                                SQLiteDatabase dbWritable = KtvDbHelper.getInstance().getWritableDatabase();
+                                                SQLiteDatabase dbWritable = KtvDbHelper.getInstance().getDb();
 
                                                 ContentValues value = new ContentValues();
                                                 value.put("status", "COMPLETED");

@@ -1,0 +1,105 @@
+package com.quatalia.farmxtension.data.model;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Parcelable;
+import androidx.annotation.Nullable;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+/**
+ * Gson adapter of TaskCategory: reads the keys below (unknown keys and JSON nulls are skipped) and writes
+ * the primary key of each property.
+ */
+abstract class $AutoValue_TaskCategory extends $$AutoValue_TaskCategory {
+  $AutoValue_TaskCategory(
+            int id,
+            String categoryName) {
+    super(id, categoryName);
+  }
+
+  static final class GsonTypeAdapter extends TypeAdapter<TaskCategory> {
+    private final Gson gson;
+    private volatile TypeAdapter<Integer> integerAdapter;
+    private volatile TypeAdapter<String> stringAdapter;
+
+    GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public TaskCategory read(JsonReader in) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      in.beginObject();
+      TaskCategory.Builder builder = TaskCategory.builder();
+      while (in.hasNext()) {
+        String _name = in.nextName();
+        if (in.peek() == JsonToken.NULL) {
+          in.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "category_id": {
+            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
+            }
+            builder.id(integerAdapter.read(in));
+            break;
+          }
+          case "categoryName": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.categoryName(stringAdapter.read(in));
+            break;
+          }
+          default: {
+            in.skipValue();
+          }
+        }
+      }
+      in.endObject();
+      return builder.build();
+    }
+
+    @Override
+    public void write(JsonWriter out, TaskCategory object) throws IOException {
+      if (object == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("category_id");
+      {
+        TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+        if (integerAdapter == null) {
+          this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
+        }
+        integerAdapter.write(out, object.id());
+      }
+      out.name("categoryName");
+      if (object.categoryName() == null) {
+        out.nullValue();
+      } else {
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
+        if (stringAdapter == null) {
+          this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+        }
+        stringAdapter.write(out, object.categoryName());
+      }
+      out.endObject();
+    }
+  }
+}

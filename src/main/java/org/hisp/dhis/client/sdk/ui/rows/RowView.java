@@ -1,0 +1,23 @@
+package org.hisp.dhis.client.sdk.ui.rows;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.hisp.dhis.client.sdk.ui.models.FormEntity;
+
+/**
+ * Creates and binds the row of one kind of form entity.
+ */
+public interface RowView {
+    RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent);
+
+    void onBindViewHolder(RecyclerView.ViewHolder holder, FormEntity formEntity);
+
+    void onViewRecycled(RecyclerView.ViewHolder holder);
+
+    void onViewAttachedToWindow(RecyclerView.ViewHolder holder);
+
+    void onViewDetachedFromWindow(RecyclerView.ViewHolder holder);
+}

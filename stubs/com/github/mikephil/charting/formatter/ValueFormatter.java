@@ -1,0 +1,9 @@
+// Stand-in for ValueFormatter of com.github.mikephil.charting (not served here): turns a chart value into its label.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}

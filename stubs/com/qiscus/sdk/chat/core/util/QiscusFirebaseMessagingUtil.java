@@ -1,0 +1,52 @@
+// Stand-in for the chat SDK's QiscusFirebaseMessagingUtil (not served here): claims pushes that
+// carry "qiscus_sdk", stores the pushed message and notifies the user.
+package com.qiscus.sdk.chat.core.util;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.qiscus.sdk.chat.core.QiscusCore;
+import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
+import com.qiscus.sdk.chat.core.data.model.QiscusComment;
+import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
+import com.qiscus.sdk.util.QiscusPushNotificationUtil;
+
+import org.json.JSONObject;
+
+import java.util.Date;
+import java.util.Map;
+
+public final class QiscusFirebaseMessagingUtil {
+    private QiscusFirebaseMessagingUtil() {
+    }
+
+    /**
+     * Data keys: "qiscus_sdk" marks the push; "payload" is a JSON message with id, room_id,
+     * message, email, username, type (text, file, location, system_event), timestamp (ms) and an
+     * optional extras object.
+     */
+    public static boolean handleMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        if (!data.containsKey("qiscus_sdk")) return false;
+        if (!QiscusCore.hasSetupUser() || data.get("payload") == null) return true;
+        try {
+            JSONObject json = new JSONObject(data.get("payload"));
+            QiscusComment comment = new QiscusComment();
+            comment.setId(json.optLong("id"));
+            comment.setRoomId(json.getLong("room_id"));
+            comment.setMessage(json.optString("message"));
+            comment.setSenderEmail(json.optString("email"));
+            comment.setSender(json.optString("username", json.optString("email")));
+            comment.setType(QiscusComment.Type.valueOf(json.optString("type", "text").toUpperCase()));
+            comment.setTime(new Date(json.optLong("timestamp", System.currentTimeMillis())));
+            JSONObject extras = json.optJSONObject("extras");
+            if (extras != null) comment.setExtraPayload(extras.toString());
+            QiscusChatRoom room = QiscusApi.getInstance().receive(comment);
+            QiscusCore.getDataStore().addOrUpdate(room);
+            if (!comment.isMyComment()) QiscusPushNotificationUtil.showNotification(room, comment);
+        } catch (Exception e) {
+            Log.e("Qiscus", "Bad chat push", e);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,791 @@
+package com.quatalia.standin;
+
+// Stand-in for the e-wallet API (accounts, login with OTP, PIN, balance, history, bank accounts,
+// top-up, withdrawal, bill payments, merchant-to-member transfer); part of StandInServer.
+// Balances move with every payment, transfer, withdrawal and top-up.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quatalia.standin.StandInServer.Req;
+import com.quatalia.standin.StandInServer.Resp;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static com.quatalia.standin.AppBackend.s;
+
+final class WalletBackend {
+    static final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
+    private static final Map<String, String> sessions = new ConcurrentHashMap<>(), pending = new ConcurrentHashMap<>();
+    private static final Map<String, JsonObject> inquiries = new ConcurrentHashMap<>(), ppob = new ConcurrentHashMap<>();
+    private static final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+    // pay-trace payment methods: id, group id, name, fixed service charge
+    private static final Object[][] METHODS = {{1, 1, "E-money", 0L}, {2, 2, "Bank transfer", 2500L}, {3, 2, "Virtual account", 4000L}, {4, 3, "Cash", 0L}};
+    private static final String[] STATUS = {"", "Pending", "Paid", "Cancelled"};
+
+    private WalletBackend() {
+    }
+
+    static void init() {
+        for (JsonElement a : wallet().getAsJsonArray("accounts")) {
+            JsonObject acc = a.getAsJsonObject().deepCopy();
+            acc.add("history", new JsonArray());
+            acc.add("banks", new JsonArray());
+            accounts.put(norm(s(acc, "phone")), acc);
+        }
+    }
+
+    private static JsonObject wallet() {
+        return StandInServer.data.getAsJsonObject("wallet");
+    }
+
+    static String norm(String phone) {
+        return phone == null ? "" : phone.replaceAll("\\D", "").replaceFirst("^(62|0)", "");
+    }
+
+    static Resp handle(Req r) {
+        String p = r.path;
+        int i = p.lastIndexOf('/');
+        if (i <= 0) return null;
+        String area = p.substring(p.lastIndexOf('/', i - 1) + 1, i), op = p.substring(i + 1);
+        synchronized (accounts) {
+            switch (area) {
+                case "MyntCompany": return company(r, op);
+                case "MyntMember":
+                case "MyntMerchant": return account(r, op, area.equals("MyntMerchant"));
+                case "ppob":
+                case "ppobMobile": return ppob(r, op);
+                case "trxMerchantToMember": return merchantTransfer(r, op);
+                case "standin": return "va-payment".equals(op) ? vaPayment(r) : null;
+                case "payment":
+                case "user": return payTrace(r, op);
+                default: return null;
+            }
+        }
+    }
+
+    private static Resp ok(String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("status", true);
+        o.addProperty("message", message);
+        if (data != null) o.add("data", data);
+        return Resp.json(o);
+    }
+
+    private static Resp fail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "400");
+        o.addProperty("status", false);
+        o.addProperty("message", message);
+        return Resp.json(o);
+    }
+
+    /** The signed-in account of token_emoney or the Authorization header. */
+    private static JsonObject session(Req r) {
+        String t = r.param("token_emoney");
+        if (t == null || !sessions.containsKey(t)) t = r.header("Authorization");
+        String phone = t == null ? null : sessions.get(t.replaceFirst("^Bearer ", ""));
+        return phone == null ? null : accounts.get(phone);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static String id(String prefix) {
+        return prefix + System.currentTimeMillis() + String.format("%04d", random.nextInt(10000));
+    }
+
+    private static long amount(Req r, String key) {
+        try {
+            return (long) Double.parseDouble(r.param(key));
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** Books a movement on the account's history and balance. */
+    private static void book(JsonObject acc, String trxId, String name, String related, long debit, long credit) {
+        acc.addProperty("balance", acc.get("balance").getAsLong() - debit + credit);
+        JsonObject t = new JsonObject();
+        t.addProperty("transaction_id", trxId);
+        t.addProperty("transaction_name", name);
+        t.addProperty("transaction_time", now());
+        t.addProperty("related_account_name", related);
+        t.addProperty("debit", debit);
+        t.addProperty("credit", credit);
+        acc.getAsJsonArray("history").add(t);
+    }
+
+    private static String code(String key) {
+        String c = String.format("%06d", random.nextInt(1000000));
+        AppBackend.codes.put(key, c);
+        return c;
+    }
+
+    private static boolean checkCode(String key, String given) {
+        return given != null && given.equals(AppBackend.codes.remove(key));
+    }
+
+    // ---- registration ----------------------------------------------------------------------------
+
+    private static Resp company(Req r, String op) {
+        JsonObject d = new JsonObject();
+        switch (op) {
+            case "isRegistered":
+                d.addProperty("registered", accounts.containsKey(norm(r.param("phone"))));
+                return ok("ok", d);
+            case "isKoltipayIdExist": {
+                boolean exist = false;
+                for (JsonObject a : accounts.values()) exist |= r.param("koltipay_id") != null && r.param("koltipay_id").equals(s(a, "koltipay_id"));
+                d.addProperty("exist", exist);
+                return ok(exist ? "Koltipay ID already used" : "Koltipay ID available", d);
+            }
+            case "registerMember":
+            case "registerMerchant": {
+                String phone = norm(r.param("phone"));
+                if (phone.isEmpty() || accounts.containsKey(phone)) return fail("Phone number already registered");
+                if (r.param("password") == null || r.param("password").length() < 6) return fail("Password must have at least 6 characters");
+                JsonObject acc = new JsonObject();
+                acc.addProperty("phone", "0" + phone);
+                acc.addProperty("name", r.param("name"));
+                acc.addProperty("email", r.param("email"));
+                acc.addProperty("password", r.param("password"));
+                acc.addProperty("pin", r.param("pin") == null ? "" : r.param("pin"));
+                acc.addProperty("koltipay_id", r.param("koltipay_id"));
+                acc.addProperty("ext_id", r.param("ext_id"));
+                acc.addProperty("balance", 0);
+                acc.addProperty("type", op.equals("registerMerchant") ? "merchant" : "member");
+                acc.addProperty("level", "basic");
+                acc.add("history", new JsonArray());
+                acc.add("banks", new JsonArray());
+                accounts.put(phone, acc);
+                return login(acc, "Registration successful");
+            }
+            case "merchantType": {
+                JsonArray types = new JsonArray();
+                String[] names = {"Cooperative", "Trader", "Retail shop"};
+                for (int i = 0; i < names.length; i++) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", String.valueOf(i + 1));
+                    t.addProperty("name", names[i]);
+                    types.add(t);
+                }
+                return ok("ok", types);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Starts a login: a one-time code goes to the phone and a pending token comes back. */
+    private static Resp login(JsonObject acc, String message) {
+        String token = UUID.randomUUID().toString();
+        pending.put(token, norm(s(acc, "phone")));
+        code(s(acc, "phone"));
+        JsonObject d = new JsonObject();
+        d.addProperty("token", token);
+        d.addProperty("account_number", s(acc, "phone"));
+        return ok(message + ", OTP sent to " + s(acc, "phone"), d);
+    }
+
+    // ---- member and merchant accounts ------------------------------------------------------------
+
+    private static Resp account(Req r, String op, boolean merchant) {
+        JsonObject d = new JsonObject();
+        if (op.endsWith("Login")) {
+            JsonObject acc = accounts.get(norm(r.param("phone")));
+            if (acc == null || !s(acc, "password").equals(r.param("password"))) return fail("Wrong phone number or password");
+            if (merchant != "merchant".equals(s(acc, "type"))) return fail("This account is not a " + (merchant ? "merchant" : "member"));
+            return login(acc, "Login successful");
+        }
+        if (op.endsWith("LoginOtp")) {
+            String phone = pending.get(String.valueOf(r.param("token_emoney")));
+            if (phone == null) return fail("Session expired, please log in again");
+            if (!checkCode(s(accounts.get(phone), "phone"), r.param("otp"))) return fail("Wrong OTP code");
+            pending.remove(r.param("token_emoney"));
+            String token = UUID.randomUUID().toString();
+            sessions.put(token, phone);
+            d.addProperty("token", token);
+            return ok("OTP verified", d);
+        }
+        if (op.equals("reqForgotPass")) {
+            JsonObject acc = accounts.get(norm(r.param("phone")));
+            if (acc == null) return fail("Phone number is not registered");
+            code(s(acc, "phone"));
+            return ok("OTP sent to " + s(acc, "phone"), null);
+        }
+        if (op.equals("changePassword")) {
+            JsonObject acc = accounts.get(norm(r.param("phone")));
+            if (acc == null) return fail("Phone number is not registered");
+            if (!String.valueOf(r.param("new_password")).equals(r.param("confirm_password"))) return fail("Passwords do not match");
+            if (!checkCode(s(acc, "phone"), r.param("otp"))) return fail("Wrong OTP code");
+            acc.addProperty("password", r.param("new_password"));
+            return ok("Password changed", null);
+        }
+        JsonObject acc = session(r);
+        if (acc == null) return fail("Invalid token, please log in again");
+        switch (op) {
+            case "getProfile":
+                d.addProperty("account_number", s(acc, "phone"));
+                d.addProperty("account_name", s(acc, "name"));
+                d.addProperty("phone", s(acc, "phone"));
+                d.addProperty("email", s(acc, "email"));
+                d.addProperty("id_number", s(acc, "id_number"));
+                d.addProperty("address", s(acc, "address"));
+                d.addProperty("last_balance", acc.get("balance").getAsLong());
+                d.addProperty("limit_balance", "premium".equals(s(acc, "level")) ? 10000000 : 2000000);
+                d.addProperty("member_status", "active");
+                d.addProperty("member_type", s(acc, "level"));
+                d.addProperty("mynt_id", s(acc, "koltipay_id"));
+                d.addProperty("total_transactions", acc.getAsJsonArray("history").size());
+                d.addProperty("country_code", "ID");
+                d.addProperty("country_name", "Indonesia");
+                return ok("ok", d);
+            case "updatePasswordLogin":
+                if (!s(acc, "password").equals(r.param("old_password"))) return fail("Wrong old password");
+                if (!String.valueOf(r.param("new_password")).equals(r.param("confirm_password"))) return fail("Passwords do not match");
+                acc.addProperty("password", r.param("new_password"));
+                return ok("Password changed", null);
+            case "updatePin":
+                if (!s(acc, "pin").equals(r.param("old_pin"))) return fail("Wrong PIN");
+                return setPin(acc, r);
+            case "requestResetPin":
+                code(s(acc, "phone"));
+                return ok("OTP sent to " + s(acc, "email"), null);
+            case "resetPin":
+                if (!checkCode(s(acc, "phone"), r.param("otp"))) return fail("Wrong OTP code");
+                return setPin(acc, r);
+            case "checkHistoryTrx": {
+                JsonArray h = acc.getAsJsonArray("history"), page = new JsonArray();
+                int n = Math.max(1, (int) Math.max(1, amount(r, "page")));
+                for (int k = h.size() - 1 - (n - 1) * 10; k >= 0 && k > h.size() - 1 - n * 10; k--) page.add(h.get(k));
+                d.add("transactions", page);
+                return ok("ok", d);
+            }
+            case "getBankCode": {
+                JsonObject o = new JsonObject();
+                JsonArray banks = new JsonArray();
+                for (JsonElement b : wallet().getAsJsonArray("banks")) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("bank_code", s(b, "code"));
+                    x.addProperty("bank_name", s(b, "name"));
+                    banks.add(x);
+                }
+                o.addProperty("status", true);
+                o.addProperty("message", "ok");
+                o.add("data", banks);
+                o.add("datas", banks);
+                return Resp.json(o);
+            }
+            case "registerBankAccount": {
+                String name = bankName(r.param("bank_code"));
+                if (name == null) return fail("Unknown bank " + r.param("bank_code"));
+                if (r.param("account_number") == null || !r.param("account_number").matches("\\d{6,20}")) return fail("Invalid account number");
+                JsonObject b = new JsonObject();
+                b.addProperty("bank_code", r.param("bank_code"));
+                b.addProperty("bank_name", name);
+                b.addProperty("account_number", r.param("account_number"));
+                b.addProperty("account_name", r.param("account_name"));
+                b.addProperty("charge", wallet().get("fee").getAsLong());
+                acc.getAsJsonArray("banks").add(b);
+                return ok("Bank account registered", acc.getAsJsonArray("banks"));
+            }
+            case "getRegisteredBankAcc":
+                return ok("ok", acc.getAsJsonArray("banks"));
+            case "updateIdentity":
+                acc.addProperty("id_number", r.param("id_card_number"));
+                acc.addProperty("name", r.param("name") != null ? r.param("name") : s(acc, "name"));
+                acc.addProperty("address", r.param("address"));
+                return ok("Identity updated", acc.getAsJsonArray("banks"));
+            case "upgradeAccount":
+                if (r.param("id_card_number") == null || !r.param("id_card_number").matches("\\d{16}")) return fail("ID card number must have 16 digits");
+                acc.addProperty("id_number", r.param("id_card_number"));
+                acc.addProperty("level", "premium");
+                return ok("Account upgraded", null);
+            case "getServiceCode": {
+                JsonArray codes = new JsonArray();
+                for (JsonElement b : wallet().getAsJsonArray("banks")) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("service_code", "VA" + s(b, "code"));
+                    x.addProperty("service_name", "Virtual account " + s(b, "name"));
+                    codes.add(x);
+                }
+                return ok("ok", codes);
+            }
+            case "topup": {
+                String bank = bankName(String.valueOf(r.param("service_code")).replaceFirst("^VA", ""));
+                if (bank == null) return fail("Unknown service code");
+                d.addProperty("va_number", r.param("service_code").substring(2) + "88" + norm(s(acc, "phone")));
+                d.addProperty("bank_name", bank);
+                JsonArray instr = new JsonArray(), steps = new JsonArray();
+                JsonObject in = new JsonObject();
+                steps.add("Choose Transfer > Virtual Account at " + bank);
+                steps.add("Enter the virtual account number " + s(d, "va_number"));
+                steps.add("Enter the amount and confirm");
+                in.addProperty("title", bank + " ATM / mobile banking");
+                in.add("steps", steps);
+                instr.add(in);
+                d.add("instructions", instr);
+                return ok("ok", d);
+            }
+            case "trfMyntToBank": {
+                long amt = amount(r, "amount"), fee = wallet().get("fee").getAsLong();
+                String bank = bankName(r.param("bank_code"));
+                if (bank == null) return fail("Unknown bank " + r.param("bank_code"));
+                if (amt < 10000) return fail("Minimum withdrawal is 10000");
+                if (acc.get("balance").getAsLong() < amt + fee) return fail("Insufficient balance");
+                String accName = r.param("account_number");
+                for (JsonElement b : acc.getAsJsonArray("banks")) if (s(b, "account_number").equals(r.param("account_number"))) accName = s(b, "account_name");
+                d.addProperty("account_number", r.param("account_number"));
+                d.addProperty("account_name", accName);
+                d.addProperty("bank_code", r.param("bank_code"));
+                d.addProperty("bank_name", bank);
+                d.addProperty("service_code", "TRFBANK");
+                d.addProperty("service_name", "Transfer to bank");
+                d.addProperty("trace_id", r.param("trace_id"));
+                d.addProperty("reference_code", id("REF"));
+                d.addProperty("inquired_at", now());
+                d.addProperty("inquiry_id", id("INQ"));
+                d.addProperty("amount", amt);
+                d.addProperty("charge", fee);
+                d.addProperty("total_amount", amt + fee);
+                d.addProperty("owner", s(acc, "phone"));
+                inquiries.put(s(d, "inquiry_id"), d);
+                return ok("ok", d);
+            }
+            case "trfMyntToBankCommit": {
+                JsonObject inq = inquiries.get(String.valueOf(r.param("inquiry_id")));
+                if (inq == null || !s(inq, "owner").equals(s(acc, "phone"))) return fail("Unknown inquiry");
+                if (!s(acc, "pin").equals(r.param("pin"))) return fail("Wrong PIN");
+                long total = inq.get("total_amount").getAsLong();
+                if (acc.get("balance").getAsLong() < total) return fail("Insufficient balance");
+                inquiries.remove(s(inq, "inquiry_id"));
+                JsonObject c = inq.deepCopy();
+                c.remove("owner");
+                c.addProperty("commit_id", id("TRF"));
+                c.addProperty("committed_at", now());
+                c.addProperty("charged", total);
+                book(acc, s(c, "commit_id"), "Transfer to " + s(inq, "bank_name"), s(inq, "account_name"), total, 0);
+                return ok("Transfer successful", c);
+            }
+            case "manualSettlement": {
+                long amt = amount(r, "amount"), fee = wallet().get("fee").getAsLong();
+                if (acc.getAsJsonArray("banks").size() == 0) return fail("Register a bank account first");
+                if (amt < 10000 || acc.get("balance").getAsLong() < amt + fee) return fail("Insufficient balance");
+                JsonObject b = acc.getAsJsonArray("banks").get(0).getAsJsonObject();
+                d.addProperty("settlement_id", id("STL"));
+                d.addProperty("trace_id", r.param("trace_id_trx"));
+                d.addProperty("service_code", "SETTLE");
+                d.addProperty("service_name", "Settlement");
+                d.addProperty("account_number", s(acc, "phone"));
+                d.addProperty("account_name", s(acc, "name"));
+                d.addProperty("bank_code", s(b, "bank_code"));
+                d.addProperty("bank_name", s(b, "bank_name"));
+                d.addProperty("bank_account_number", s(b, "account_number"));
+                d.addProperty("bank_account_name", s(b, "account_name"));
+                d.addProperty("amount", amt);
+                d.addProperty("charge", fee);
+                d.addProperty("settled_at", now());
+                book(acc, s(d, "settlement_id"), "Settlement to " + s(b, "bank_name"), s(b, "account_name"), amt + fee, 0);
+                return ok("Settlement successful", d);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Resp setPin(JsonObject acc, Req r) {
+        String pin = r.param("new_pin");
+        if (pin == null || !pin.matches("\\d{6}")) return fail("PIN must have 6 digits");
+        if (!pin.equals(r.param("confirm_pin"))) return fail("PINs do not match");
+        acc.addProperty("pin", pin);
+        return ok("PIN changed", null);
+    }
+
+    private static String bankName(String code) {
+        for (JsonElement b : wallet().getAsJsonArray("banks")) if (s(b, "code").equals(code)) return s(b, "name");
+        return null;
+    }
+
+    /** A transfer into a virtual account, as the bank would report it: credits the owner. */
+    private static Resp vaPayment(Req r) {
+        String va = String.valueOf(r.param("va_number"));
+        long amt = amount(r, "amount");
+        for (JsonObject acc : accounts.values()) {
+            if (va.endsWith("88" + norm(s(acc, "phone"))) && amt > 0) {
+                book(acc, id("TOP"), "Top up", bankName(va.substring(0, 3)), 0, amt);
+                return ok("Top up received", acc.get("balance"));
+            }
+        }
+        return fail("Unknown virtual account");
+    }
+
+    // ---- bill payments ---------------------------------------------------------------------------
+
+    private static JsonObject product(String code) {
+        for (JsonElement p : wallet().getAsJsonArray("products")) if (s(p, "code").equals(code)) return p.getAsJsonObject();
+        return null;
+    }
+
+    private static Resp ppob(Req r, String op) {
+        JsonArray list = new JsonArray();
+        JsonObject d = new JsonObject();
+        if (op.equals("getType")) {
+            for (String t : new String[]{"PULSA", "PAKET_DATA", "PLN_PREPAID", "PLN_POSTPAID", "BPJS_KESEHATAN", "MOBILE_POSTPAID"}) d.addProperty(t, t);
+            return ok("ok", d);
+        }
+        JsonObject acc = session(r);
+        if (acc == null) return fail("Invalid token, please log in again");
+        switch (op) {
+            case "getProduct":
+            case "ppobElectricityDetail": {
+                String cat = String.valueOf(r.param("category")), operator = r.param("operator");
+                for (JsonElement pe : wallet().getAsJsonArray("products")) {
+                    JsonObject p = pe.getAsJsonObject();
+                    boolean pln = s(p, "type").equals("pln");
+                    if (pln != (cat.contains("pln") || cat.contains("electric") || op.equals("ppobElectricityDetail"))) continue;
+                    if (operator != null && !operator.isEmpty() && !operator.startsWith(s(p, "prefix")) && !s(p, "provider").equalsIgnoreCase(operator)) continue;
+                    JsonObject x = new JsonObject();
+                    x.addProperty("product_id", s(p, "code"));
+                    x.addProperty("label", s(p, "name"));
+                    x.addProperty("type_ppob", pln ? "PLN_PREPAID" : s(p, "type").equals("data") ? "PAKET_DATA" : "PULSA");
+                    x.addProperty("operator", s(p, "provider"));
+                    x.addProperty("nominal", s(p, "nominal"));
+                    x.addProperty("field_denom", s(p, "nominal"));
+                    x.addProperty("fee", "0");
+                    x.addProperty("price", s(p, "price"));
+                    x.addProperty("enable", "1");
+                    x.addProperty("field_paket_data", s(p, "type").equals("data") ? s(p, "name") : "");
+                    list.add(x);
+                }
+                d.add("product_list", list);
+                return op.equals("getProduct") ? ok("ok", d) : ok("ok", list);
+            }
+            case "inquiryElectricity":
+            case "inquiryElectricityPostPaid":
+            case "inquiryBpjs":
+            case "inquiryMobilePostpaid": {
+                String customer = String.valueOf(r.param("customer_id")), code = String.valueOf(r.param("product_code"));
+                JsonObject p = product(code), bill = null;
+                for (JsonElement b : wallet().getAsJsonArray("bills")) if (s(b, "customer").equals(customer)) bill = b.getAsJsonObject();
+                long amt;
+                String name;
+                if (p != null) {
+                    if (!customer.matches("\\d{8,13}")) return inquiryResult("14", "Invalid customer number", d);
+                    amt = p.get("price").getAsLong();
+                    name = s(p, "type").equals("pln") ? "PLN customer " + customer : s(p, "provider") + " " + customer;
+                    d.addProperty("product_name", s(p, "name"));
+                } else if (bill != null) {
+                    amt = bill.get("amount").getAsLong();
+                    name = s(bill, "name");
+                    d.addProperty("period", s(bill, "period"));
+                } else {
+                    return inquiryResult("14", "No bill found for " + customer, d);
+                }
+                long fee = p != null ? 0 : wallet().get("fee").getAsLong();
+                d.addProperty("order_id", id("ORD"));
+                d.addProperty("customer_id", customer);
+                d.addProperty("customer_name", name);
+                d.addProperty("product_code", code);
+                d.addProperty("amount", amt);
+                d.addProperty("fee", fee);
+                d.addProperty("total_amount", amt + fee);
+                ppob.put(s(d, "order_id"), d.deepCopy());
+                return inquiryResult("00", "Inquiry successful", d);
+            }
+            case "koltipay": {
+                JsonObject inq = ppob.get(String.valueOf(r.param("order_id")));
+                long total = inq != null ? inq.get("total_amount").getAsLong() : amount(r, "amount") + Math.max(0, amount(r, "fee"));
+                if (!s(acc, "pin").equals(r.param("pin"))) return commitResult("08", "Wrong PIN", d);
+                if (total <= 0) return commitResult("14", "Unknown order", d);
+                if (acc.get("balance").getAsLong() < total) return commitResult("08", "Insufficient balance", d);
+                String trx = id("PPB");
+                d.addProperty("transaction_id", trx);
+                d.addProperty("order_id", r.param("order_id"));
+                d.addProperty("status_trx", "success");
+                d.addProperty("type_ppob", r.param("type_ppob"));
+                d.addProperty("label", inq != null && inq.has("product_name") ? s(inq, "product_name") : String.valueOf(r.param("type_ppob")));
+                d.addProperty("customer_number", r.param("customer_number"));
+                d.addProperty("total_amount", total);
+                d.addProperty("created_at", now());
+                d.addProperty("emoney_account", s(acc, "phone"));
+                d.addProperty("emoney_name", s(acc, "name"));
+                d.addProperty("farmerid", r.param("ext_id"));
+                if (String.valueOf(r.param("type_ppob")).startsWith("PLN_PRE"))
+                    d.addProperty("token", String.format("%04d-%04d-%04d-%04d-%04d", random.nextInt(10000), random.nextInt(10000),
+                            random.nextInt(10000), random.nextInt(10000), random.nextInt(10000)));
+                book(acc, trx, "Payment " + s(d, "label"), String.valueOf(r.param("customer_number")), total, 0);
+                d.addProperty("response_code", "10");
+                ppob.put(trx, d.deepCopy());
+                if (inq != null) ppob.remove(s(inq, "order_id"));
+                return commitResult("10", "Payment successful", d);
+            }
+            case "historyTrxPpob": {
+                for (JsonObject t : ppob.values()) if (t.has("transaction_id") && s(t, "emoney_account").equals(s(acc, "phone"))) list.add(t);
+                d.add("trx", list);
+                return ok("ok", d);
+            }
+            case "getTransactionDetail": {
+                JsonObject t = ppob.get(String.valueOf(r.param("transaction_id")));
+                if (t == null || !s(t, "emoney_account").equals(s(acc, "phone"))) return fail("Unknown transaction");
+                list.add(t);
+                return ok("ok", list);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Resp inquiryResult(String code, String message, JsonObject d) {
+        d.addProperty("response_code", code);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("status", code.equals("00"));
+        o.addProperty("message", message);
+        o.addProperty("response_code", code);
+        JsonArray arr = new JsonArray();
+        arr.add(d);
+        o.add("data", arr);
+        return Resp.json(o);
+    }
+
+    private static Resp commitResult(String code, String message, JsonObject d) {
+        d.addProperty("response_code", code);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("status", code.equals("10"));
+        o.addProperty("message", message);
+        JsonArray arr = new JsonArray();
+        arr.add(d);
+        o.add("data", arr);
+        return Resp.json(o);
+    }
+
+    // ---- pay-trace (payment of a bean purchase to the farmer) -------------------------------------
+
+    private static Resp trace(boolean success, String error, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", success);
+        o.addProperty("auth", true);
+        o.addProperty("total", data != null && data.isJsonArray() ? data.getAsJsonArray().size() : 1);
+        o.addProperty("ErrorCode", success ? "" : "E01");
+        o.addProperty("ErrorMessage", error);
+        if (data != null) o.add("data", data);
+        return Resp.json(o);
+    }
+
+    private static Resp payTrace(Req r, String op) {
+        JsonObject in = r.json().has("data") && r.json().get("data").isJsonObject() ? r.json().getAsJsonObject("data") : r.json(), d = new JsonObject();
+        switch (op) {
+            case "get-payment-reference": {
+                JsonArray lang = new JsonArray(), groups = new JsonArray(), methods = new JsonArray(), status = new JsonArray();
+                String[][] langs = {{"1", "en", "English"}, {"2", "id", "Bahasa Indonesia"}};
+                for (String[] l : langs) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("LanguageID", Integer.parseInt(l[0]));
+                    x.addProperty("LanguageCode", l[1]);
+                    x.addProperty("LanguageName", l[2]);
+                    lang.add(x);
+                }
+                String[] groupNames = {"Wallet", "Bank", "Cash"};
+                for (int i = 0; i < groupNames.length; i++) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("PaymentGroupID", i + 1);
+                    x.addProperty("PaymentGroup", groupNames[i]);
+                    groups.add(x);
+                }
+                for (Object[] m : METHODS) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("PaymentMethodID", (Integer) m[0]);
+                    x.addProperty("PaymentGroupID", (Integer) m[1]);
+                    x.addProperty("PaymentMethod", (String) m[2]);
+                    x.addProperty("PaymentLabel", (String) m[2]);
+                    methods.add(x);
+                }
+                for (int i = 1; i < STATUS.length; i++) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("PaymentStatusID", i);
+                    x.addProperty("PaymentStatus", STATUS[i]);
+                    status.add(x);
+                }
+                d.add("Language", lang);
+                d.add("PaymentGroup", groups);
+                d.add("PaymentMethod", methods);
+                d.add("PaymentStatus", status);
+                return trace(true, "", d);
+            }
+            case "payment-method": {
+                JsonArray methods = new JsonArray();
+                for (Object[] m : METHODS) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("PaymentMethodID", (Integer) m[0]);
+                    x.addProperty("PaymentGroupID", (Integer) m[1]);
+                    x.addProperty("PaymentMethod", (String) m[2]);
+                    x.addProperty("PaymentLabel", (String) m[2]);
+                    methods.add(x);
+                }
+                return trace(true, "", methods);
+            }
+            case "check-service-charge": {
+                Object[] m = method(in.has("PaymentMethodID") ? in.get("PaymentMethodID").getAsInt() : 0);
+                if (m == null) return trace(false, "Unknown payment method", null);
+                long paid = in.has("TotalPaid") ? (long) in.get("TotalPaid").getAsDouble() : 0, fee = (Long) m[3];
+                d.addProperty("PaymentMethodID", (Integer) m[0]);
+                d.addProperty("ServiceChargeType", fee > 0 ? 1 : 0);
+                d.addProperty("ServiceCharge", fee);
+                d.addProperty("TotalServiceCharge", fee);
+                d.addProperty("TotalPaidWithServiceCharge", paid + fee);
+                return trace(true, "", d);
+            }
+            case "bank-account": {
+                JsonObject farmer = null;
+                for (JsonElement f : StandInServer.data.getAsJsonArray("farmers"))
+                    if (s(f, "farmerid").replaceAll("\\D", "").replaceFirst("^0+", "").equals(String.valueOf(r.param("SupplierID")))) farmer = f.getAsJsonObject();
+                if (farmer == null) return trace(false, "Unknown supplier " + r.param("SupplierID"), null);
+                JsonObject acc = accounts.get(norm(s(farmer, "phone")));
+                JsonElement bank = acc != null && acc.getAsJsonArray("banks").size() > 0 ? acc.getAsJsonArray("banks").get(0) : null;
+                d.addProperty("BankCode", bank == null ? "" : s(bank, "bank_code"));
+                d.addProperty("BankName", bank == null ? "" : s(bank, "bank_name"));
+                d.addProperty("AccountNumber", bank == null ? "" : s(bank, "account_number"));
+                d.addProperty("AccountName", bank == null ? s(farmer, "farmername") : s(bank, "account_name"));
+                d.addProperty("AccountEmoney", acc == null ? "" : s(acc, "phone"));
+                d.addProperty("AccountUsername", s(farmer, "farmerid"));
+                JsonObject o = new JsonObject();
+                o.addProperty("success", true);
+                o.add("results", d);
+                return Resp.json(o);
+            }
+            case "submit-payment": {
+                String uid = s(in, "uid");
+                if (uid.isEmpty() || !in.has("PaymentDetail")) return trace(false, "uid and PaymentDetail are required", null);
+                JsonArray details = new JsonArray();
+                int paid = 0;
+                for (JsonElement de : in.getAsJsonArray("PaymentDetail")) {
+                    JsonObject x = de.getAsJsonObject(), item = new JsonObject();
+                    long amount = x.has("TotalPaid") ? (long) x.get("TotalPaid").getAsDouble() : 0;
+                    int methodId = x.has("PaymentMethodID") ? x.get("PaymentMethodID").getAsInt() : 0, status = 1;
+                    if (methodId == 1 && !s(x, "PIN").isEmpty()) {
+                        String phone = sessions.get(s(x, "EmoneyToken"));
+                        JsonObject acc = phone == null ? null : accounts.get(phone);
+                        if (acc == null) return trace(false, "Invalid e-money token", null);
+                        if (!s(acc, "pin").equals(s(x, "PIN"))) return trace(false, "Wrong PIN", null);
+                        book(acc, uid + "-" + s(x, "uid"), "Payment from " + s(in, "BuyingUnitName"), s(in, "PartnerName"), 0, amount);
+                        status = 2;
+                    } else if (methodId == 4) {
+                        status = 2;
+                    }
+                    if (status == 2) paid++;
+                    item.addProperty("uid", s(x, "uid"));
+                    item.addProperty("PaymentMethodID", methodId);
+                    Object[] m = method(methodId);
+                    item.addProperty("PaymentMethod", m == null ? "" : (String) m[2]);
+                    item.addProperty("PaymentStatusID", status);
+                    item.addProperty("TotalPaid", amount);
+                    item.addProperty("TotalPaidWithServiceCharge", x.has("TotalPaidWithServiceCharge") ? x.get("TotalPaidWithServiceCharge").getAsLong() : amount);
+                    item.addProperty("ServiceCharge", x.has("ServiceCharge") ? x.get("ServiceCharge").getAsLong() : 0);
+                    item.addProperty("CompanyCode", "88");
+                    item.addProperty("VirtualAccount", methodId == 3 ? "88" + s(in, "SupplyTransID") : "");
+                    item.addProperty("ReceiptID", id("RCP"));
+                    item.addProperty("TransactionCode", s(in, "TransactionNumber"));
+                    item.addProperty("PaymentDate", status == 2 ? now() : "");
+                    item.addProperty("TransactionType", "purchase");
+                    item.addProperty("DestinationAccountID", s(in, "AccountEmoney"));
+                    item.addProperty("DestinationAccountName", s(in, "AccountName"));
+                    item.add("PaymentInstruction", new JsonArray());
+                    details.add(item);
+                }
+                d.addProperty("uid", uid);
+                d.addProperty("PaymentMethodID", in.has("PaymentMethodID") ? in.get("PaymentMethodID").getAsInt() : 0);
+                d.addProperty("PaymentStatusID", paid == details.size() ? 2 : 1);
+                d.add("PaymentDetail", details);
+                payments.put(uid, d);
+                return trace(true, "", d);
+            }
+            case "check-payment-status":
+            case "cancel-payment": {
+                JsonObject p = payments.get(s(in, "uid"));
+                if (p == null) return trace(false, "Unknown payment " + s(in, "uid"), null);
+                if (op.equals("cancel-payment")) {
+                    if (p.get("PaymentStatusID").getAsInt() == 2) return trace(false, "A paid payment cannot be cancelled", p);
+                    p.addProperty("PaymentStatusID", 3);
+                }
+                return trace(true, "", p);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Object[] method(int id) {
+        for (Object[] m : METHODS) if ((Integer) m[0] == id) return m;
+        return null;
+    }
+
+    // ---- merchant to member transfer -------------------------------------------------------------
+
+    private static Resp merchantTransfer(Req r, String op) {
+        JsonObject merchant = session(r), d = new JsonObject();
+        if (merchant == null) return fail("Invalid token, please log in again");
+        switch (op) {
+            case "checkAccount":
+            case "inquiry": {
+                JsonObject member = accounts.get(norm(r.param("phone")));
+                if (member == null || !"member".equals(s(member, "type"))) return fail("No wallet member with phone " + r.param("phone"));
+                d.addProperty("account_name", s(member, "name"));
+                d.addProperty("account_number", s(member, "phone"));
+                d.addProperty("phone", s(member, "phone"));
+                if (op.equals("checkAccount")) return ok("ok", d);
+                long amt = amount(r, "amount"), fee = 0;
+                if (amt <= 0) return fail("Invalid amount");
+                if (merchant.get("balance").getAsLong() < amt + fee) return fail("Insufficient balance");
+                d.addProperty("amount", amt);
+                d.addProperty("charge", fee);
+                d.addProperty("bank_code", "");
+                d.addProperty("bank_name", "Wallet");
+                d.addProperty("inquired_at", now());
+                d.addProperty("inquiry_id", id("MIQ"));
+                d.addProperty("reference_code", id("REF"));
+                d.addProperty("service_code", "M2M");
+                d.addProperty("service_name", "Merchant to member");
+                d.addProperty("trace_id", r.param("trace_id"));
+                JsonObject kept = d.deepCopy();
+                kept.addProperty("owner", s(merchant, "phone"));
+                inquiries.put(s(d, "inquiry_id"), kept);
+                return ok("ok", d);
+            }
+            case "transfer": {
+                JsonObject inq = inquiries.get(String.valueOf(r.param("inquiry_id")));
+                if (inq == null || !s(inq, "owner").equals(s(merchant, "phone"))) return fail("Unknown inquiry");
+                if (!s(merchant, "pin").equals(r.param("pin"))) return fail("Wrong PIN");
+                long amt = inq.get("amount").getAsLong(), fee = inq.get("charge").getAsLong();
+                if (merchant.get("balance").getAsLong() < amt + fee) return fail("Insufficient balance");
+                inquiries.remove(s(inq, "inquiry_id"));
+                JsonObject member = accounts.get(norm(s(inq, "phone")));
+                JsonObject c = inq.deepCopy();
+                c.remove("owner");
+                c.addProperty("commit_id", id("M2M"));
+                c.addProperty("committed_at", now());
+                c.addProperty("status", "success");
+                c.addProperty("total_amount", amt + fee);
+                book(merchant, s(c, "commit_id"), "Transfer to member", s(member, "name"), amt + fee, 0);
+                book(member, s(c, "commit_id"), "Transfer from merchant", s(merchant, "name"), 0, amt);
+                inquiries.put(s(c, "commit_id"), c);
+                return ok("Transfer successful", c);
+            }
+            case "getTransactionDetail": {
+                JsonObject c = inquiries.get(String.valueOf(r.param("transaction_id")));
+                return c == null || !c.has("commit_id") ? fail("Unknown transaction") : ok("ok", c);
+            }
+            default:
+                return null;
+        }
+    }
+}
