@@ -89,6 +89,9 @@ final class AppBackend {
         if (p.startsWith("/mqtt/")) return mqtt(r);
         if (p.startsWith("/data/2.5/")) return weather(r);
         if (p.startsWith("/img/") || r.host.equals("robohash.org") || r.host.startsWith("mt1.")) return image(p);
+        if (p.startsWith("/docs/") && p.endsWith(".pdf")) return new Resp(200, "application/pdf", ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
+                + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
         if (p.endsWith("/sync_data/view_to_mobile")) {
             return "getCollectivaSetting".equals(r.query.get("sqlview")) ? settings(r) : downloadEvents(r);
         }
@@ -97,7 +100,8 @@ final class AppBackend {
         if (p.endsWith("/sync_data/upload_event")) return authorized(r) ? uploadEvents(r) : unauthorized();
         if (p.endsWith("/sync_data/event_status")) return eventStatus(r);
         if (p.contains("/training/download/")) return Resp.text(200, "text/csv", trainings());
-        if (p.endsWith("/training/upload")) return authorized(r) ? trainingUpload(r) : unauthorized();
+        if (p.contains("/soz/download/")) return Resp.text(200, "text/csv", sozSessions());
+        if (p.endsWith("/training/upload") || p.endsWith("/soz/upload")) return authorized(r) ? trainingUpload(r) : unauthorized();
         if (p.endsWith("/analytics")) return analytic(r);
         if (p.contains("/api_ktv/cocoatrace/farmer/")) return farmerApi(p.substring(p.indexOf("/farmer/") + 8));
         if (p.startsWith("/api/index.php/farmer-apps/")) return farmerApps(r, p.substring(27));
@@ -697,6 +701,37 @@ final class AppBackend {
                         s(t, "start"), s(t, "end"), s(t, "status"), s(t, "facilitator1"), s(t, "facilitator2"), s(t, "sme_name"), s(t, "sme_id"),
                         s(t, "country"), s(t, "batch"), s(t, "duration"), s(t, "cert_program"), s(t, "cert_holder"), pe.getAsString(),
                         f == null ? "" : s(f, "farmername"), "farmer", pe.getAsString().replaceAll("\\D", ""), "0", "0"};
+                for (int i = 0; i < c.length; i++) sb.append(i == 0 ? "" : ",").append('"').append(c[i].replace("\"", "\"\"")).append('"');
+                sb.append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Socialization sessions (one per training, id + 1000) as CSV with a header line, one line per
+     * participant, in the column positions SyncKtvDownloadEventWorkerSoz reads (ApplicantID numeric).
+     */
+    private static String sozSessions() {
+        StringBuilder sb = new StringBuilder("IMSSocID");
+        for (int i = 1; i < 42; i++) sb.append(",c").append(i);
+        sb.append('\n');
+        for (JsonElement te : StandInServer.data.getAsJsonArray("trainings")) {
+            JsonObject t = te.getAsJsonObject();
+            for (JsonElement pe : t.getAsJsonArray("participants")) {
+                JsonObject f = farmer(pe.getAsString());
+                String applicant = String.valueOf(Integer.parseInt(pe.getAsString().replaceAll("\\D", "")));
+                String[] c = new String[42];
+                java.util.Arrays.fill(c, "");
+                c[0] = String.valueOf(t.get("id").getAsInt() + 1000);
+                c[1] = s(t, "cert_program"); c[2] = s(t, "sme_id"); c[3] = "1"; c[4] = "IMS" + c[0];
+                c[5] = s(t, "topic") + " socialization"; c[6] = s(t, "batch"); c[8] = s(t, "start"); c[9] = s(t, "end");
+                c[10] = s(t, "duration"); c[12] = f == null ? "" : s(f, "villagename"); c[13] = s(t, "location");
+                c[17] = s(t, "status"); c[25] = String.valueOf(t.getAsJsonArray("participants").size());
+                c[26] = "P" + c[0] + "-" + applicant; c[27] = applicant; c[29] = f == null ? "" : s(f, "farmername");
+                c[30] = f == null ? "" : s(f, "groupname"); c[31] = "1"; c[32] = "1.5"; c[33] = "800"; c[34] = "500";
+                c[35] = "Batch " + s(t, "batch"); c[38] = s(t, "province"); c[39] = s(t, "district");
+                c[40] = f == null ? "" : s(f, "subdistrictname"); c[41] = s(t, "cert_holder");
                 for (int i = 0; i < c.length; i++) sb.append(i == 0 ? "" : ",").append('"').append(c[i].replace("\"", "\"\"")).append('"');
                 sb.append('\n');
             }

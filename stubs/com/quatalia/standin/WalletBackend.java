@@ -141,12 +141,11 @@ final class WalletBackend {
         switch (op) {
             case "isRegistered":
                 d.addProperty("registered", accounts.containsKey(norm(r.param("phone"))));
-                return ok("ok", d);
+                return ok("Success.", d);
             case "isKoltipayIdExist": {
                 boolean exist = false;
                 for (JsonObject a : accounts.values()) exist |= r.param("koltipay_id") != null && r.param("koltipay_id").equals(s(a, "koltipay_id"));
-                d.addProperty("exist", exist);
-                return ok(exist ? "Koltipay ID already used" : "Koltipay ID available", d);
+                return ok(exist ? "Koltipay ID already used" : "Koltipay ID available", new com.google.gson.JsonPrimitive(exist));
             }
             case "registerMember":
             case "registerMerchant": {
@@ -178,7 +177,7 @@ final class WalletBackend {
                     t.addProperty("name", names[i]);
                     types.add(t);
                 }
-                return ok("ok", types);
+                return ok("Success.", types);
             }
             default:
                 return null;
@@ -187,13 +186,11 @@ final class WalletBackend {
 
     /** Starts a login: a one-time code goes to the phone and a pending token comes back. */
     private static Resp login(JsonObject acc, String message) {
-        String token = UUID.randomUUID().toString();
-        pending.put(token, norm(s(acc, "phone")));
+        // No token yet (a new device, as the app's login takes it): the OTP screen sends the phone
+        // as token_emoney with the code.
+        pending.put(norm(s(acc, "phone")), norm(s(acc, "phone")));
         code(s(acc, "phone"));
-        JsonObject d = new JsonObject();
-        d.addProperty("token", token);
-        d.addProperty("account_number", s(acc, "phone"));
-        return ok(message + ", OTP sent to " + s(acc, "phone"), d);
+        return ok(message + ", OTP sent to " + s(acc, "phone"), null);
     }
 
     // ---- member and merchant accounts ------------------------------------------------------------
@@ -207,10 +204,10 @@ final class WalletBackend {
             return login(acc, "Login successful");
         }
         if (op.endsWith("LoginOtp")) {
-            String phone = pending.get(String.valueOf(r.param("token_emoney")));
+            String phone = pending.get(norm(r.param("token_emoney")));
             if (phone == null) return fail("Session expired, please log in again");
             if (!checkCode(s(accounts.get(phone), "phone"), r.param("otp"))) return fail("Wrong OTP code");
-            pending.remove(r.param("token_emoney"));
+            pending.remove(phone);
             String token = UUID.randomUUID().toString();
             sessions.put(token, phone);
             d.addProperty("token", token);
@@ -241,6 +238,7 @@ final class WalletBackend {
                 d.addProperty("id_number", s(acc, "id_number"));
                 d.addProperty("address", s(acc, "address"));
                 d.addProperty("last_balance", acc.get("balance").getAsLong());
+                if (merchant) d.addProperty("ready_to_settle_balance", acc.get("balance").getAsLong());
                 d.addProperty("limit_balance", "premium".equals(s(acc, "level")) ? 10000000 : 2000000);
                 d.addProperty("member_status", "active");
                 d.addProperty("member_type", s(acc, "level"));
@@ -248,7 +246,7 @@ final class WalletBackend {
                 d.addProperty("total_transactions", acc.getAsJsonArray("history").size());
                 d.addProperty("country_code", "ID");
                 d.addProperty("country_name", "Indonesia");
-                return ok("ok", d);
+                return ok("Success.", d);
             case "updatePasswordLogin":
                 if (!s(acc, "password").equals(r.param("old_password"))) return fail("Wrong old password");
                 if (!String.valueOf(r.param("new_password")).equals(r.param("confirm_password"))) return fail("Passwords do not match");
@@ -268,7 +266,7 @@ final class WalletBackend {
                 int n = Math.max(1, (int) Math.max(1, amount(r, "page")));
                 for (int k = h.size() - 1 - (n - 1) * 10; k >= 0 && k > h.size() - 1 - n * 10; k--) page.add(h.get(k));
                 d.add("transactions", page);
-                return ok("ok", d);
+                return ok("Success.", d);
             }
             case "getBankCode": {
                 JsonObject o = new JsonObject();
@@ -299,7 +297,7 @@ final class WalletBackend {
                 return ok("Bank account registered", acc.getAsJsonArray("banks"));
             }
             case "getRegisteredBankAcc":
-                return ok("ok", acc.getAsJsonArray("banks"));
+                return ok("Success.", acc.getAsJsonArray("banks"));
             case "updateIdentity":
                 acc.addProperty("id_number", r.param("id_card_number"));
                 acc.addProperty("name", r.param("name") != null ? r.param("name") : s(acc, "name"));
@@ -318,7 +316,7 @@ final class WalletBackend {
                     x.addProperty("service_name", "Virtual account " + s(b, "name"));
                     codes.add(x);
                 }
-                return ok("ok", codes);
+                return ok("Success.", codes);
             }
             case "topup": {
                 String bank = bankName(String.valueOf(r.param("service_code")).replaceFirst("^VA", ""));
@@ -334,7 +332,7 @@ final class WalletBackend {
                 in.add("steps", steps);
                 instr.add(in);
                 d.add("instructions", instr);
-                return ok("ok", d);
+                return ok("Success.", d);
             }
             case "trfMyntToBank": {
                 long amt = amount(r, "amount"), fee = wallet().get("fee").getAsLong();
@@ -359,7 +357,7 @@ final class WalletBackend {
                 d.addProperty("total_amount", amt + fee);
                 d.addProperty("owner", s(acc, "phone"));
                 inquiries.put(s(d, "inquiry_id"), d);
-                return ok("ok", d);
+                return ok("Success.", d);
             }
             case "trfMyntToBankCommit": {
                 JsonObject inq = inquiries.get(String.valueOf(r.param("inquiry_id")));
@@ -440,7 +438,7 @@ final class WalletBackend {
         JsonObject d = new JsonObject();
         if (op.equals("getType")) {
             for (String t : new String[]{"PULSA", "PAKET_DATA", "PLN_PREPAID", "PLN_POSTPAID", "BPJS_KESEHATAN", "MOBILE_POSTPAID"}) d.addProperty(t, t);
-            return ok("ok", d);
+            return ok("Success.", d);
         }
         JsonObject acc = session(r);
         if (acc == null) return fail("Invalid token, please log in again");
@@ -467,7 +465,7 @@ final class WalletBackend {
                     list.add(x);
                 }
                 d.add("product_list", list);
-                return op.equals("getProduct") ? ok("ok", d) : ok("ok", list);
+                return op.equals("getProduct") ? ok("Success.", d) : ok("Success.", list);
             }
             case "inquiryElectricity":
             case "inquiryElectricityPostPaid":
@@ -531,13 +529,13 @@ final class WalletBackend {
             case "historyTrxPpob": {
                 for (JsonObject t : ppob.values()) if (t.has("transaction_id") && s(t, "emoney_account").equals(s(acc, "phone"))) list.add(t);
                 d.add("trx", list);
-                return ok("ok", d);
+                return ok("Success.", d);
             }
             case "getTransactionDetail": {
                 JsonObject t = ppob.get(String.valueOf(r.param("transaction_id")));
                 if (t == null || !s(t, "emoney_account").equals(s(acc, "phone"))) return fail("Unknown transaction");
                 list.add(t);
-                return ok("ok", list);
+                return ok("Success.", list);
             }
             default:
                 return null;
@@ -742,7 +740,7 @@ final class WalletBackend {
                 d.addProperty("account_name", s(member, "name"));
                 d.addProperty("account_number", s(member, "phone"));
                 d.addProperty("phone", s(member, "phone"));
-                if (op.equals("checkAccount")) return ok("ok", d);
+                if (op.equals("checkAccount")) return ok("Success.", d);
                 long amt = amount(r, "amount"), fee = 0;
                 if (amt <= 0) return fail("Invalid amount");
                 if (merchant.get("balance").getAsLong() < amt + fee) return fail("Insufficient balance");
@@ -759,7 +757,7 @@ final class WalletBackend {
                 JsonObject kept = d.deepCopy();
                 kept.addProperty("owner", s(merchant, "phone"));
                 inquiries.put(s(d, "inquiry_id"), kept);
-                return ok("ok", d);
+                return ok("Success.", d);
             }
             case "transfer": {
                 JsonObject inq = inquiries.get(String.valueOf(r.param("inquiry_id")));
@@ -782,7 +780,7 @@ final class WalletBackend {
             }
             case "getTransactionDetail": {
                 JsonObject c = inquiries.get(String.valueOf(r.param("transaction_id")));
-                return c == null || !c.has("commit_id") ? fail("Unknown transaction") : ok("ok", c);
+                return c == null || !c.has("commit_id") ? fail("Unknown transaction") : ok("Success.", c);
             }
             default:
                 return null;

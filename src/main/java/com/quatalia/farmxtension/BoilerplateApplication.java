@@ -552,6 +552,7 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
         KpServiceGenerator.changeApiBaseUrl();
         FirebaseApp.initializeApp(this);
         initFreshDesk(mContext);
+        zendesk.core.Zendesk.INSTANCE.init(this, "https://YOUR_SUBDOMAIN.zendesk.com", "YOUR_ZENDESK_APP_ID", "YOUR_ZENDESK_CLIENT_ID");
         boolean execImportDb = PreferencesHelper.getInstance().getBoolean("execImportDB", false);
         String execImportDbPath = PreferencesHelper.getInstance().getString("execImportDBPath", "");
         // The import runs before the database is opened by triggerOpenOrCreate further down, so
@@ -563,14 +564,16 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
         LogUtil.info(BuildConfig.APPLICATION_ID + "# # start application, App Mode: " + AppHelper.appMode() + ", App version: " + BuildConfig.VERSION_NAME + ", OS version: " + Build.VERSION.RELEASE + ", Device model: " + Build.MODEL);
         AppCenter.start(this, BuildConfig.APPCENTER_KEY,
                 Analytics.class, Crashes.class);
+        // made before the database opens: creating it makes the module's tables (KtvDbHelper.createTable)
+        ktvModule = new KtvCustomModule();
+        // Opens the database first, so setLocale's "lang" setting reaches ktv_setting.
+        getComponent().databaseHelper().triggerOpenOrCreate();
         LocaleHelper.setLocale(this, LocaleHelper.getLanguage(this));
 
         // Both the application and the custom module subscribe to the bus, so each one receives
         // every event.
         listenforAction(this);
-        ktvModule = new KtvCustomModule();
         ktvModule.listenforAction(this);
-        getComponent().databaseHelper().triggerOpenOrCreate();
         RxPaparazzo.register(this).withFileProviderPath("FarmRetail");
         String mode = AppHelper.appMode();
         String s1 = AppHelper.getpid1(mContext, mode);

@@ -431,11 +431,14 @@ public class KoltipayManager {
         return mEmoneyService.getMerchantType();
     }
 
-    public Observable<JsonObject> registerMember(String koltipayId, String email, String password, String phone,
-                                                 String name, String dob, String extId, String applicationId,
+    /**
+     * Fields in the order the PIN screen collects them (KpPinPresenter.registerMember).
+     */
+    public Observable<JsonObject> registerMember(String name, String password, String confirmPassword, String phone,
+                                                 String koltipayId, String pin, String extId, String applicationId,
                                                  String traceId) {
-        return mEmoneyService.registerMemberEmoney(body("koltipay_id", koltipayId, "email", email,
-                "password", password, "phone", phone, "name", name, "birth_date", dob, "ext_id", extId,
+        return mEmoneyService.registerMemberEmoney(body("name", name, "password", password,
+                "confirm_password", confirmPassword, "phone", phone, "koltipay_id", koltipayId, "pin", pin, "ext_id", extId,
                 "application_id", applicationId, "trace_id", traceId, "tokenfcm", getFcmToken()));
     }
 

@@ -30,8 +30,8 @@ import java.util.Locale;
 import rx.Subscription;
 
 /**
- * Map of every recorded point and plot polygon (values stored as WKT "POINT(lon lat)" or
- * "POLYGON((lon lat, ...))"). A polygon shows its area; a tap shows the event's details. The
+ * Map of every recorded point and plot polygon (values stored as "POINT(lat lon)" or
+ * "POLYGON((lat lon, ...))", as the coordinate row and MapUtil write them). A polygon shows its area; a tap shows the event's details. The
  * filter narrows the shapes by the name of their record.
  */
 public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView {
@@ -140,7 +140,7 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
     }
 
     /**
-     * Points of a WKT POINT or POLYGON, in the WKT order "longitude latitude".
+     * Points of a POINT or POLYGON value, latitude first as the coordinate row writes them.
      */
     static List<GeoPoint> parseWkt(String wkt) {
         List<GeoPoint> points = new ArrayList<>();
@@ -151,7 +151,7 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
             String[] xy = pair.trim().split("\\s+");
             if (xy.length < 2) continue;
             try {
-                points.add(new GeoPoint(Double.parseDouble(xy[1]), Double.parseDouble(xy[0])));
+                points.add(new GeoPoint(Double.parseDouble(xy[0]), Double.parseDouble(xy[1])));
             } catch (NumberFormatException ignored) {
             }
         }

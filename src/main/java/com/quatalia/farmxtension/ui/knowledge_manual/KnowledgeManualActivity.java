@@ -76,6 +76,7 @@ public class KnowledgeManualActivity extends BaseActivity implements KnowledgeMa
         // Attaching immediately starts loading the manuals.
         presenter.attachView(this);
         trackPresenter.attachView(this);
+        presenter.getManual();
 
         trackPresenter.sendTracking("Library List", null);
     }

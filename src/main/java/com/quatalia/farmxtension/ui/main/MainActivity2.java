@@ -90,6 +90,7 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
         mainPresenter.attachView(this);
         trackingPresenter.attachView(this);
         mainPresenter.setupFreshDeskUser();
+        mainPresenter.setupChat();
 
         Menu menu = mBottomNav.getMenu();
         menu.add(Menu.NONE, TAB_HOME, TAB_HOME, R.string.dashboard_btn_dashboard).setIcon(R.drawable.ic_dashboard);

@@ -8,6 +8,7 @@ import com.freshchat.consumer.sdk.FreshchatUser;
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
 import com.hbb20.CCPCountry;
 import com.hbb20.CountryCodePicker;
+import com.qiscus.sdk.Qiscus;
 import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.DataManager;
@@ -104,6 +105,9 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
             return;
         }
         final String chatUserName = String.format("farmX:%s", mDataManager.getUserName());
+        // The key must stay the same from one sign-in to the next (a session token changes).
+        Qiscus.setUser(mDataManager.getUserName(), mDataManager.getQiscusRequestHeader().get("QISCUS_SDK_SECRET")).withUsername(chatUserName).save()
+                .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(account -> { }, Throwable::printStackTrace);
 
     }
 

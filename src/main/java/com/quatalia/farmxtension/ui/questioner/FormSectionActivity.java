@@ -33,6 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.base.BaseActivity;
+import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.DialogFactory;
 
@@ -49,6 +50,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import ktv.persistence.CameraPermissionEvent;
+import ktv.persistence.GeoTraceStartEvent;
 import ktv.persistence.ImageCaptureEvent;
 import ktv.persistence.ImageFromGalleryEvent;
 import ktv.persistence.KtvData;
@@ -302,10 +304,15 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
     }
 
     /**
-     * Answers a coordinate row's location request with the last known position.
+     * Answers a coordinate row's location request with the last known position, and opens the
+     * geotrace screen for a geotrace row.
      */
     private void subscribeLocationRequests() {
         locationSubscription = RxBus.getRxBus().toObserverable().subscribe(o -> {
+            if (o instanceof GeoTraceStartEvent) {
+                startActivity(GeoTraceActivity.getStartIntent(this, (GeoTraceStartEvent) o));
+                return;
+            }
             if (!(o instanceof PickLocationRequestEvent)) {
                 return;
             }

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.questioner;
 
 import android.content.Context;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -986,13 +987,31 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
         return newFormula;
     }
 
-    private void formSection(String eventUid) {
+    private void formSection(final String eventUid) {
         UUID id = KtvSyncEvent.getInstance().sync(eventUid);
 
         WorkManager.getInstance(BoilerplateApplication.mContext).getWorkInfoByIdLiveData(id)
                 .observe((LifecycleOwner) getMvpView(), new Observer<WorkInfo>() {
                     @Override
                     public void onChanged(WorkInfo workInfo) {
+                        if (workInfo != null && workInfo.getState().isFinished()) {
+                            WorkInfo.State state = workInfo.getState();
+                            Data mOutputData = workInfo.getOutputData();
+                            if (state == WorkInfo.State.SUCCEEDED) {
+                                // Success waits 7000 ms before checking the event. Handler() binds to the current
+                                // thread's looper, which is the main thread for LiveData observers.
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkEventUid(eventUid);
+                                    }
+                                }, 7000L);
+                            } else if (getMvpView() != null) {
+                                // Failed or cancelled work passes the output's "error" value, which is null if
+                                // that key is absent. A detached view gets nothing.
+                                getMvpView().onErrorAddFarmer(mOutputData.getString("error"));
+                            }
+                        }
                     }
                 });
     }

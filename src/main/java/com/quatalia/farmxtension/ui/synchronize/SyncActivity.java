@@ -176,7 +176,19 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
     private void downloadMetadataFile(final String url) {
         WorkManager workManager = WorkManager.getInstance(BoilerplateApplication.mContext);
         String server = KtvSettingModule.getServerUrl();
-        DownloadDataWorker.request(server, SyncKtvSettingWorker.class);
+        UUID settingUuid = DownloadDataWorker.request(server, SyncKtvSettingWorker.class);
+        // the metadata URL is a setting: on the first sync it is known once the settings are stored
+        androidx.lifecycle.LiveData<WorkInfo> settingInfo = workManager.getWorkInfoByIdLiveData(settingUuid);
+        settingInfo.observe(this, info -> {
+            if (info != null && info.getState().isFinished()) {
+                settingInfo.removeObservers(this);
+                downloadMetadataFileOnly(TextUtils.isEmpty(url) ? KtvDbHelper.getKtvSetting("metadata") : url);
+            }
+        });
+    }
+
+    private void downloadMetadataFileOnly(final String url) {
+        WorkManager workManager = WorkManager.getInstance(BoilerplateApplication.mContext);
         UUID myUuid = DownloadFileWorker.request(url);
 
         workManager.getWorkInfoByIdLiveData(myUuid)

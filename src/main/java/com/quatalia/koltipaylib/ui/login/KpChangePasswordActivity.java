@@ -224,9 +224,9 @@ public class KpChangePasswordActivity extends KpBaseActivity implements KpLoginM
                 // Merchant flow uses the merchant endpoint; any other action uses the member
                 // endpoint.
                 if (mAction.equalsIgnoreCase("MERCHANT"))
-                    presenter.changePasswordMerchant(koltipayToken, phone, oldPassword.getText().toString(),newPassword.getText().toString(), confirmPassword.getText().toString());
+                    presenter.changePasswordMerchant(phone, oldPassword.getText().toString(),newPassword.getText().toString(), confirmPassword.getText().toString(), koltipayToken);
                 else
-                    presenter.changePasswordMember(koltipayToken, phone, oldPassword.getText().toString(),newPassword.getText().toString(), confirmPassword.getText().toString());
+                    presenter.changePasswordMember(phone, oldPassword.getText().toString(),newPassword.getText().toString(), confirmPassword.getText().toString(), koltipayToken);
             }
         }
     }

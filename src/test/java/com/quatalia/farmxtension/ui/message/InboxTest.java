@@ -1,0 +1,64 @@
+package com.quatalia.farmxtension.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.data.remote.AppFirebaseMessagingService;
+import com.quatalia.farmxtension.ui.koltipay.ResultNotifActivity;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** E10: the account page's inbox shows the server's notifications; a push notification leads to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    @Test
+    public void inboxShowsServerNotifications() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(4);
+        Screens.idle(500);
+        Toolbar toolbar = main.findViewById(R.id.vp).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(0, 0);
+        View root = main.findViewById(R.id.vp);
+        assertTrue(Screens.await(() -> SignedIn.find(root, "Price update: 38,000 per kg") != null, 10000));
+    }
+
+    @Test
+    public void pushNotificationLeadsToMainScreen() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("from", "server");
+        b.putString("gcm.notification.body", "Price update");
+        b.putString("gcm.notification.click_action", "inbox");
+        Robolectric.setupService(AppFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(b));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Price update", shadowOf(shown).getContentText().toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ResultNotifActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("inbox", tap.getStringExtra("page"));
+        Robolectric.buildActivity(ResultNotifActivity.class, tap).setup();
+        assertEquals(MainActivity2.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,55 @@
+package com.quatalia.koltipaylib;
+
+import com.google.gson.JsonObject;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.koltipaylib.core.KoltipayManager;
+import com.quatalia.standin.StandInServer;
+
+/** Wallet test setup: the stand-in server, and a wallet session kept where the OTP screen keeps it. */
+public final class Wallet {
+    public static final String MEMBER = "081234500001", MERCHANT = "081234500002";
+
+    private Wallet() {
+    }
+
+    public static KoltipayManager manager() {
+        StandInServer.start();
+        KoltipayManager m = KoltiPayApp.getComponent().dataManager();
+        m.setClassActivityToBack(MainActivity2.class);
+        return m;
+    }
+
+    /** Logs the member or merchant in (password, then the OTP from the stand-in) and returns the token. */
+    public static String login(boolean merchant) {
+        return merchant ? login(MERCHANT, "Merchant#2024", true) : login(MEMBER, "Wallet#2024", false);
+    }
+
+    public static String login(String phone, String password, boolean merchant) {
+        KoltipayManager m = manager();
+        JsonObject otp;
+        if (merchant) {
+            m.loginMerchant(phone, password).blockingFirst();
+            otp = m.loginOtpMerchant(phone, StandInServer.lastCode(phone), "test", "").blockingFirst();
+        } else {
+            m.loginMember(phone, password).blockingFirst();
+            otp = m.loginOtpMember(phone, StandInServer.lastCode(phone), "test").blockingFirst();
+        }
+        String token = otp.getAsJsonObject("data").get("token").getAsString();
+        m.setKoltpayToken(token, merchant ? "token_Merchant" : "token_Member");
+        m.setPhoneKoltipay(phone, merchant ? "phone_Merchant" : "phone_Member");
+        return token;
+    }
+
+    /** A new member wallet of its own (password Temp#2024a, PIN 111111), signed in. */
+    public static String newMember(String phone) {
+        manager().registerMember("Test", "Temp#2024a", "Temp#2024a", phone, "id" + phone, "111111", "", "", "").blockingFirst();
+        return login(phone, "Temp#2024a", false);
+    }
+
+    /** The balance the server holds for the signed-in wallet. */
+    public static long balance(boolean merchant) {
+        KoltipayManager m = manager();
+        return merchant ? Long.parseLong(m.getMerchantProfile(m.getKoltipayToken("token_Merchant"), "", "", "").blockingFirst().getDatas().getLast_balance())
+                : m.getMemberProfile(m.getKoltipayToken("token_Member"), "", "", "").blockingFirst().getDatas().getLast_balance();
+    }
+}
