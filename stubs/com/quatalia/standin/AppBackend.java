@@ -443,7 +443,8 @@ final class AppBackend {
             rows.put(e.getKey(), e.getValue().getAsString().replace("{base}", "https://" + r.host));
         StringBuilder conf = new StringBuilder();
         for (JsonElement p : StandInServer.data.getAsJsonArray("programs"))
-            conf.append("programuid:").append(s(p, "uid")).append("|parent_uid: |name:").append(s(p, "name"))
+            conf.append("programuid:").append(s(p, "uid")).append("|parent_uid:").append(s(p, "parent").isEmpty() ? " " : s(p, "parent"))
+                    .append("|name:").append(s(p, "name"))
                     .append("|programorder:").append(p.getAsJsonObject().get("order").getAsInt()).append(';');
         rows.put("program_conf", conf.toString());
         for (String k : new String[]{"partnerid", "group_access", "imsid"}) rows.put(k, s(u, k));
@@ -700,7 +701,7 @@ final class AppBackend {
                 String[] c = {s(t, "id"), s(t, "topic"), s(t, "subtopic"), s(t, "province"), s(t, "district"), s(t, "location"),
                         s(t, "start"), s(t, "end"), s(t, "status"), s(t, "facilitator1"), s(t, "facilitator2"), s(t, "sme_name"), s(t, "sme_id"),
                         s(t, "country"), s(t, "batch"), s(t, "duration"), s(t, "cert_program"), s(t, "cert_holder"), pe.getAsString(),
-                        f == null ? "" : s(f, "farmername"), "farmer", pe.getAsString().replaceAll("\\D", ""), "0", "0"};
+                        f == null ? "" : s(f, "farmername"), "farmer", String.valueOf(Integer.parseInt(pe.getAsString().replaceAll("\\D", ""))), "0", "0"};
                 for (int i = 0; i < c.length; i++) sb.append(i == 0 ? "" : ",").append('"').append(c[i].replace("\"", "\"\"")).append('"');
                 sb.append('\n');
             }
@@ -756,6 +757,7 @@ final class AppBackend {
             JsonObject out = new JsonObject();
             out.addProperty("success", true);
             out.addProperty("count", analytics.size());
+            out.add("data", r.json().get("data")); // the stored resource echoed, as AnalyticsWorker reads it
             return Resp.json(out);
         }
     }

@@ -26,7 +26,8 @@ final class WalletBackend {
     private static final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     // pay-trace payment methods: id, group id, name, fixed service charge
-    private static final Object[][] METHODS = {{1, 1, "E-money", 0L}, {2, 2, "Bank transfer", 2500L}, {3, 2, "Virtual account", 4000L}, {4, 3, "Cash", 0L}};
+    // (the app's numbering: 1 is cash, 4 the wallet paid with the member's PIN)
+    private static final Object[][] METHODS = {{1, 3, "Cash", 0L}, {2, 2, "Bank transfer", 2500L}, {3, 2, "Virtual account", 4000L}, {4, 1, "E-money", 0L}};
     private static final String[] STATUS = {"", "Pending", "Paid", "Cancelled"};
 
     private WalletBackend() {
@@ -197,7 +198,7 @@ final class WalletBackend {
 
     private static Resp account(Req r, String op, boolean merchant) {
         JsonObject d = new JsonObject();
-        if (op.endsWith("Login")) {
+        if (op.endsWith("Login") && !op.equals("updatePasswordLogin")) {
             JsonObject acc = accounts.get(norm(r.param("phone")));
             if (acc == null || !s(acc, "password").equals(r.param("password"))) return fail("Wrong phone number or password");
             if (merchant != "merchant".equals(s(acc, "type"))) return fail("This account is not a " + (merchant ? "merchant" : "member"));
@@ -496,6 +497,12 @@ final class WalletBackend {
                 d.addProperty("amount", amt);
                 d.addProperty("fee", fee);
                 d.addProperty("total_amount", amt + fee);
+                if (op.equals("inquiryBpjs")) { // the keys the BPJS confirmation reads
+                    d.addProperty("name", name);
+                    d.addProperty("no_va", customer);
+                    d.addProperty("va_count", "1");
+                    d.addProperty("periode", s(d, "period"));
+                }
                 ppob.put(s(d, "order_id"), d.deepCopy());
                 return inquiryResult("00", "Inquiry successful", d);
             }
@@ -670,14 +677,17 @@ final class WalletBackend {
                     JsonObject x = de.getAsJsonObject(), item = new JsonObject();
                     long amount = x.has("TotalPaid") ? (long) x.get("TotalPaid").getAsDouble() : 0;
                     int methodId = x.has("PaymentMethodID") ? x.get("PaymentMethodID").getAsInt() : 0, status = 1;
-                    if (methodId == 1 && !s(x, "PIN").isEmpty()) {
+                    if (methodId == 4 && !s(x, "PIN").isEmpty()) {
+                        // the payer's wallet (EmoneyToken, PIN) is debited, the supplier's wallet credited
                         String phone = sessions.get(s(x, "EmoneyToken"));
-                        JsonObject acc = phone == null ? null : accounts.get(phone);
+                        JsonObject acc = phone == null ? null : accounts.get(phone), to = accounts.get(norm(s(in, "AccountEmoney")));
                         if (acc == null) return trace(false, "Invalid e-money token", null);
                         if (!s(acc, "pin").equals(s(x, "PIN"))) return trace(false, "Wrong PIN", null);
-                        book(acc, uid + "-" + s(x, "uid"), "Payment from " + s(in, "BuyingUnitName"), s(in, "PartnerName"), 0, amount);
+                        if (acc.get("balance").getAsLong() < amount) return trace(false, "Insufficient balance", null);
+                        book(acc, uid + "-" + s(x, "uid"), "Payment to " + s(in, "SupplierName"), s(in, "SupplierName"), amount, 0);
+                        if (to != null) book(to, uid + "-" + s(x, "uid"), "Payment from " + s(in, "BuyingUnitName"), s(in, "PartnerName"), 0, amount);
                         status = 2;
-                    } else if (methodId == 4) {
+                    } else if (methodId == 1) {
                         status = 2;
                     }
                     if (status == 2) paid++;
@@ -773,8 +783,8 @@ final class WalletBackend {
                 c.addProperty("committed_at", now());
                 c.addProperty("status", "success");
                 c.addProperty("total_amount", amt + fee);
-                book(merchant, s(c, "commit_id"), "Transfer to member", s(member, "name"), amt + fee, 0);
-                book(member, s(c, "commit_id"), "Transfer from merchant", s(merchant, "name"), 0, amt);
+                book(merchant, s(c, "commit_id"), "TRANSFER MYNT TO MYNT", s(member, "name"), amt + fee, 0);
+                book(member, s(c, "commit_id"), "TRANSFER MYNT TO MYNT", s(merchant, "name"), 0, amt);
                 inquiries.put(s(c, "commit_id"), c);
                 return ok("Transfer successful", c);
             }

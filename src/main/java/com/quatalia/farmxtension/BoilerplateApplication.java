@@ -26,6 +26,8 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.freshchat.consumer.sdk.FreshchatNotificationConfig;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
@@ -85,6 +87,7 @@ import okhttp3.TlsVersion;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import rx.functions.Action1;
+import zendesk.core.Zendesk;
 
 /**
  * Application entry point. It wires the SDKs, the HTTP clients and the DI component, and the
@@ -552,10 +555,11 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
         KpServiceGenerator.changeApiBaseUrl();
         FirebaseApp.initializeApp(this);
         initFreshDesk(mContext);
-        zendesk.core.Zendesk.INSTANCE.init(this, "https://YOUR_SUBDOMAIN.zendesk.com", "YOUR_ZENDESK_APP_ID", "YOUR_ZENDESK_CLIENT_ID");
+        Zendesk.INSTANCE.init(this, "https://YOUR_SUBDOMAIN.zendesk.com", "YOUR_ZENDESK_APP_ID", "YOUR_ZENDESK_CLIENT_ID");
+        EmojiManager.install(new GoogleEmojiProvider());
         boolean execImportDb = PreferencesHelper.getInstance().getBoolean("execImportDB", false);
         String execImportDbPath = PreferencesHelper.getInstance().getString("execImportDBPath", "");
-        // The import runs before the database is opened by triggerOpenOrCreate further down, so
+        // The import runs before the database is opened by databaseHelper() further down, so
         // the copied file is in place when it opens.
         if (execImportDb) {
             checkExecImport(execImportDbPath);
@@ -564,9 +568,11 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
         LogUtil.info(BuildConfig.APPLICATION_ID + "# # start application, App Mode: " + AppHelper.appMode() + ", App version: " + BuildConfig.VERSION_NAME + ", OS version: " + Build.VERSION.RELEASE + ", Device model: " + Build.MODEL);
         AppCenter.start(this, BuildConfig.APPCENTER_KEY,
                 Analytics.class, Crashes.class);
-        // made before the database opens: creating it makes the module's tables (KtvDbHelper.createTable)
+        // Made before the database opens: creating the database also creates the module's tables
+        // (KtvDbHelper.createTable calls getCustomModule().createTable()).
         ktvModule = new KtvCustomModule();
-        // Opens the database first, so setLocale's "lang" setting reaches ktv_setting.
+        // Getting the helper opens the database (DatabaseHelper's constructor), before setLocale
+        // stores the "lang" setting in ktv_setting.
         getComponent().databaseHelper().triggerOpenOrCreate();
         LocaleHelper.setLocale(this, LocaleHelper.getLanguage(this));
 

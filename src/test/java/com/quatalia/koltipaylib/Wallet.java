@@ -46,6 +46,35 @@ public final class Wallet {
         return login(phone, "Temp#2024a", false);
     }
 
+    /**
+     * What the host hands to a payment: the pay-trace URLs its wallet tab sets
+     * (KpMainFragment.setInitPayment) and the purchase the selling screen keeps as payload_payment.
+     */
+    public static void purchase(String uid, int supplierId) {
+        KoltipayManager m = manager();
+        String base = (String) com.quatalia.farmxtension.BoilerplateApplication.get(KoltiPayApp.getmContext())
+                .getComponent().dataManager().kpRequestHeader().get("kp_baseURL");
+        String[][] urls = {{"payment_submit", "api/payment/submit-payment"}, {"payment_charge", "api/payment/check-service-charge"},
+                {"payment_reference", "api/payment/get-payment-reference"}, {"payment_status", "api/payment/check-payment-status"},
+                {"payment_bank", "coffee/user/bank-account"}};
+        for (String[] u : urls) m.setUrlPayTrace(u[0], base + u[1]);
+        KoltiPayApp.getmContext().getSharedPreferences(KoltipayManager.PREF_NAME, 0).edit().putString("payload_payment",
+                "{uid:'" + uid + "',SupplyTransID:7,PartnerName:'Coop',BuyingUnitName:'Unit A',TransactionDate:'2024-05-01',"
+                        + "TransactionNumber:'" + uid + "',SupplierID:" + supplierId + ",SupplierName:'Andi',SupplierType:'Farmer',FCMToken:''}").commit();
+    }
+
+    /** The first view of the given class under a view, or null. */
+    public static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     /** The balance the server holds for the signed-in wallet. */
     public static long balance(boolean merchant) {
         KoltipayManager m = manager();

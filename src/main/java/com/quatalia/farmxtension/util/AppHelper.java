@@ -134,7 +134,8 @@ public class AppHelper {
             String stored = KtvDbHelper.getKtvSetting("jwtToken");
             if (stored != null && !stored.isEmpty()) return stored;
         }
-        return internalToken;
+        // callers put it in a header, which takes no null (e.g. the phone check before sign-up)
+        return internalToken == null ? "" : internalToken;
     }
 
     /**

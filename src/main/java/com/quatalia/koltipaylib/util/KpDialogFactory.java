@@ -47,6 +47,8 @@ public class KpDialogFactory {
         if (!TextUtils.isEmpty(title)) builder.setTitle(title);
         final AlertDialog dialog = builder.create();
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(android.R.string.ok), (d, which) -> {
+            // The callers tell the OK button by the id R.id.btn_ok.
+            dialog.getButton(which).setId(com.quatalia.koltipaylib.R.id.btn_ok);
             if (listener != null) listener.onClick(dialog.getButton(which));
             d.dismiss();
         });

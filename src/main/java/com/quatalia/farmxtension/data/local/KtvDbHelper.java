@@ -82,7 +82,8 @@ public class KtvDbHelper {
     private static final String DHIS_DB = "dhis.db";
 
     public static String getDbFiledir() {
-        return "/data/data/" + "com.global.cocoatrace" + "/databases/";
+        // the folder DbOpenHelper opens dhis.db in (/data/data/com.global.cocoatrace/databases/ on a device)
+        return BoilerplateApplication.mContext.getDatabasePath(DHIS_DB).getParent() + "/";
     }
 
     public static String getTranslation(Context context, int id) {

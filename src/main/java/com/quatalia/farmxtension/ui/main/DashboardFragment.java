@@ -296,7 +296,6 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                     for (int i = 0; i < listAllEventWillBeSync.size(); i++) {
                                         String eventuid = listAllEventWillBeSync.get(i).get("uId");
                                         if (eventuid != null) {
-                                            queueEventUid.addAll(UploadDataWorker.parseEventFromPayloadString(KtvSyncEvent.getInstance().getPayload(eventuid)));
                                             // The first event is always queued, because nothing
                                             // has been collected before it.
                                             if (i <= 0) {
@@ -319,6 +318,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                             } catch (Exception ignored) {
                                                 ignored.printStackTrace();
                                             }
+                                            // collected after the check: an event's own payload holds its own uid
+                                            queueEventUid.addAll(UploadDataWorker.parseEventFromPayloadString(KtvSyncEvent.getInstance().getPayload(eventuid)));
                                             KtvSyncEvent.getInstance().sync(eventuid);
                                             // Spaces the sync calls two seconds apart. Ten events
                                             // take at least 20 seconds before the toast.

@@ -3,7 +3,7 @@ package com.quatalia.farmxtension.ui.chat_history;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -21,6 +21,7 @@ import com.quatalia.farmxtension.ui.signin.SigninMvpView;
 import com.quatalia.standin.StandInServer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Proxy;
@@ -33,20 +34,25 @@ public final class SignedIn {
 
     public static DataManager as(String user, String password) throws InterruptedException {
         StandInServer.start();
-        // A validated network, so that work needing one runs; then WorkManager on this test's app.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities nc = ShadowNetworkCapabilities.newInstance();
-        shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), nc);
-        Configuration config = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        startWork();
         DataManager dm = BoilerplateApplication.get(RuntimeEnvironment.getApplication()).getComponent().dataManager();
         dm.signIn(user, password, (SigninMvpView) Proxy.newProxyInstance(SigninMvpView.class.getClassLoader(),
                 new Class<?>[]{SigninMvpView.class}, (p, m, a) -> null));
         assertTrue("sign-in of " + user + " failed", Screens.await(() -> dm.getUser() != null, 20000));
         return dm;
+    }
+
+    /** WorkManager on this test's app, in the default process, with a validated network, as on a phone. */
+    public static void startWork() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ShadowApplication.setProcessName(app.getPackageName());
+        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     }
 
     /** The first visible TextView under root whose text contains the given text, or null. */

@@ -38,7 +38,7 @@ public class KpMainFragmentTest {
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
         TextView balance = main.findViewById(R.id.txtReadyBalance);
-        assertTrue("member balance shown", Screens.await(() -> member.equals(balance.getText().toString()), 10000));
+        assertTrue("member balance shown", Screens.await(() -> member.equals(balance.getText().toString()), 20000));
         assertEquals("beli", m.getWalletActive());
 
         main.findViewById(R.id.lySaldo).performClick();

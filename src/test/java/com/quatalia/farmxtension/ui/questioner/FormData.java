@@ -9,70 +9,49 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.quatalia.farmxtension.BoilerplateApplication;
-import com.quatalia.farmxtension.KtvSettingModule;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.data.remote.worker.DownloadDataWorker;
-import com.quatalia.farmxtension.data.remote.worker.DownloadFileWorker;
-import com.quatalia.farmxtension.data.remote.worker.ImportMetadataFileWorker;
+import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.data.remote.worker.SyncKtvDownloadEventWorker;
-import com.quatalia.farmxtension.data.remote.worker.SyncKtvSettingWorker;
 import com.quatalia.farmxtension.ui.signin.SigninMvpView;
-import com.quatalia.standin.StandInServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
 
-/** Test setup for the form jobs: signs agro01 in and runs the app's own metadata and event sync once. */
+/** Test setup for the form jobs: signs farmer01 in and runs the app's own metadata and event sync once. */
 public final class FormData {
     private FormData() {
     }
 
     public static void load() throws Exception {
-        StandInServer.start();
+        SyncFixture.signIn("farmer01", "Farmer#2024");
         BoilerplateApplication app = (BoilerplateApplication) RuntimeEnvironment.getApplication();
-        Configuration config = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         String[] result = {null};
         SigninMvpView view = (SigninMvpView) Proxy.newProxyInstance(SigninMvpView.class.getClassLoader(),
                 new Class<?>[]{SigninMvpView.class}, (p, m, a) -> {
                     if (m.getName().startsWith("showRequest")) result[0] = m.getName() + a[0];
                     return null;
                 });
-        app.getComponent().dataManager().signIn("agro01", "Agro#2024", view);
+        app.getComponent().dataManager().signIn("farmer01", "Farmer#2024", view);
         assertTrue("sign-in: " + result[0], Screens.await(() -> result[0] != null, 15000));
-        work(DownloadDataWorker.request(KtvSettingModule.getServerUrl(), SyncKtvSettingWorker.class));
-        WorkInfo file = work(DownloadFileWorker.request(KtvDbHelper.getKtvSetting("metadata")));
-        work(ImportMetadataFileWorker.request(file.getOutputData().getString(DownloadFileWorker.FILE_NAME)));
-        KtvDbHelper.getInstance().loadLanguage();
+        SyncFixture.loadMetadata();
         work(DownloadDataWorker.request(KtvDbHelper.getKtvSetting("sync_download_event_url")
-                + "ProgramUid=PrgFarmer01;PrgVisit001;&DateTimeFilter=0&UserName=agro01", SyncKtvDownloadEventWorker.class));
+                + "ProgramUid=PrgFarmer01;PrgVisit001;&DateTimeFilter=0&UserName=farmer01", SyncKtvDownloadEventWorker.class));
     }
 
     static WorkInfo work(UUID id) throws Exception {
-        WorkManager wm = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        WorkInfo[] info = {null};
-        Screens.await(() -> (info[0] = get(wm, id)) != null && info[0].getState().isFinished(), 30000);
-        assertTrue("work " + info[0], info[0] != null && info[0].getState() == WorkInfo.State.SUCCEEDED);
-        return info[0];
-    }
-
-    private static WorkInfo get(WorkManager wm, UUID id) {
-        try {
-            return wm.getWorkInfoById(id).get();
-        } catch (Exception e) {
-            return null;
-        }
+        WorkInfo info = SyncFixture.await(id);
+        assertTrue("work " + info, info.getState() == WorkInfo.State.SUCCEEDED);
+        return info;
     }
 
     /** The first view under root (depth first) that the test accepts, or null. */
@@ -86,14 +65,22 @@ public final class FormData {
         return null;
     }
 
-    /** The shown text view whose text starts with the given text, or null. */
+    /** The shown text view whose text contains the given text, or null. */
     public static TextView text(View root, String text) {
-        return (TextView) find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
+        return (TextView) find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
     }
 
-    /** The list item (child of a RecyclerView) whose label starts with the given text. */
+    /** The list item (child of a RecyclerView) showing the given text, scrolling the lists to it. */
     public static View row(View root, String label) {
         View v = text(root, label);
+        List<RecyclerView> lists = new ArrayList<>();
+        find(root, x -> x instanceof RecyclerView && !lists.add((RecyclerView) x));
+        for (RecyclerView list : lists)
+            for (int i = 0; v == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                Screens.idle(50);
+                v = text(root, label);
+            }
         while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }

@@ -1,5 +1,10 @@
 package com.quatalia.farmxtension.data.remote.worker;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -20,6 +25,9 @@ import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.standin.StandInServer;
 
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import java.util.UUID;
 
 /** Shared setup of the sync tests: the stand-in server, a signed-in user, finished work, DB counts. */
@@ -31,7 +39,16 @@ public final class SyncFixture {
     /** Starts the stand-in server and WorkManager, and signs the user in through the app's user pool. */
     public static void signIn(String user, String pwd) throws Exception {
         StandInServer.start();
-        Configuration config = new Configuration.Builder().build();
+        // WorkManager's "network connected" needs a validated network
+        ConnectivityManager cm = BoilerplateApplication.mContext.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // and runs work only in the default process
+        String process = BoilerplateApplication.mContext.getPackageName();
+        ShadowApplication.setProcessName(process);
+        Configuration config = new Configuration.Builder().setDefaultProcessName(process).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(BoilerplateApplication.mContext, config,
                 new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         final boolean[] done = {false};

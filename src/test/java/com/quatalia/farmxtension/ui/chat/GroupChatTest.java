@@ -1,0 +1,60 @@
+package com.quatalia.farmxtension.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.qiscus.sdk.chat.core.QiscusCore;
+import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
+import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** E4: staff pick farmers, name the group and create it; the group room is opened. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+
+    private static void tap(View root, String text) throws InterruptedException {
+        assertTrue(text + " not shown", Screens.await(() -> {
+            Screens.idle(50); // lets the list lay out its rows
+            return SignedIn.find(root, text) != null;
+        }, 10000));
+        View row = SignedIn.find(root, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Screens.idle(100);
+    }
+
+    @Test
+    public void createdGroupHoldsPickedFarmers() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        Robolectric.buildActivity(MainActivity2.class).setup();
+        assertTrue("no chat user", Screens.await(() -> QiscusCore.hasSetupUser()
+                && "agro01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+        GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class).setup().get();
+        View root = create.getWindow().getDecorView();
+        tap(root, "Rina Dewi");
+        create.findViewById(R.id.fab_next).performClick();
+        Screens.idle(500);
+        ((EditText) create.findViewById(R.id.group_name_input)).setText("Kakao Lestari");
+        create.findViewById(R.id.fab_create_group).performClick();
+        assertTrue("group room not opened", Screens.await(() -> Screens.nextStarted() != null, 10000));
+        QiscusChatRoom room = null;
+        for (QiscusChatRoom r : QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100).toBlocking().single()) {
+            if ("Kakao Lestari".equals(r.getName())) room = r;
+        }
+        assertNotNull("no group room", room);
+        assertTrue(room.isGroup());
+        assertEquals(2, room.getMember().size());
+    }
+}

@@ -1,0 +1,58 @@
+package com.quatalia.farmxtension.ui.forecast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.quatalia.farmxtension.BoilerplateApplication;
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** G2: with no forecast stored, the forecast screen downloads one for the stored place and shows it; with no place, none. */
+@RunWith(RobolectricTestRunner.class)
+public class ForecastTest {
+
+    @Test
+    public void emptyForecastIsDownloadedAndShown() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        BoilerplateApplication.get(RuntimeEnvironment.getApplication()).getPreferences().put("latlon", "-2.99;120.2");
+        ForecastActivity forecast = Robolectric.buildActivity(ForecastActivity.class,
+                ForecastActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        WorkManager wm = WorkManager.getInstance(forecast);
+        assertTrue("forecast download did not finish: " + wm.getWorkInfosByTag("downloadForecastOnce").get().get(0).getRunAttemptCount(),
+                Screens.await(() -> done(wm), 20000));
+        RecyclerView list = forecast.findViewById(R.id.rvForecast);
+        assertTrue("no forecast shown", Screens.await(() -> list.getVisibility() == View.VISIBLE
+                && list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 20000));
+    }
+
+    @Test
+    public void withoutKnownPlaceNothingIsStoredAndEmptyStateShows() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        ForecastActivity forecast = Robolectric.buildActivity(ForecastActivity.class,
+                ForecastActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.idle(2000);
+        assertEquals(View.VISIBLE, forecast.findViewById(R.id.layEmpty).getVisibility());
+        assertEquals(0, forecast.forecastPresenter.getForecastCount());
+    }
+
+    private static boolean done(WorkManager wm) {
+        try {
+            return wm.getWorkInfosByTag("downloadForecastOnce").get().get(0).getState() == WorkInfo.State.SUCCEEDED;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

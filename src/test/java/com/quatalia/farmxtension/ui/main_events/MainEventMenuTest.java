@@ -1,0 +1,42 @@
+package com.quatalia.farmxtension.ui.main_events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** C4: a record of a program with sub-programs opens its menu, which lists them and opens their sub-events. */
+@RunWith(RobolectricTestRunner.class)
+public class MainEventMenuTest {
+
+    @Test
+    @Config(qualifiers = "h3000dp") // the menu list takes the height its header leaves
+    public void recordMenuListsSubProgramsAndOpensTheirEvents() throws Exception {
+        FormData.load();
+        Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(listRoot, "Siti Rahma") != null, 5000));
+        FormData.row(listRoot, "Siti Rahma").findViewById(com.quatalia.farmxtension.R.id.text_container).performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(MainEventMenuActivity.class.getName(), next.getComponent().getClassName());
+        Activity menu = Screens.open(next);
+        View root = menu.getWindow().getDecorView();
+        assertTrue("sub-programs not listed", Screens.await(() -> FormData.row(root, "Garden Visit") != null, 5000));
+        FormData.row(root, "Plot Mapping").findViewById(com.quatalia.farmxtension.R.id.row).performClick();
+        next = Screens.nextStarted();
+        assertEquals(SubEventsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("PrgPlot0001", next.getStringExtra("arg:programUid"));
+    }
+}

@@ -1,0 +1,79 @@
+package com.quatalia.farmxtension.ui.questioner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** C2: a new questionnaire is filled in, completed and sent; C3: an existing record is edited from its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class FormSectionActivityTest {
+
+    static Activity openForm(Intent intent) throws Exception {
+        Activity form = Screens.open(intent);
+        View root = form.getWindow().getDecorView();
+        assertTrue("no rows", Screens.await(() -> FormData.row(root, "Farmer name") != null, 10000));
+        return form;
+    }
+
+    static void type(Activity form, String label, String value) {
+        View row = FormData.row(form.getWindow().getDecorView(), label);
+        ((EditText) row.findViewById(R.id.edittext_row_edittext)).setText(value);
+        Screens.idle(100);
+    }
+
+    static void complete(Activity form) throws Exception {
+        form.findViewById(R.id.fab_complete_event).performClick();
+        assertTrue("no confirmation", Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txSimpan).performClick();
+    }
+
+    @Test
+    public void newEventIsCompletedStoredAndSent() throws Exception {
+        FormData.load();
+        Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        list.findViewById(R.id.btn_add_quesioner).performClick();
+        Activity form = openForm(Screens.nextStarted());
+        String uid = form.getIntent().getStringExtra("arg:eventUid");
+        type(form, "Farmer name", "Andi Wijaya");
+        complete(form);
+        assertTrue(Screens.await(form::isFinishing, 5000));
+        assertEquals("COMPLETED", FormData.value("select status from EventFlow where uId = ?", uid));
+        assertEquals("Andi Wijaya", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmName1'", uid));
+        assertTrue("not sent", Screens.await(() -> "IN_PROCESS".equals(FormData.value("select action from StateFlow where eventUid = ?", uid)), 20000));
+    }
+
+    @Test
+    public void existingEventIsEdited() throws Exception {
+        FormData.load();
+        Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(listRoot, "Siti Rahma") != null, 5000));
+        FormData.row(listRoot, "Siti Rahma").findViewById(R.id.text_container).performClick();
+        Activity menu = Screens.open(Screens.nextStarted());
+        menu.findViewById(R.id.ll_action_menu).performClick();
+        Activity form = openForm(Screens.nextStarted());
+        View root = form.getWindow().getDecorView();
+        EditText name = FormData.row(root, "Farmer name").findViewById(R.id.edittext_row_edittext);
+        assertEquals("Siti Rahma", name.getText().toString());
+        type(form, "Farmer name", "Siti Rahmawati");
+        complete(form);
+        assertTrue(Screens.await(form::isFinishing, 5000));
+        assertEquals("Siti Rahmawati", FormData.value("select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmName1'"));
+    }
+}

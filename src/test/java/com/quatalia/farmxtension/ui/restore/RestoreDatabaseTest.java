@@ -1,0 +1,74 @@
+package com.quatalia.farmxtension.ui.restore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.local.PreferencesHelper;
+import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.util.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+
+/** B7: the restore screen makes a restore point, lists it, and restores or deletes it. */
+@RunWith(RobolectricTestRunner.class)
+public class RestoreDatabaseTest {
+
+    private RecyclerView list;
+
+    private void pick(int action) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        row.itemView.findViewById(R.id.action_button).performClick();
+        ShadowPopupMenu popup = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        popup.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(action));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(0);
+    }
+
+    private RestoreDatabaseActivity backupPoint() throws Exception {
+        SyncFixture.signIn("agro01", "Agro#2024");
+        RestoreDatabaseActivity screen = Robolectric.buildActivity(RestoreDatabaseActivity.class,
+                RestoreDatabaseActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        list = screen.findViewById(R.id.rvRestore);
+        screen.findViewById(R.id.fab_create_restore_point).performClick();
+        assertTrue("no restore point listed", Screens.await(() -> list.getAdapter().getItemCount() == 1, 20000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return screen;
+    }
+
+    @Test
+    public void restorePointIsRestoredOnNextStart() throws Exception {
+        backupPoint();
+        pick(R.id.action_restore);
+
+        String dir = FileUtils.getAppDir("/backup") + "/";
+        assertTrue(PreferencesHelper.getInstance().getBoolean("execImportDB", false));
+        assertEquals(dir, PreferencesHelper.getInstance().getString("execImportDBPath", ""));
+        assertTrue("database not taken out of the zip", new File(dir, "dhis.db").length() > 0);
+    }
+
+    @Test
+    public void deletedRestorePointLeavesList() throws Exception {
+        backupPoint();
+        pick(R.id.action_delete);
+
+        assertTrue(Screens.await(() -> list.getAdapter().getItemCount() == 0, 20000));
+        assertEquals(0, new File(FileUtils.getAppDir("/backup")).listFiles().length);
+    }
+}

@@ -1,0 +1,42 @@
+package com.quatalia.farmxtension.ui.soz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.training.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** D6: the socialization menu downloads the sessions with participants and one attendance row per day. */
+@RunWith(RobolectricTestRunner.class)
+public class SozDownloadTest {
+
+    /** Signs in, downloads the sessions and opens the first session's screen named by tag. */
+    static SozActivity downloaded() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        SozActivity a = Robolectric.buildActivity(SozActivity.class).setup().get();
+        shadowOf(a).clickMenuItem(R.id.action_download_training);
+        assertTrue("no sessions stored", Screens.await(() -> "4".equals(SignedIn.value(
+                "select count(*) from ktv_soz_attendance a join ktv_farmer_soz f on a.training_id = f.training_id"
+                        + " where f.IMSSocID = '1101'")), 30000));
+        a.getIntent().putExtra("eventUid", SignedIn.value("select training_id from ktv_farmer_soz where IMSSocID = '1101'"));
+        return a;
+    }
+
+    @Test
+    public void downloadStoresSessionsParticipantsAndAttendanceDays() throws Exception {
+        SozActivity a = downloaded();
+        assertEquals("GAP socialization", SignedIn.value("select EventName from ktv_farmer_soz where IMSSocID = '1101'"));
+        assertEquals("Siti Rahma", SignedIn.value("select Fullname from ktv_soz_participant where ApplicantID = '1'"));
+        a.switchFragment(new SozListDetailFragment(), "detail");
+        Screens.idle(500);
+        assertEquals(a.getIntent().getStringExtra("eventUid"), ((SozListDetailFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("detail")).getEventUid());
+    }
+}

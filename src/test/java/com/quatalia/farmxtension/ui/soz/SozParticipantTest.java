@@ -1,0 +1,49 @@
+package com.quatalia.farmxtension.ui.soz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.training.SignedIn;
+import com.quatalia.farmxtension.ui.web.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** D8: applying for certification with a signature is kept, and the contract opens for printing. */
+@RunWith(RobolectricTestRunner.class)
+public class SozParticipantTest {
+
+    @Test
+    public void applyForCertificationSignsAndPrintsContract() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SozActivity a = SozDownloadTest.downloaded();
+        String id = a.getIntent().getStringExtra("eventUid");
+        a.switchFragment(new SozParticipantFragment2(), "participants");
+        Screens.idle(500);
+        ListView list = a.findViewById(R.id.lvTrainingParticipant);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btnCertification).performClick();
+        Dialog cert = ShadowDialog.getLatestDialog();
+        cert.findViewById(R.id.radioApplyCertification).performClick();
+        SignedIn.sign(ShadowDialog.getLatestDialog());
+
+        assertEquals("true", SignedIn.value("select ApplyCertificationStatus from ktv_soz_participant where training_id = ? and ApplicantID = '1'", id));
+        assertNotNull(SignedIn.value("select file_name from ktv_soz_attendance_file where training_id = ? and day = 0 and file_name like 'applyCertification_1_1101_%'", id));
+
+        cert.findViewById(R.id.btnShowCertificationContract).performClick();
+        Intent web = Screens.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://global.fieldreport.example/api/index.php/printout/print_contract_applicant/IMS1101/1", web.getStringExtra("url"));
+        assertNotNull(web.getStringExtra("auth"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.quatalia.farmxtension.ui.sub_events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** C5: a sub-event added under a record is linked to it and listed there. */
+@RunWith(RobolectricTestRunner.class)
+public class SubEventsTest {
+
+    @Test
+    public void addedSubEventIsLinkedToTheRecordAndListed() throws Exception {
+        FormData.load();
+        Intent start = SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001");
+        Activity subEvents = Screens.open(start);
+        subEvents.findViewById(R.id.btn_add_quesioner).performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(FormSectionActivity.class.getName(), next.getComponent().getClassName());
+        String uid = next.getStringExtra("arg:eventUid");
+        assertEquals("PrgPlot0001", FormData.value("select program from EventFlow where uId = ?", uid));
+        assertEquals("EvFarmer0001", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotFarm1'", uid));
+        RecyclerView rows = Screens.open(start).findViewById(R.id.rvList);
+        assertTrue("sub-event not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 1, 5000));
+    }
+}

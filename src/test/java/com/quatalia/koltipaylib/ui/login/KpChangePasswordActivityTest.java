@@ -1,0 +1,39 @@
+package com.quatalia.koltipaylib.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.ui.my_wallet.KpSuccessPageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I8: the signed-in member changes the wallet password from the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class KpChangePasswordActivityTest {
+
+    @Test
+    public void changesPassword() throws Exception {
+        String phone = "081299990003";
+        Wallet.newMember(phone);
+        Activity a = Robolectric.buildActivity(KpChangePasswordActivity.class,
+                new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        ((EditText) a.findViewById(R.id.edOldPassword)).setText("Temp#2024a");
+        ((EditText) a.findViewById(R.id.edNewPassword)).setText("Chan#2024b");
+        ((EditText) a.findViewById(R.id.edConfirmPassword)).setText("Chan#2024b");
+        a.findViewById(R.id.btnNext).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("success page", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpSuccessPageActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("true", Wallet.manager().loginMember(phone, "Chan#2024b").blockingFirst().get("status").getAsString());
+    }
+}

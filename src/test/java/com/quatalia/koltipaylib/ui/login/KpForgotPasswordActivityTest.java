@@ -1,0 +1,42 @@
+package com.quatalia.koltipaylib.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I7: a forgotten wallet password is reset with the OTP sent to the phone. */
+@RunWith(RobolectricTestRunner.class)
+public class KpForgotPasswordActivityTest {
+
+    @Test
+    public void resetsPasswordWithOtp() throws Exception {
+        String phone = "081299990002";
+        Wallet.newMember(phone);
+        Activity a = Robolectric.buildActivity(KpForgotPasswordActivity.class,
+                new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        ((EditText) a.findViewById(R.id.edPhone)).setText(phone);
+        a.findViewById(R.id.btnGetOtp).performClick();
+        assertTrue("OTP field shown", Screens.await(() -> a.findViewById(R.id.koltipaypin).isShown(), 20000));
+        ((EditText) a.findViewById(R.id.koltipaypin)).setText(StandInServer.lastCode(phone));
+        ((EditText) a.findViewById(R.id.edPassword)).setText("Reset#2024");
+        ((EditText) a.findViewById(R.id.edConfirmPassword)).setText("Reset#2024");
+        a.findViewById(R.id.btnSetNewPassword).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("back to login", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("true", Wallet.manager().loginMember(phone, "Reset#2024").blockingFirst().get("status").getAsString());
+    }
+}

@@ -1,0 +1,52 @@
+package com.quatalia.koltipaylib.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.hbb20.CountryCodePicker;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.core.KoltipayManager;
+import com.quatalia.koltipaylib.ui.otp.KpOtpKoltipayActivity;
+import com.quatalia.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I6: wallet login with phone and password, then the OTP from the SMS, keeps the member session. */
+@RunWith(RobolectricTestRunner.class)
+public class KpLoginActivityTest {
+
+    @Test
+    public void loginWithOtpKeepsMemberSession() throws Exception {
+        KoltipayManager m = Wallet.manager();
+        m.setKoltpayToken("token_Member", "token_Member");
+        Activity login = Robolectric.buildActivity(KpLoginActivity.class,
+                new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("ID");
+        ((EditText) login.findViewById(R.id.edPhone)).setText("81234500001");
+        ((EditText) login.findViewById(R.id.edPassword)).setText("Wallet#2024");
+        login.findViewById(R.id.btnNext).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("OTP screen opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpOtpKoltipayActivity.class.getName(), next[0].getComponent().getClassName());
+
+        Activity otp = Screens.open(next[0]);
+        ((EditText) otp.findViewById(R.id.otpNumber)).setText(StandInServer.lastCode(Wallet.MEMBER));
+        otp.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("back to the host", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(MainActivity2.class.getName(), next[0].getComponent().getClassName());
+        assertNotEquals("token_Member", m.getKoltipayToken("token_Member"));
+        assertNotNull(m.getMemberProfile(m.getKoltipayToken("token_Member"), "", "", "").blockingFirst().getDatas());
+    }
+}

@@ -1,0 +1,40 @@
+package com.quatalia.koltipaylib.ui.my_wallet.member_my_wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.ui.login.KpChangePasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I10: my wallet opens the settings, which lead to the terms and to the password change. */
+@RunWith(RobolectricTestRunner.class)
+public class KpMemberMyWalletActivityTest {
+
+    @Test
+    public void walletSettingsLeadOn() throws Exception {
+        Wallet.login(false);
+        Activity wallet = Robolectric.buildActivity(KpMemberMyWalletActivity.class).setup().get();
+        shadowOf(wallet).clickMenuItem(R.id.action_setting);
+        Intent next = Screens.nextStarted();
+        assertEquals(KpMemberKoltipaySettingActivity.class.getName(), next.getComponent().getClassName());
+        Activity settings = Screens.open(next);
+        settings.findViewById(R.id.lyTor).performClick();
+        next = Screens.nextStarted();
+        assertEquals(KpMemberTermsAndConditionActivity.class.getName(), next.getComponent().getClassName());
+        Screens.open(next);
+        settings.findViewById(R.id.lyChangePassword).performClick();
+        next = Screens.nextStarted();
+        assertEquals(KpChangePasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("MEMBER", next.getStringExtra("ACTION"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.quatalia.koltipaylib.ui.otp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.core.KoltipayManager;
+import com.quatalia.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Rule of I6: a code other than the one sent is refused and keeps no session. */
+@RunWith(RobolectricTestRunner.class)
+public class KpOtpKoltipayActivityTest {
+
+    @Test
+    public void wrongOtpKeepsNoSession() throws Exception {
+        KoltipayManager m = Wallet.manager();
+        m.setKoltpayToken("token_Member", "token_Member");
+        m.loginMember(Wallet.MEMBER, "Wallet#2024").blockingFirst();
+        String sent = StandInServer.lastCode(Wallet.MEMBER);
+        Activity otp = Robolectric.buildActivity(KpOtpKoltipayActivity.class, new Intent().putExtra("otp", "from_login_member")
+                .putExtra("phone", "6281234500001").putExtra("password", "Wallet#2024")).setup().get();
+        ((EditText) otp.findViewById(R.id.otpNumber)).setText(sent.equals("000000") ? "111111" : "000000");
+        otp.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("refused", Screens.await(() -> "Wrong OTP code".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertNull(Screens.nextStarted());
+        assertEquals("token_Member", m.getKoltipayToken("token_Member"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.quatalia.koltipaylib.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.model.KpTransaksiPayment;
+import com.quatalia.koltipaylib.util.pin.KpPinView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+/** I21: a purchase of 20.000 paid with the member wallet and PIN; the wallet is debited. */
+@RunWith(RobolectricTestRunner.class)
+public class KpPaymentActivityTest {
+
+    @Test
+    public void paysWithWalletAndPin() throws Exception {
+        Wallet.login(false);
+        Wallet.purchase("PAY-I21", 2);
+        long before = Wallet.balance(false);
+        Wallet.manager().setSaldoKoltipay(String.valueOf(before)); // as the wallet tab keeps it
+        KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-I21", "20000", "F0002", "", "PAY-I21", "Andi",
+                Collections.emptyList(), Collections.emptyList());
+        Activity a = Robolectric.buildActivity(KpPaymentActivity.class,
+                new Intent().putExtra("valueTransaksi", trx)).setup().get();
+        Screens.await(() -> false, 2000);
+        a.findViewById(R.id.rl_pay_method).performClick();
+        Screens.idle(100);
+        RecyclerView methods = Wallet.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            TextView t = methods.getChildAt(i).findViewById(R.id.tv_name_payment);
+            if (t != null && "E-money".equals(t.getText().toString())) methods.getChildAt(i).performClick();
+        }
+        assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        a.findViewById(R.id.btn_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(100);
+        AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
+        Wallet.find(pin.getWindow().getDecorView(), KpPinView.class).setText("123456");
+        pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpPaymentInstructionActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(before - 20000, Wallet.balance(false));
+    }
+}

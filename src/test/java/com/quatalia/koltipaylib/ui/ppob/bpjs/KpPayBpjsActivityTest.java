@@ -1,0 +1,51 @@
+package com.quatalia.koltipaylib.ui.ppob.bpjs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.util.pin.KpPinView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** I20: the member pays a BPJS bill of 42.000 with the PIN; the wallet pays it and the status shows. */
+@RunWith(RobolectricTestRunner.class)
+public class KpPayBpjsActivityTest {
+
+    @Test
+    public void paysBpjsBill() throws Exception {
+        Wallet.login(false);
+        long before = Wallet.balance(false);
+        Activity a = Robolectric.buildActivity(KpPayBpjsActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edNumberBpjs)).setText("0001234567890");
+        a.findViewById(R.id.btnNext).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("bill found", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpConfirmationPaymentBpjsActivity.class.getName(), next[0].getComponent().getClassName());
+
+        Activity confirm = Screens.open(next[0]);
+        Screens.await(() -> false, 3000); // the balance loads
+        confirm.findViewById(R.id.btnPay).performClick();
+        Screens.idle(100);
+        AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
+        Wallet.find(pin.getWindow().getDecorView(), KpPinView.class).setText("123456");
+        pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("paid", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpStatusBpjsActivity.class.getName(), next[0].getComponent().getClassName());
+        long paid = before - Wallet.balance(false);
+        assertTrue("debited " + paid, paid >= 42000 && paid <= 42000 + 5000);
+    }
+}

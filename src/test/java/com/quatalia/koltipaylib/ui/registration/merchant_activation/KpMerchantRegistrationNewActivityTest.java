@@ -1,0 +1,51 @@
+package com.quatalia.koltipaylib.ui.registration.merchant_activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.hbb20.CountryCodePicker;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.ui.pin.KpPinActivity;
+import com.quatalia.koltipaylib.ui.registration.KpRegistrationKoltipaySuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I4: data, password, summary and PIN steps register a merchant wallet that can then log in. */
+@RunWith(RobolectricTestRunner.class)
+public class KpMerchantRegistrationNewActivityTest {
+
+    @Test
+    public void registersMerchant() throws Exception {
+        Wallet.manager();
+        Activity reg = Robolectric.buildActivity(KpMerchantRegistrationNewActivity.class).setup().get();
+        ((EditText) reg.findViewById(R.id.edKoltipayId)).setText("koperasi#7");
+        ((CountryCodePicker) reg.findViewById(R.id.ccp)).setCountryForNameCode("ID");
+        ((EditText) reg.findViewById(R.id.edPhone)).setText("81299990009");
+        reg.findViewById(R.id.btnNext).performClick();
+        assertTrue("password step", Screens.await(() -> reg.findViewById(R.id.edConfirmPass) != null, 20000));
+        ((EditText) reg.findViewById(R.id.edPassword)).setText("Kope#2024x");
+        ((EditText) reg.findViewById(R.id.edConfirmPass)).setText("Kope#2024x");
+        reg.findViewById(R.id.btnNext).performClick();
+        assertTrue("summary step", Screens.await(() -> reg.findViewById(R.id.txtDescription) != null, 5000));
+        reg.findViewById(R.id.btnNext).performClick();
+        Intent pinIntent = Screens.nextStarted();
+        assertEquals("Register_Merchant", pinIntent.getStringExtra("pages"));
+
+        Activity pin = Screens.open(pinIntent);
+        ((EditText) pin.findViewById(R.id.koltipaypin)).setText("445566");
+        ((EditText) pin.findViewById(R.id.koltipaypinkonfirm)).setText("445566");
+        Intent[] next = new Intent[1];
+        assertTrue("registered", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpRegistrationKoltipaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("true", Wallet.manager().loginMerchant("081299990009", "Kope#2024x").blockingFirst().get("status").getAsString());
+    }
+}

@@ -1,0 +1,85 @@
+package org.hisp.dhis.client.sdk.ui.rows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
+import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
+import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ktv.persistence.GeoTraceStartEvent;
+import ktv.persistence.RxBus;
+
+/** C13: a coordinate field takes the device's position and the map shows it there; a geotrace row opens the walk. */
+@RunWith(RobolectricTestRunner.class)
+public class CoordinateRowViewTest {
+
+    private Activity openFarmSection() throws Exception {
+        FormData.load();
+        Activity form = Screens.open(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001"));
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Farmer name") != null, 10000));
+        ((ViewPager) form.findViewById(R.id.viewpager_dataentry)).setCurrentItem(1);
+        assertTrue(Screens.await(() -> FormData.row(root, "Farm location") != null, 5000));
+        return form;
+    }
+
+    @Test
+    public void pickedPositionIsStoredAndMappedLatitudeFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-3.35);
+        here.setLongitude(120.25);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
+        Activity form = openFarmSection();
+        FormData.row(form.getWindow().getDecorView(), "Farm location").findViewById(R.id.capture_coordinate_button_picker_view).performClick();
+        Screens.idle(500);
+        assertEquals("POINT(-3.35 120.25)", FormData.value(
+                "select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmLoca1'"));
+        Activity map = Screens.open(new Intent(app, GeoMapsActivity.class));
+        Screens.idle(1000);
+        MapView view = (MapView) FormData.find(map.getWindow().getDecorView(), v -> v instanceof MapView);
+        Marker marker = null;
+        for (Overlay o : view.getOverlays()) if (o instanceof Marker) marker = (Marker) o;
+        assertNotNull("no marker", marker);
+        assertEquals(-3.35, marker.getPosition().getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void geotraceRowOpensTheWalkScreen() throws Exception {
+        openFarmSection();
+        RxBus.getRxBus().send(new GeoTraceStartEvent("", "-3.35", "120.25", "DeFarmLoca1", "EvFarmer0001"));
+        Intent next = Screens.nextStarted();
+        assertNotNull("nothing started", next);
+        assertEquals(GeoTraceActivity.class.getName(), next.getComponent().getClassName());
+        Screens.open(next);
+    }
+}
