@@ -105,6 +105,13 @@ final class AppBackend {
         if (p.endsWith("/analytics")) return analytic(r);
         if (p.contains("/api_ktv/cocoatrace/farmer/")) return farmerApi(p.substring(p.indexOf("/farmer/") + 8));
         if (p.startsWith("/api/index.php/farmer-apps/")) return farmerApps(r, p.substring(27));
+        if (p.endsWith("/rest/post_system_event_message")) { // chat service REST: echoes the system event as its comment
+            JsonObject out = new JsonObject(), res = new JsonObject();
+            res.add("comment", r.json());
+            out.addProperty("status", 200);
+            out.add("results", res);
+            return Resp.json(out);
+        }
         switch (p) {
             case "/apiNestle/getDoc": return manuals();
             case "/apiNestle/getVideo": return videos();

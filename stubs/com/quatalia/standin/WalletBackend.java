@@ -378,7 +378,7 @@ final class WalletBackend {
             case "manualSettlement": {
                 long amt = amount(r, "amount"), fee = wallet().get("fee").getAsLong();
                 if (acc.getAsJsonArray("banks").size() == 0) return fail("Register a bank account first");
-                if (amt < 10000 || acc.get("balance").getAsLong() < amt + fee) return fail("Insufficient balance");
+                if (amt < 10000 || acc.get("balance").getAsLong() < amt) return fail("Insufficient balance");
                 JsonObject b = acc.getAsJsonArray("banks").get(0).getAsJsonObject();
                 d.addProperty("settlement_id", id("STL"));
                 d.addProperty("trace_id", r.param("trace_id_trx"));
@@ -393,7 +393,7 @@ final class WalletBackend {
                 d.addProperty("amount", amt);
                 d.addProperty("charge", fee);
                 d.addProperty("settled_at", now());
-                book(acc, s(d, "settlement_id"), "Settlement to " + s(b, "bank_name"), s(b, "account_name"), amt + fee, 0);
+                book(acc, s(d, "settlement_id"), "Settlement to " + s(b, "bank_name"), s(b, "account_name"), amt, 0 /* the app shows the fee as taken from the amount */);
                 return ok("Settlement successful", d);
             }
             default:
@@ -462,7 +462,7 @@ final class WalletBackend {
                     x.addProperty("fee", "0");
                     x.addProperty("price", s(p, "price"));
                     x.addProperty("enable", "1");
-                    x.addProperty("field_paket_data", s(p, "type").equals("data") ? s(p, "name") : "");
+                    x.addProperty("field_paket_data", String.valueOf(s(p, "type").equals("data")));
                     list.add(x);
                 }
                 d.add("product_list", list);

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -32,5 +37,66 @@ public class FormRulesTest {
         assertFalse(dialog instanceof DialogConfirmQuesioner);
         assertTrue("field not named", FormData.text(dialog.getWindow().getDecorView(), "Farmer name") != null);
         assertEquals("ACTIVE", FormData.value("select status from EventFlow where uId = ?", uid));
+    }
+
+    static Activity farmSection() throws Exception {
+        FormData.load();
+        Activity form = FormSectionActivityTest.openForm(
+                FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        ((ViewPager) form.findViewById(R.id.viewpager_dataentry)).setCurrentItem(1);
+        View root = form.getWindow().getDecorView();
+        assertTrue("no farm section", Screens.await(() -> FormData.row(root, "Family members") != null, 10000));
+        return form;
+    }
+
+    static EditText field(Activity form, String label) {
+        return FormData.row(form.getWindow().getDecorView(), label).findViewById(R.id.edittext_row_edittext);
+    }
+
+    static void enter(Activity form, String label, String value) {
+        EditText e = field(form, label);
+        e.requestFocus();
+        e.setText(value);
+        Screens.idle(300);
+    }
+
+    static String stored(Activity form, String de) {
+        return FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = ?",
+                form.getIntent().getStringExtra("arg:eventUid"), de);
+    }
+
+    @Test
+    public void ruleHidesFieldOnlyWhileConditionHolds() throws Exception {
+        Activity form = farmSection();
+        View root = form.getWindow().getDecorView();
+        enter(form, "Number of trees", "800");
+        assertTrue("hidden while false", FormData.row(root, "Family members").getLayoutParams().height != 0);
+        enter(form, "Number of trees", "9500");
+        assertTrue("not hidden", Screens.await(() -> {
+            View row = FormData.row(root, "Family members");
+            return row == null || row.getLayoutParams().height == 0;
+        }, 5000));
+    }
+
+    @Test
+    public void indicatorIsCalculatedFromAnswers() throws Exception {
+        Activity form = farmSection();
+        enter(form, "Farm area (ha)", "2");
+        enter(form, "Number of trees", "3000");
+        // the indicator's description names the value it fills in
+        assertEquals("1500", stored(form, "Trees per hectare"));
+    }
+
+    @Test
+    public void numberFieldRefusesLetters() throws Exception {
+        Activity form = farmSection();
+        EditText area = field(form, "Farm area (ha)");
+        area.requestFocus();
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_X, KeyEvent.KEYCODE_5}) {
+            area.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            area.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        Screens.idle(300);
+        assertEquals("15", stored(form, "DeFarmArea1"));
     }
 }

@@ -3278,7 +3278,7 @@ public final class EditTextRowView implements RowView {
             this.setEnabled(enabled, true);
         }
         public void setEnabled(boolean enabled, boolean hide) {
-            this.setEnabled(enabled, true, "default");
+            this.setEnabled(enabled, hide, "default");
         }
         /**
          * Hiding shrinks the row to zero size instead of changing visibility. Names ending in

@@ -1,0 +1,52 @@
+package com.quatalia.farmxtension.ui.questioner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** C8: a form's record field opens the search of its program and gets back the picked record. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchEventsActivityTest {
+
+    @Test
+    public void pickedRecordIsReturnedToTheField() throws Exception {
+        FormData.load();
+        Activity farmer = FormSectionActivityTest.openForm(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        String budi = farmer.getIntent().getStringExtra("arg:eventUid");
+        FormSectionActivityTest.type(farmer, "Farmer name", "Budi Santoso");
+        FormSectionActivityTest.complete(farmer);
+        assertTrue(Screens.await(farmer::isFinishing, 5000));
+        Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+        String uid = form.getIntent().getStringExtra("arg:eventUid");
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Farmer record") != null, 10000));
+        FormData.row(root, "Farmer record").findViewById(R.id.btnPick).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(SearchEventsActivity.REQUEST_CODE, pick.requestCode);
+        Activity search = Screens.open(pick.intent);
+        View list = search.getWindow().getDecorView();
+        assertTrue("no records", Screens.await(() -> FormData.row(list, "Budi Santoso") != null, 10000));
+        assertEquals("linked record offered again", null, FormData.row(list, "Siti Rahma"));
+        FormData.row(list, "Budi Santoso").findViewById(R.id.action_select).performClick();
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals(budi, result.getStringExtra(SearchEventsActivity.RESULT_SELECTED_UID));
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        Screens.idle(300);
+        String linked = FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotFarm1'", uid);
+        assertTrue(linked, linked.contains(budi));
+    }
+}

@@ -1,0 +1,58 @@
+package com.quatalia.koltipaylib.ui.ppob.pln;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I19: the member buys a 20.000 token (price 21.500), then pays a postpaid bill (87.500 + fee 2.500), with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class KpBuyPlnActivityTest {
+
+    @Test
+    public void buysTokenAndPaysBill() throws Exception {
+        Wallet.login(false);
+        Wallet.manager().setpersonExtID("F-0001"); // as the wallet tab sets it (KpMainFragment.setupKoltipay)
+        long before = Wallet.balance(false);
+        Activity a = Robolectric.buildActivity(KpBuyPlnActivity.class).setup().get();
+        a.findViewById(R.id.rbToken).performClick();
+        ((EditText) a.findViewById(R.id.edNumberTokenPln)).setText("14123456789");
+        a.findViewById(R.id.checkMeter).performClick();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertTrue("products", Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
+        Screens.idle(100);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pay(KpConfirmationPaymentPlnPrepaidActivity.class);
+        assertEquals(21500, before - Wallet.balance(false));
+
+        a.findViewById(R.id.rbTagihan).performClick();
+        ((EditText) a.findViewById(R.id.edNumberTagihanPln)).setText("512345678901");
+        a.findViewById(R.id.checkMeter).performClick();
+        pay(KpConfirmationPaymentPlnPostpaidActivity.class);
+        assertEquals(21500 + 90000, before - Wallet.balance(false));
+    }
+
+    private static void pay(Class<?> confirmation) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(confirmation.getName(), next[0].getComponent().getClassName());
+        Screens.open(next[0]).findViewById(R.id.btnPay).performClick();
+        Activity pin = Screens.open(Screens.nextStarted());
+        ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
+        assertTrue("paid", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpStatusPlnActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+}

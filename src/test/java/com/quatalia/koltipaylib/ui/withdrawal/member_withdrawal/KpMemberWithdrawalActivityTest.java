@@ -1,0 +1,48 @@
+package com.quatalia.koltipaylib.ui.withdrawal.member_withdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** I14: a member with a registered BCA account withdraws 50.000 (fee 2.500) to it with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class KpMemberWithdrawalActivityTest {
+
+    @Test
+    public void withdrawsToBank() throws Exception {
+        Wallet.login(false);
+        Wallet.manager().memberRegisterBank("014", "1234567890", "Siti").blockingFirst();
+        Activity a = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup().get();
+        RecyclerView banks = a.findViewById(R.id.recyclerView);
+        assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
+        Screens.idle(100);
+        banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek).performClick();
+        assertTrue("balance", Screens.await(() -> a.findViewById(R.id.tvSaldo) != null
+                && ((TextView) a.findViewById(R.id.tvSaldo)).length() > 0, 20000));
+        long before = Wallet.balance(false);
+        ((EditText) a.findViewById(R.id.edNominal)).setText("50000");
+        a.findViewById(R.id.btnSubmit).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        Activity pin = Screens.open(next[0]);
+        ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
+        assertTrue("sent", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpMemberWithdrawalStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(52500, before - Wallet.balance(false));
+    }
+}

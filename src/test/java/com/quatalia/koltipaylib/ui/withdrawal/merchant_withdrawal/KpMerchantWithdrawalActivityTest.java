@@ -1,0 +1,47 @@
+package com.quatalia.koltipaylib.ui.withdrawal.merchant_withdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** I15: the merchant settles 50.000 of its sales balance to its registered bank account. */
+@RunWith(RobolectricTestRunner.class)
+public class KpMerchantWithdrawalActivityTest {
+
+    @Test
+    public void settlesToBank() throws Exception {
+        Wallet.login(true);
+        Wallet.manager().merchantRegisterBank("008", "9876543210", "Toko Tani").blockingFirst();
+        long before = Wallet.balance(true);
+        Activity a = Robolectric.buildActivity(KpMerchantWithdrawalActivity.class).setup().get();
+        RecyclerView banks = a.findViewById(R.id.recyclerView);
+        assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
+        Screens.idle(100);
+        banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek).performClick();
+        assertTrue("account", Screens.await(() -> a.findViewById(R.id.txtRekDetail) != null
+                && ((TextView) a.findViewById(R.id.txtRekDetail)).length() > 0, 20000));
+        ((EditText) a.findViewById(R.id.edNominal)).setText("50000");
+        a.findViewById(R.id.btnSubmit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("settled", Screens.await(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentById(R.id.frameLayout) instanceof KpMerchantWithdrawalStatusFragment, 20000));
+        assertEquals(50000, before - Wallet.balance(true));
+    }
+}

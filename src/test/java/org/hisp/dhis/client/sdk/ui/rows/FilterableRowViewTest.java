@@ -1,0 +1,39 @@
+package org.hisp.dhis.client.sdk.ui.rows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C15: an option-set field is answered by picking an option from its list; the option's code is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class FilterableRowViewTest {
+
+    @Test
+    public void pickedOptionCodeIsStored() throws Exception {
+        FormData.load();
+        Activity form = Screens.open(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        String uid = form.getIntent().getStringExtra("arg:eventUid");
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Gender") != null, 10000));
+        FormData.row(root, "Gender").findViewById(R.id.button_dropdown).performClick();
+        Screens.idle(300);
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        FormData.row(list, "Female").performClick();
+        Screens.idle(300);
+        assertEquals("F", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmGend1'", uid));
+        assertTrue("not shown", FormData.text(FormData.row(root, "Gender"), "Female") != null);
+    }
+}
