@@ -90,16 +90,15 @@ public class SozAttachmentAdapter extends RecyclerView.Adapter<SozAttachmentAdap
                             .setPositiveButton(v.getContext().getString(R.string.yes), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     KtvDbHelper df = KtvDbHelper.getInstance();
-                                    String sql;
                                     // The row key is the path from "attendance" onward:
                                     // ".../files/attendance/a.jpg" gives "attendance/a.jpg". If
                                     // the path has no "attendance", indexOf returns -1 and
                                     // substring throws. That is caught below, and no row is
                                     // deleted.
                                     try {
-                                        // quotes in the file name are escaped for the SQL literal
-                                        sql = "delete from ktv_soz_attendance_file where file_name='"+ holder.attachmentImage.getTag().toString().substring(holder.attachmentImage.getTag().toString().indexOf("attendance")).replace("'", "''") + "'";
-                                        df.execSql(sql);
+                                        String fileName = holder.attachmentImage.getTag().toString();
+                                        df.getDb().execSQL("delete from ktv_soz_attendance_file where file_name = ?",
+                                                new Object[]{fileName.substring(fileName.indexOf("attendance"))});
 
                                         //refresh list from database
                                         trainingAttendanceFragment.loadAttachment();
