@@ -98,7 +98,7 @@ final class AppBackend {
         if (p.endsWith("/metadata/download")) return authorized(r) ? new Resp(200, "application/zip", metadataZip()) : unauthorized();
         if (p.endsWith("/metadata/version")) return metadataVersion();
         if (p.endsWith("/sync_data/upload_event")) return authorized(r) ? uploadEvents(r) : unauthorized();
-        if (p.endsWith("/sync_data/event_status")) return eventStatus(r);
+        if (p.endsWith("/sync_data/event_status")) return authorized(r) ? eventStatus(r) : unauthorized();
         if (p.contains("/training/download/")) return Resp.text(200, "text/csv", trainings());
         if (p.contains("/soz/download/")) return Resp.text(200, "text/csv", sozSessions());
         if (p.endsWith("/training/upload") || p.endsWith("/soz/upload")) return authorized(r) ? trainingUpload(r) : unauthorized();
