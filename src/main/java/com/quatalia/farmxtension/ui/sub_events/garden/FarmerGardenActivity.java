@@ -1,5 +1,6 @@
 package com.quatalia.farmxtension.ui.sub_events.garden;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,6 +48,8 @@ public class FarmerGardenActivity extends BaseActivity implements FarmerGardenMv
         Intent intent = new Intent(context, FarmerGardenActivity.class);
         intent.putExtra(ARG_MAIN_EVENT_UID, mainEventUid);
         intent.putExtra(ARG_PROGRAM_UID, programUid);
+        // Both list screens start it from the application context, which needs a new task.
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
