@@ -245,6 +245,8 @@ public class KtvCustomModule implements KtvModuleInterface {
                     "\t`training_id`\tINTEGER,\n" +
                     "\t`status`\tTEXT" +
                     ");" +
+                    "CREATE TABLE IF NOT EXISTS `ktv_sna_lookup_farmer` (`FarmerID` TEXT, `FarmerName` TEXT, `GroupName` TEXT, `DistrictName` TEXT, `SubDistrictName` TEXT, `VillageName` TEXT, `VillageID` TEXT);" +
+                    "CREATE TABLE IF NOT EXISTS `ktv_sna_person` (`SnaPersonUid` TEXT, `FullName` TEXT, `VillageName` TEXT, `Jobs` TEXT);" +
 
                     "";
 
