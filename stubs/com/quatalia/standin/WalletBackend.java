@@ -180,6 +180,30 @@ final class WalletBackend {
                 }
                 return ok("Success.", types);
             }
+            case "getProvinceCode":
+            case "getCityCode": {
+                JsonArray list = new JsonArray();
+                for (JsonElement pr : wallet().getAsJsonArray("provinces")) {
+                    if (op.equals("getProvinceCode")) {
+                        JsonObject x = new JsonObject();
+                        x.addProperty("id", s(pr, "id"));
+                        x.addProperty("province_name", s(pr, "name"));
+                        list.add(x);
+                    } else if (s(pr, "id").equals(r.param("province_id"))) {
+                        for (JsonElement c : pr.getAsJsonObject().getAsJsonArray("cities")) {
+                            JsonObject x = new JsonObject();
+                            x.addProperty("city_name", s(c, "name"));
+                            x.addProperty("area_code", s(c, "area"));
+                            x.addProperty("regency", s(c, "name"));
+                            x.addProperty("regency_code", s(c, "code"));
+                            list.add(x);
+                        }
+                    }
+                }
+                if (op.equals("getCityCode") && list.size() == 0) return fail("Unknown province " + r.param("province_id"));
+                d.add(op.equals("getProvinceCode") ? "province" : "city", list);
+                return ok("Success.", d);
+            }
             default:
                 return null;
         }
@@ -247,6 +271,13 @@ final class WalletBackend {
                 d.addProperty("total_transactions", acc.getAsJsonArray("history").size());
                 d.addProperty("country_code", "ID");
                 d.addProperty("country_name", "Indonesia");
+                JsonObject card = acc.has("kyc") ? acc.getAsJsonObject("kyc") : new JsonObject();
+                d.addProperty("birth_date", s(card, "birth_date"));
+                d.addProperty("birth_place", s(card, "birth_place"));
+                d.addProperty("occupation", s(card, "occupation"));
+                d.addProperty("citizenship", s(card, "citizenship"));
+                d.addProperty("province_code", s(card, "province"));
+                d.addProperty("regency_code", s(card, "city"));
                 return ok("Success.", d);
             case "updatePasswordLogin":
                 if (!s(acc, "password").equals(r.param("old_password"))) return fail("Wrong old password");
@@ -304,11 +335,28 @@ final class WalletBackend {
                 acc.addProperty("name", r.param("name") != null ? r.param("name") : s(acc, "name"));
                 acc.addProperty("address", r.param("address"));
                 return ok("Identity updated", acc.getAsJsonArray("banks"));
-            case "upgradeAccount":
+            case "upgradeAccount": {
                 if (r.param("id_card_number") == null || !r.param("id_card_number").matches("\\d{16}")) return fail("ID card number must have 16 digits");
+                if (!"male".equals(r.param("gender")) && !"female".equals(r.param("gender"))) return fail("Gender must be male or female");
+                byte[] photo;
+                try {
+                    photo = java.util.Base64.getDecoder().decode(String.valueOf(r.param("id_card_photo")));
+                } catch (IllegalArgumentException e) {
+                    photo = new byte[0];
+                }
+                if (photo.length < 3 || (photo[0] & 0xff) != 0xff || (photo[1] & 0xff) != 0xd8) return fail("A JPEG photo of the ID card is required");
+                JsonObject kyc = new JsonObject();
+                for (String k : new String[]{"id_card_number", "id_card_type", "id_card_expiry", "gender", "birth_date", "birth_place",
+                        "address", "occupation", "citizenship", "country_id", "province", "city"}) kyc.addProperty(k, r.param(k));
+                kyc.addProperty("id_card_photo_bytes", photo.length);
+                acc.add("kyc", kyc);
                 acc.addProperty("id_number", r.param("id_card_number"));
+                acc.addProperty("address", r.param("address"));
                 acc.addProperty("level", "premium");
-                return ok("Account upgraded", null);
+                d.addProperty("member_type", s(acc, "level"));
+                d.addProperty("id_number", s(acc, "id_number"));
+                return ok("Account upgraded", d);
+            }
             case "getServiceCode": {
                 JsonArray codes = new JsonArray();
                 for (JsonElement b : wallet().getAsJsonArray("banks")) {

@@ -455,15 +455,15 @@ public class KoltipayManager {
                 "tokenfcm", getFcmToken()));
     }
 
-    public Observable<JsonObject> memberUpgradeMember(String occupation, String gender, String birthDate,
-                                                      String issuedDate, String familyCardNumber, String associationCode,
-                                                      String province, String city, String idCardNumber, String rtrw,
-                                                      String genderId, String subdivisionId, String countryId, String dob) {
-        return mEmoneyService.memberUpgradeMember(body("token_emoney", memberToken(), "occupation", occupation,
-                "gender", gender, "birth_date", birthDate, "issued_date", issuedDate,
-                "family_card_number", familyCardNumber, "association_code", associationCode, "province", province,
-                "city", city, "id_card_number", idCardNumber, "rtrw", rtrw, "gender_id", genderId,
-                "subdivision_id", subdivisionId, "country_id", countryId, "dob", dob));
+    public Observable<JsonObject> memberUpgradeMember(String token, String idCardPhoto, String idCardNumber,
+                                                      String idCardType, String idCardExpiry, String gender,
+                                                      String birthDate, String birthPlace, String address, String occupation,
+                                                      String citizenship, String countryId, String city, String province) {
+        return mEmoneyService.memberUpgradeMember(body("token_emoney", token, "id_card_photo", idCardPhoto,
+                "id_card_number", idCardNumber, "id_card_type", idCardType, "id_card_expiry", idCardExpiry,
+                "gender", gender, "birth_date", birthDate, "birth_place", birthPlace, "address", address,
+                "occupation", occupation, "citizenship", citizenship, "country_id", countryId,
+                "city", city, "province", province));
     }
 
     public Observable<JsonObject> getListProvince() {

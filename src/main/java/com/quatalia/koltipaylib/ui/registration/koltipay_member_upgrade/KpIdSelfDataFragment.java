@@ -137,7 +137,7 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
 
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, new KpIdCardPhotoGuideFragment(edCitizenship.getText().toString(),
-                gen, edDob.getText().toString(), edPlaceBirth.getText().toString(), edOccupation.getText().toString(),
+                edGender.getText().toString(), edDob.getText().toString(), edPlaceBirth.getText().toString(), edOccupation.getText().toString(),
                 edAddress.getText().toString(), provinceId, districtId));
         // Back returns to this form with its entered values still in the views.
         transaction.addToBackStack("Go To Photo Guide");

@@ -1,0 +1,143 @@
+package com.quatalia.koltipaylib.ui.registration.koltipay_member_upgrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.engine.CameraEngine;
+import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.model.MemberModel;
+import com.quatalia.koltipaylib.ui.registration.intro.KpIntroKoltipayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.shadow.api.Shadow;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
+/** I5: self data with province/city from the server, ID card picture, card data and confirmation upgrade the member. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KpUpgradeMemberActivityTest {
+
+    @Test
+    public void upgradesMemberWithIdCard() throws Exception {
+        String token = Wallet.login(false);
+        Activity intro = Robolectric.buildActivity(KpIntroKoltipayActivity.class, new Intent()
+                .putExtra("TITLE", "MEMBER_UPGRADE").putExtra("ACTION", "MEMBER_UPGRADE")).setup().get();
+        intro.findViewById(R.id.btnActive).performClick();
+        FragmentActivity up = Screens.open(Screens.nextStarted());
+
+        ((EditText) up.findViewById(R.id.edName)).setText("Siti Rahma");
+        up.findViewById(R.id.edGender).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        up.findViewById(R.id.edDob).performClick();
+        Screens.idle(0);
+        DatePickerDialog dob = (DatePickerDialog) ((DialogFragment) up.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        dob.updateDate(1990, 4, 17);
+        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) up.findViewById(R.id.edPlaceBirth)).setText("Semarang");
+        ((EditText) up.findViewById(R.id.edOccupation)).setText("Petani");
+        ((EditText) up.findViewById(R.id.edAddress)).setText("Jl. Kenanga 5");
+        ((EditText) up.findViewById(R.id.edCitizenship)).setText("WNI");
+        up.findViewById(R.id.edProvince).performClick();
+        pick("Jawa");
+        up.findViewById(R.id.edDistrict).performClick();
+        pick("Kota Sem");
+        assertEquals("Kota Semarang", ((EditText) up.findViewById(R.id.edDistrict)).getText().toString());
+        up.findViewById(R.id.btnNext).performClick();
+        Screens.idle(0);
+        up.findViewById(R.id.btnFoto).performClick();
+        Screens.idle(0);
+
+        // The camera engine hands the captured JPEG to the CameraView, as the device's camera would.
+        up.findViewById(R.id.capturePictureSnapshot).performClick();
+        Bitmap card = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        card.eraseColor(Color.rgb(120, 170, 220));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        card.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+        callbacks.setAccessible(true);
+        Constructor<PictureResult.Stub> stub = PictureResult.Stub.class.getDeclaredConstructor();
+        stub.setAccessible(true);
+        PictureResult.Stub picture = stub.newInstance();
+        picture.data = jpeg.toByteArray();
+        picture.isSnapshot = true;
+        ((CameraEngine.Callback) callbacks.get(up.findViewById(R.id.camera))).dispatchOnPictureTaken(picture);
+        assertTrue("picture shown", Screens.await(() -> up.findViewById(R.id.idCard) != null, 5000));
+        up.findViewById(R.id.submit).performClick();
+        Screens.idle(0);
+
+        up.findViewById(R.id.edTypeCard).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        ((EditText) up.findViewById(R.id.edNumberCard)).setText("3374015705900001");
+        up.findViewById(R.id.edExpCard).performClick();
+        Screens.idle(0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView lifetime = Wallet.find(sheet.getWindow().getDecorView(), TextView.class);
+        assertEquals("Seumur Hidup", lifetime.getText().toString());
+        lifetime.performClick();
+        Screens.idle(0);
+        up.findViewById(R.id.btnNext).performClick();
+        Screens.idle(0);
+        up.findViewById(R.id.btnNext).performClick();
+        assertTrue("sent", Screens.await(up::isFinishing, 20000));
+
+        MemberModel.Data p = Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas();
+        assertEquals("premium", p.getMember_type());
+        assertEquals("3374015705900001", p.getId_number());
+        assertEquals("1990-05-17", p.getBirth_date());
+        assertEquals("Semarang", p.getBirth_place());
+        assertEquals("Jl. Kenanga 5", p.getAddress());
+        assertEquals("Petani", p.getOccupation());
+        assertEquals("33", p.getProvince_code());
+        assertEquals("3374", p.getRegency_code());
+    }
+
+    /** Waits for the list popup the server's answer opens, types into its search and taps the first suggestion. */
+    private static void pick(String typed) throws Exception {
+        assertTrue("list from the server", Screens.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.actv) != null
+                && ShadowDialog.getLatestDialog().isShowing(), 20000));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        // The shown dialog gets the window focus, as the system gives it, so its search shows suggestions.
+        Object root = View.class.getMethod("getViewRootImpl").invoke(popup.getWindow().getDecorView());
+        ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+        AutoCompleteTextView search = popup.findViewById(R.id.actv);
+        search.requestFocus();
+        search.setText(typed);
+        assertTrue("suggestions", Screens.await(search::isPopupShowing, 5000));
+        ListView list = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Screens.idle(0);
+    }
+}
