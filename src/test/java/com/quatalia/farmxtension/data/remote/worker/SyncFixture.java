@@ -38,6 +38,23 @@ public final class SyncFixture {
 
     /** Starts the stand-in server and WorkManager, and signs the user in through the app's user pool. */
     public static void signIn(String user, String pwd) throws Exception {
+        startWork();
+        final boolean[] done = {false};
+        AppHelper.getPool().getUser(user).getSessionInBackground(new AuthenticationHandler() {
+            public void onSuccess(CognitoUserSession s, CognitoDevice d) { done[0] = true; }
+            public void getAuthenticationDetails(AuthenticationContinuation c, String id) {
+                c.setAuthenticationDetails(new AuthenticationDetails(user, pwd, null));
+                c.continueTask();
+            }
+            public void getMFACode(MultiFactorAuthenticationContinuation c) { }
+            public void authenticationChallenge(ChallengeContinuation c) { }
+            public void onFailure(Exception e) { throw new AssertionError(e); }
+        });
+        if (!Screens.await(() -> done[0], 20000)) throw new AssertionError("sign-in did not finish");
+    }
+
+    /** Starts the stand-in server, and WorkManager on this test's app as on a phone. */
+    public static void startWork() {
         StandInServer.start();
         // WorkManager's "network connected" needs a validated network
         ConnectivityManager cm = BoilerplateApplication.mContext.getSystemService(ConnectivityManager.class);
@@ -51,18 +68,6 @@ public final class SyncFixture {
         Configuration config = new Configuration.Builder().setDefaultProcessName(process).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(BoilerplateApplication.mContext, config,
                 new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-        final boolean[] done = {false};
-        AppHelper.getPool().getUser(user).getSessionInBackground(new AuthenticationHandler() {
-            public void onSuccess(CognitoUserSession s, CognitoDevice d) { done[0] = true; }
-            public void getAuthenticationDetails(AuthenticationContinuation c, String id) {
-                c.setAuthenticationDetails(new AuthenticationDetails(user, pwd, null));
-                c.continueTask();
-            }
-            public void getMFACode(MultiFactorAuthenticationContinuation c) { }
-            public void authenticationChallenge(ChallengeContinuation c) { }
-            public void onFailure(Exception e) { throw new AssertionError(e); }
-        });
-        if (!Screens.await(() -> done[0], 20000)) throw new AssertionError("sign-in did not finish");
     }
 
     /** Downloads and stores the user's settings as the sync screen does. */
