@@ -45,6 +45,7 @@ public class KpMainFragmentTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.rbKoltipayJual).performClick();
         assertEquals("jual", m.getWalletActive());
-        assertEquals(merchant, balance.getText().toString());
+        // The merchant profile is asked for after the member's; its reply shows the chosen wallet.
+        assertTrue("merchant balance shown", Screens.await(() -> merchant.equals(balance.getText().toString()), 20000));
     }
 }
