@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -33,13 +32,23 @@ public class KpPaymentActivityTest {
     @Test
     public void paysWithWalletAndPin() throws Exception {
         Wallet.login(false);
-        Wallet.purchase("PAY-I21", 2);
         long before = Wallet.balance(false);
-        Wallet.manager().setSaldoKoltipay(String.valueOf(before)); // as the wallet tab keeps it
         KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-I21", "20000", "F0002", "", "PAY-I21", "Andi",
                 Collections.emptyList(), Collections.emptyList());
-        Activity a = Robolectric.buildActivity(KpPaymentActivity.class,
-                new Intent().putExtra("valueTransaksi", trx)).setup().get();
+        Activity a = payWithWallet(trx, before); // the wallet tab keeps the balance it shows
+        assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        submitWithPin(a, "123456");
+        Intent[] next = new Intent[1];
+        assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpPaymentInstructionActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(before - 20000, Wallet.balance(false));
+    }
+
+    /** Opens the payment of the signed-in member for trx, with the wallet balance kept as saldo, and picks E-money. */
+    static Activity payWithWallet(KpTransaksiPayment trx, long saldo) throws Exception {
+        Wallet.purchase(trx.uid(), 2);
+        Wallet.manager().setSaldoKoltipay(String.valueOf(saldo));
+        Activity a = Robolectric.buildActivity(KpPaymentActivity.class, new Intent().putExtra("valueTransaksi", trx)).setup().get();
         Screens.await(() -> false, 2000);
         a.findViewById(R.id.rl_pay_method).performClick();
         Screens.idle(100);
@@ -48,16 +57,16 @@ public class KpPaymentActivityTest {
             TextView t = methods.getChildAt(i).findViewById(R.id.tv_name_payment);
             if (t != null && "E-money".equals(t.getText().toString())) methods.getChildAt(i).performClick();
         }
-        assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        return a;
+    }
+
+    /** Submits, confirms, and answers the PIN dialog with pin. */
+    static void submitWithPin(Activity a, String pin) {
         a.findViewById(R.id.btn_submit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle(100);
-        AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
-        Wallet.find(pin.getWindow().getDecorView(), KpPinView.class).setText("123456");
-        pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
-        assertEquals(KpPaymentInstructionActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(before - 20000, Wallet.balance(false));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Wallet.find(dialog.getWindow().getDecorView(), KpPinView.class).setText(pin);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -6,20 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.model.KpTransaksiPayment;
-import com.quatalia.koltipaylib.util.pin.KpPinView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,25 +32,10 @@ public class KpPaymentRulesTest {
     private final KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-R", "20000", "F0002", "", "PAY-R", "Andi",
             Collections.emptyList(), Collections.emptyList());
 
-    private Activity payWithWallet(long saldo) throws Exception {
-        Wallet.login(false);
-        Wallet.purchase("PAY-R", 2);
-        Wallet.manager().setSaldoKoltipay(String.valueOf(saldo));
-        Activity a = Robolectric.buildActivity(KpPaymentActivity.class, new Intent().putExtra("valueTransaksi", trx)).setup().get();
-        Screens.await(() -> false, 2000);
-        a.findViewById(R.id.rl_pay_method).performClick();
-        Screens.idle(100);
-        RecyclerView methods = Wallet.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < methods.getChildCount(); i++) {
-            TextView t = methods.getChildAt(i).findViewById(R.id.tv_name_payment);
-            if (t != null && "E-money".equals(t.getText().toString())) methods.getChildAt(i).performClick();
-        }
-        return a;
-    }
-
     @Test
     public void balanceBelowPriceBlocksSubmit() throws Exception {
-        Activity a = payWithWallet(15000);
+        Wallet.login(false);
+        Activity a = KpPaymentActivityTest.payWithWallet(trx, 15000);
         assertTrue("refused", Screens.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000));
         assertFalse(a.findViewById(R.id.btn_submit).isEnabled());
@@ -63,15 +44,10 @@ public class KpPaymentRulesTest {
     @Test
     public void wrongPinMovesNoMoney() throws Exception {
         Wallet.login(false);
-        Activity a = payWithWallet(Wallet.balance(false));
+        Activity a = KpPaymentActivityTest.payWithWallet(trx, Wallet.balance(false));
         long before = Wallet.balance(false);
         assertTrue(Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
-        a.findViewById(R.id.btn_submit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle(100);
-        AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
-        Wallet.find(pin.getWindow().getDecorView(), KpPinView.class).setText("000000");
-        pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        KpPaymentActivityTest.submitWithPin(a, "000000");
         Screens.await(() -> false, 3000);
         assertNull(Screens.nextStarted());
         assertEquals(before, Wallet.balance(false));
