@@ -2,6 +2,7 @@ package com.quatalia.farmxtension.ui.chat_history;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,5 +43,15 @@ public final class SignedIn {
             }
         }
         return null;
+    }
+
+    /** Taps a view as a user would: scrolled into sight, on the screen with a size, then clicked. */
+    public static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Screens.idle(100);
+        Rect r = new Rect();
+        assertTrue(v + " not on the screen", v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0
+                && r.bottom <= v.getRootView().getHeight());
+        v.performClick();
     }
 }

@@ -13,29 +13,37 @@ import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** G2: with no forecast stored, the forecast screen downloads one for the stored place and shows it; with no place, none. */
+/** G2: home's forecast link opens the forecast; with no forecast stored, the forecast screen downloads one for the stored place and shows it; with no place, none. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForecastTest {
 
     @Test
     public void emptyForecastIsDownloadedAndShown() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
         BoilerplateApplication.get(RuntimeEnvironment.getApplication()).getPreferences().put("latlon", "-2.99;120.2");
-        ForecastActivity forecast = Robolectric.buildActivity(ForecastActivity.class,
-                ForecastActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Screens.idle(500);
+        SignedIn.tap(main.findViewById(R.id.lblCurrentWeatherViewAll));
+        ForecastActivity forecast = Screens.open(Screens.nextStarted());
         WorkManager wm = WorkManager.getInstance(forecast);
         assertTrue("forecast download did not finish: " + wm.getWorkInfosByTag("downloadForecastOnce").get().get(0).getRunAttemptCount(),
                 Screens.await(() -> done(wm), 20000));
         RecyclerView list = forecast.findViewById(R.id.rvForecast);
         assertTrue("no forecast shown", Screens.await(() -> list.getVisibility() == View.VISIBLE
                 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 20000));
+        Screens.dump(forecast, "G2-forecast");
     }
 
     @Test

@@ -3,7 +3,8 @@ package com.quatalia.farmxtension.ui.geotrace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.quatalia.farmxtension.R;
@@ -11,6 +12,7 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 
 import org.junit.Test;
@@ -19,7 +21,9 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,8 +31,10 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F6: the geotrace map marks each recorded point with its record's name; the name filter narrows it. */
+/** F6: home's Geotrace tile opens the map, which marks each recorded point with its record's name; the name filter narrows it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GeoMapsTest {
 
     private static List<Marker> markers(MapView map) {
@@ -44,14 +50,20 @@ public class GeoMapsTest {
         SyncFixture.completedEvent("EvMap000001", "Kebun Siti", "800");
         KtvDbHelper.getInstance().execMultiSql("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value)"
                 + " values('EvMap000001','DeFarmLoca1','farmer01','POINT(-3.35 120.25)');");
-        GeoMapsActivity geo = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GeoMapsActivity.class));
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Screens.idle(500);
+        View tile = SignedIn.find(main.findViewById(R.id.rv_menu), main.getString(R.string.label_geotrace));
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        SignedIn.tap(tile);
+        GeoMapsActivity geo = Screens.open(Screens.nextStarted());
         MapView map = (MapView) FormData.find(geo.getWindow().getDecorView(), v -> v instanceof MapView);
         assertTrue("no marker", Screens.await(() -> !markers(map).isEmpty(), 5000));
         Marker marker = markers(map).get(0);
         assertEquals("Kebun Siti", marker.getTitle());
         assertEquals(-3.35, marker.getPosition().getLatitude(), 1e-6);
         assertEquals(120.25, marker.getPosition().getLongitude(), 1e-6);
-        geo.findViewById(R.id.filter).performClick();
+        Screens.dump(geo, "F6-map");
+        SignedIn.tap(geo.findViewById(R.id.filter));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) FormData.find(ask.getWindow().getDecorView(), v -> v instanceof EditText)).setText("Andi");
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -3,32 +3,41 @@ package com.quatalia.farmxtension.ui.knowledge_video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.player.YuuPlayerFullscreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** F4: the video library lists the server's videos and plays a tapped one full screen. */
+/** F4: home's video link opens the video library, which lists the server's videos and plays a tapped one full screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KnowledgeVideoTest {
 
     @Test
     public void tappedVideoPlaysFullScreen() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
-        KnowledgeVideoActivity videos = Robolectric.buildActivity(KnowledgeVideoActivity.class,
-                KnowledgeVideoActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Screens.idle(500);
+        Screens.dump(main, "F-home");
+        SignedIn.tap(main.findViewById(R.id.lblVideoViewAll));
+        Activity videos = Screens.open(Screens.nextStarted());
         View root = videos.getWindow().getDecorView();
         assertTrue("no video listed", Screens.await(() -> SignedIn.find(root, "Grafting cocoa") != null, 10000));
-        root.findViewById(R.id.lay_title).performClick();
+        Screens.dump(videos, "F4-videos");
+        SignedIn.tap(root.findViewById(R.id.lay_title));
         Intent next = Screens.nextStarted();
         assertEquals(YuuPlayerFullscreen.class.getName(), next.getComponent().getClassName());
         assertEquals("dQw4w9WgXcQ", next.getStringExtra(YuuPlayerFullscreen.PARAM_VIDEO_ID));

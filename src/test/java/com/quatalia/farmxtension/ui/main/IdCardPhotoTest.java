@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** H3: tapping the home screen's avatar opens the camera framed for an ID card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdCardPhotoTest {
 
     @Test
@@ -31,7 +36,7 @@ public class IdCardPhotoTest {
         Activity home = Robolectric.buildActivity(MainActivity2.class).setup().get();
         Screens.idle(500);
         // the binding joins the camera to the avatar (the source annotation names btnMore)
-        home.findViewById(R.id.ivAvatar).performClick();
+        tap(home.findViewById(R.id.ivAvatar));
         Screens.idle(500);
         Intent camera = Screens.nextStarted();
         while (camera != null && (camera.getComponent() == null
@@ -42,5 +47,7 @@ public class IdCardPhotoTest {
         assertEquals(22, camera.getIntExtra("type", 0));
         Activity shown = Screens.open(camera);
         assertEquals(View.VISIBLE, shown.findViewById(R.id.vi_ktp).getVisibility());
+        Screens.dump(shown, "H3-camera");
+        tap(shown.findViewById(R.id.btn_capture));
     }
 }

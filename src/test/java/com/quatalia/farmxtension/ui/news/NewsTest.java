@@ -9,48 +9,57 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.news_detail.NewsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** F1: the news screen lists the server's news; F2: a tapped item opens in the detail screen. */
+/** F1: the news tab lists the server's news under "All Topics"; F2: home's news link, then a tapped item, opens the detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsTest {
 
     private static final String TITLE = "Pruning season starts";
 
-    private NewsActivity openNews() throws Exception {
+    @Test
+    public void newsTabShowsServerNewsUnderAllTopics() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
-        NewsActivity news = Robolectric.buildActivity(NewsActivity.class,
-                NewsActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(1);
+        View root = main.findViewById(R.id.vp);
+        assertTrue("no news shown", Screens.await(() -> SignedIn.find(root, TITLE) != null, 10000));
+        assertEquals("All Topics", ((TextView) root.findViewById(R.id.txt_filter)).getText().toString());
+        Screens.dump(main, "F1-news-tab");
+    }
+
+    @Test
+    public void homeNewsLinkThenTappedNewsOpensInDetail() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Screens.idle(500);
+        SignedIn.tap(main.findViewById(R.id.lblNewsViewAll));
+        Activity news = Screens.open(Screens.nextStarted());
         View root = news.getWindow().getDecorView();
         assertTrue("no news shown", Screens.await(() -> SignedIn.find(root, TITLE) != null, 10000));
-        return news;
-    }
-
-    @Test
-    public void newsListShowsServerNews() throws Exception {
-        View root = openNews().getWindow().getDecorView();
-        assertNotNull(SignedIn.find(root, "Prune cocoa trees after the main harvest"));
-    }
-
-    @Test
-    public void tappedNewsOpensInDetail() throws Exception {
-        NewsActivity news = openNews();
-        View row = SignedIn.find(news.getWindow().getDecorView(), TITLE);
+        Screens.dump(news, "F1-news");
+        View row = SignedIn.find(root, TITLE);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        SignedIn.tap(row);
         Intent next = Screens.nextStarted();
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Screens.open(next);
-        TextView content = SignedIn.find(detail.getWindow().getDecorView(), "let light in");
-        assertNotNull("detail shows no content", content);
+        Screens.dump(detail, "F2-news-detail");
+        assertNotNull("detail shows no content", SignedIn.find(detail.getWindow().getDecorView(), "let light in"));
         assertNotNull(SignedIn.find(detail.getWindow().getDecorView(), TITLE));
     }
 }
