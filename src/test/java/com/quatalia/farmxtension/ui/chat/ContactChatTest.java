@@ -16,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** E3: a farmer's contacts are the group's agronomists; tapping one opens a 1:1 chat with them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactChatTest {
 
     @Test
@@ -32,7 +36,8 @@ public class ContactChatTest {
         assertTrue("no contact shown", Screens.await(() -> SignedIn.find(root, "Budi Santoso") != null, 10000));
         View row = SignedIn.find(root, "Budi Santoso");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        Screens.dump(contacts, "E3-contacts");
+        SignedIn.tap(row);
         assertTrue("no chat opened", Screens.await(() -> {
             Intent next = Screens.nextStarted();
             return next != null && next.getComponent() != null

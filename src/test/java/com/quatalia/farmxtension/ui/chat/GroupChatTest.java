@@ -19,9 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** E4: staff pick farmers, name the group and create it; the group room is opened. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupChatTest {
 
     private static void tap(View root, String text) throws InterruptedException {
@@ -31,7 +35,7 @@ public class GroupChatTest {
         }, 10000));
         View row = SignedIn.find(root, text);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        SignedIn.tap(row);
         Screens.idle(100);
     }
 
@@ -44,10 +48,12 @@ public class GroupChatTest {
         GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class).setup().get();
         View root = create.getWindow().getDecorView();
         tap(root, "Rina Dewi");
-        create.findViewById(R.id.fab_next).performClick();
+        Screens.dump(create, "E4-group-members");
+        SignedIn.tap(create.findViewById(R.id.fab_next));
         Screens.idle(500);
         ((EditText) create.findViewById(R.id.group_name_input)).setText("Kakao Lestari");
-        create.findViewById(R.id.fab_create_group).performClick();
+        Screens.dump(create, "E4-group-info");
+        SignedIn.tap(create.findViewById(R.id.fab_create_group));
         assertTrue("group room not opened", Screens.await(() -> Screens.nextStarted() != null, 10000));
         QiscusChatRoom room = null;
         for (QiscusChatRoom r : QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100).toBlocking().single()) {

@@ -17,11 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
 /** E1: the main screen signs the chat user in, and the chat tab lists the user's rooms. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatListTest {
 
     @Test
@@ -37,5 +41,6 @@ public class ChatListTest {
         View root = main.findViewById(R.id.vp);
         assertTrue(Screens.await(() -> SignedIn.find(root, "Kelompok Tani G01") != null, 10000));
         assertNotNull(root.findViewById(R.id.tv_last_message));
+        Screens.dump(main, "E1-chat-tab");
     }
 }

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothDevice;
 import android.widget.ListView;
 
 import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.bluetooth.DeviceListActivity;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -24,6 +27,8 @@ import java.util.Collections;
 
 /** H1: the printer setting picks a paired device from the device list and keeps its name and address. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrinterSettingTest {
 
     @Test
@@ -40,6 +45,8 @@ public class PrinterSettingTest {
 
         DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, pick.intent).setup().get();
         ListView paired = list.findViewById(R.id.paired_devices);
+        Screens.idle(100);
+        Screens.dump(list, "H1-printer-devices");
         paired.performItemClick(paired.getAdapter().getView(0, null, paired), 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         shadowOf(setting).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
