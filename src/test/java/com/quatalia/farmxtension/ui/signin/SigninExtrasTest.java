@@ -8,13 +8,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+
 import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.barcode.BarcodeActivity;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.webview.WebViewActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.LocaleHelper;
@@ -55,18 +60,29 @@ public class SigninExtrasTest {
                 app.getSharedPreferences("com.global.cocoatrace", Context.MODE_PRIVATE).getString("server", null));
     }
 
+    /** Indonesian is stored as "in"; its words come from res/values-in. */
     @Test
-    public void languagePickIsStored() {
+    public void languagePickIsStoredAndShown() throws Exception {
         SigninActivity a = open();
         a.findViewById(R.id.lin_lang).performClick();
         ViewGroup items = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
-        String french = a.getString(R.string.lang_france);
+        String indonesian = a.getString(R.string.lang_indonesia);
         for (int i = 0; i < items.getChildCount(); i++) {
             View v = items.getChildAt(i);
-            if (v instanceof TextView && french.contentEquals(((TextView) v).getText())) v.performClick();
+            if (v instanceof TextView && indonesian.contentEquals(((TextView) v).getText())) v.performClick();
         }
-        assertEquals("fr", SignInSteps.storedSetting("lang"));
-        assertEquals("fr", LocaleHelper.getLanguage(app));
+        assertEquals("in", SignInSteps.storedSetting("lang"));
+        assertEquals("in", LocaleHelper.getLanguage(app));
+
+        SigninActivity again = open();
+        again.findViewById(R.id.button_log_in).performClick();
+        assertEquals("Masukkan nama pengguna atau email",
+                String.valueOf(((EditText) again.findViewById(R.id.edittext_username)).getError()));
+        SyncFixture.signIn("agro01", "Agro#2024");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        Menu tabs = ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).getMenu();
+        // item 4 is the account tab
+        assertEquals("Akun", String.valueOf(tabs.findItem(4).getTitle()));
     }
 
     @Test
