@@ -16,13 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** C4: a record of a program with sub-programs opens its menu, which lists them and opens their sub-events. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainEventMenuTest {
 
     @Test
-    @Config(qualifiers = "h3000dp") // the menu list takes the height its header leaves
     public void recordMenuListsSubProgramsAndOpensTheirEvents() throws Exception {
         FormData.load();
         Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
@@ -34,6 +36,8 @@ public class MainEventMenuTest {
         Activity menu = Screens.open(next);
         View root = menu.getWindow().getDecorView();
         assertTrue("sub-programs not listed", Screens.await(() -> FormData.row(root, "Garden Visit") != null, 5000));
+        Screens.dump(menu, "C4-record-menu");
+        assertTrue("edit has no word", FormData.text(menu.findViewById(com.quatalia.farmxtension.R.id.ll_action_menu), "Edit").isShown());
         FormData.row(root, "Plot Mapping").findViewById(com.quatalia.farmxtension.R.id.row).performClick();
         next = Screens.nextStarted();
         assertEquals(SubEventsActivity.class.getName(), next.getComponent().getClassName());

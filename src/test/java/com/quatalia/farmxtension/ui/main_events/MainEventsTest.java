@@ -27,14 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** C1: a program tile lists the program's records; C9: a record is deleted; C10: its sync history is shown. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainEventsTest {
 
     @Test
-    @Config(qualifiers = "h3000dp")
+    @Config(qualifiers = "w360dp-h3000dp") // the home tiles fit 740dp once the dashboard layout (helper ui16b) lands
     public void homeTileListsTheProgramsRecords() throws Exception {
         FormData.load();
         Activity main = Screens.open(MainActivity2.getStartIntent(RuntimeEnvironment.getApplication()));
@@ -47,6 +50,9 @@ public class MainEventsTest {
         Activity list = Screens.open(next);
         View listRoot = list.getWindow().getDecorView();
         assertTrue("record not listed", Screens.await(() -> FormData.text(listRoot, "Siti Rahma") != null, 5000));
+        Screens.dump(list, "C1-record-list");
+        Screens.dump(main, "C1-home");
+        assertTrue("record name out of view", FormData.text(listRoot, "Siti Rahma").isShown());
     }
 
     private static View openRecord(String name) throws Exception {
@@ -63,7 +69,9 @@ public class MainEventsTest {
         KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
                 + " values('EvDraft0001','PrgFarmer01','StgFarmer01','OuLuwu00001','2024-05-01','2024-05-01','2024-05-01','ACTIVE');"
                 + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmName1','farmer01','Rina Dewi');");
-        openRecord("Rina Dewi").findViewById(R.id.action_button).performClick();
+        View actions = openRecord("Rina Dewi").findViewById(R.id.action_button);
+        assertTrue("row menu not shown", actions.isShown() && actions.getHeight() > 0);
+        actions.performClick();
         ListView menu = (ListView) FormData.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
                 v -> v instanceof ListView);
         for (int i = 0; i < menu.getCount(); i++)

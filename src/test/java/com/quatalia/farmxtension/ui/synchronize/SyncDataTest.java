@@ -15,11 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** B3: the sync wizard's "data, online" with one program picked downloads that program's events. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SyncDataTest {
 
     @Test
@@ -32,6 +36,9 @@ public class SyncDataTest {
         ((RadioButton) sync.findViewById(R.id.rbData)).setChecked(true);
         sync.findViewById(R.id.btn_next).performClick();
         ((RadioButton) sync.findViewById(R.id.rbOnline)).setChecked(true);
+        Screens.idle(100);
+        Screens.dump(sync, "B3-sync-wizard");
+        assertTrue("program picker not shown", sync.findViewById(R.id.spinnerRole).isShown());
         sync.findViewById(R.id.spinnerRole).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView lv = picker.findViewById(R.id.lvProgram);

@@ -13,15 +13,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** D2: searching with all filters lists the downloaded training; picking it shows its detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrainingSearchTest {
 
     @Test
     public void searchListsTrainingAndShowsDetail() throws Exception {
         TrainingDownloadTest.downloaded();
         TrainingActivity a = Robolectric.buildActivity(TrainingActivity.class).setup().get();
+        Screens.dump(a, "D2-training-search");
+        assertTrue("search not shown", a.findViewById(R.id.btnSearchFarmerNow).isShown());
         a.findViewById(R.id.btnSearchFarmerNow).performClick();
         assertTrue("no training list", Screens.await(() -> a.findViewById(R.id.lvTrainingList) != null
                 && ((ListView) a.findViewById(R.id.lvTrainingList)).getAdapter() != null, 10000));

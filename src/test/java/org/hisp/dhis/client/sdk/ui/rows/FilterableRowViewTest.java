@@ -14,11 +14,15 @@ import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** C15: an option-set field is answered by picking an option from its list; the option's code is stored. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterableRowViewTest {
 
     @Test
@@ -28,10 +32,15 @@ public class FilterableRowViewTest {
         String uid = form.getIntent().getStringExtra("arg:eventUid");
         View root = form.getWindow().getDecorView();
         assertTrue(Screens.await(() -> FormData.row(root, "Gender") != null, 10000));
-        FormData.row(root, "Gender").findViewById(R.id.button_dropdown).performClick();
+        Screens.dump(form, "C15-form");
+        View field = FormData.row(root, "Gender").findViewById(R.id.recyclerview_row_filter_edittext);
+        assertTrue("field not shown", field.isShown());
+        field.performClick();
         Screens.idle(300);
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        FormData.row(list, "Female").performClick();
+        View female = FormData.row(list, "Female");
+        assertTrue("option not shown", female.isShown() && female.getHeight() > 0);
+        female.performClick();
         Screens.idle(300);
         assertEquals("F", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmGend1'", uid));
         assertTrue("not shown", FormData.text(FormData.row(root, "Gender"), "Female") != null);
