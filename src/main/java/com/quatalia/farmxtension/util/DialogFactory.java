@@ -830,7 +830,7 @@ public final class DialogFactory {
         if (serv != null && serv.contains("farmretail")) serv = DataManager.API_SERVER_RETAIL;
 
         dServer.setText(context.getString(R.string.default_server, DataManager.API_SERVER_RETAIL));
-        dResource.setText(context.getString(R.string.default_server, DataManager.API_BASE_RESOURCE));
+        dResource.setText(context.getString(R.string.server_dlg_default_resource, DataManager.API_BASE_RESOURCE));
 
         server.setText(serv);
         resource.setText(sharedPreferences.getString("resource", DataManager.API_BASE_RESOURCE));

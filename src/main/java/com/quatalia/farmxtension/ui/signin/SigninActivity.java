@@ -537,7 +537,7 @@ public class SigninActivity extends BaseActivity implements SigninMvpView, View.
             };
 
             String[] titleList = {getString(R.string.lang_indonesia), getString(R.string.lang_english),
-                    getString(R.string.lang_france), getString(R.string.lang_spanyol)};
+                    getString(R.string.lang_france), getString(R.string.lang_spanyol), getString(R.string.lang_portuguese)};
             DialogFactory.showPopupDialog(mBtnLang, R.drawable.bg_select_dialog, titleList, langDialogListener);
         });
 
