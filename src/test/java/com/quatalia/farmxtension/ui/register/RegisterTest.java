@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A4: register from the sign-in screen, phone checked by the server, sign-up confirmed with the sent code. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest {
 
     private static final String PHONE = "+6281298765432";
@@ -39,13 +42,15 @@ public class RegisterTest {
     private static RegisterActivity firstStep(String phone) throws Exception {
         StandInServer.start();
         SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
-        signin.findViewById(R.id.txt_register).performClick();
+        SignInSteps.tap(signin.getWindow().getDecorView(), signin.getString(R.string.signin_link_register));
         RegisterActivity reg = Screens.open(Screens.nextStarted());
-        ((EditText) reg.findViewById(R.id.input_fullname)).setText("Budi Santoso");
+        View page = reg.getWindow().getDecorView();
+        Screens.dump(reg, "A4-register-1");
+        SignInSteps.type(page, reg.getString(R.string.register_hint_fullname), "Budi Santoso");
         ((CountryCodePicker) reg.findViewById(R.id.ccp)).setCountryForPhoneCode(62);
-        ((EditText) reg.findViewById(R.id.input_phone)).setText(phone);
-        ((EditText) reg.findViewById(R.id.input_password)).setText("Budi#2024");
-        reg.findViewById(R.id.btn_next).performClick();
+        SignInSteps.type(page, reg.getString(R.string.register_hint_phone), phone);
+        SignInSteps.type(page, reg.getString(R.string.register_hint_password), "Budi#2024");
+        SignInSteps.tap(page, reg.getString(R.string.register_btn_next));
         return reg;
     }
 
@@ -64,12 +69,14 @@ public class RegisterTest {
         assertTrue(SignInSteps.waitFor(() -> reg.findViewById(R.id.layout_reg_info).getVisibility() == View.VISIBLE, 20000)
                 || fail(ShadowDialog.getLatestDialog()));
 
-        reg.findViewById(R.id.btn_register).performClick();
+        Screens.dump(reg, "A4-register-2");
+        SignInSteps.tap(reg.getWindow().getDecorView(), reg.getString(R.string.register_btn_register));
         Intent confirmIntent = SignInSteps.nextStarted(20000);
         assertEquals(SignUpConfirm.class.getName(), confirmIntent.getComponent().getClassName());
         SignUpConfirm confirm = Screens.open(confirmIntent);
-        ((EditText) confirm.findViewById(R.id.editTextConfirmCode)).setText(StandInServer.lastCode(PHONE));
-        confirm.findViewById(R.id.confirm_button).performClick();
+        Screens.dump(confirm, "A4-confirm-code");
+        SignInSteps.type(confirm.getWindow().getDecorView(), confirm.getString(R.string.confirm_code_hint_code), StandInServer.lastCode(PHONE));
+        SignInSteps.tap(confirm.getWindow().getDecorView(), confirm.getString(R.string.confirm_code_btn));
         assertTrue(SignInSteps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

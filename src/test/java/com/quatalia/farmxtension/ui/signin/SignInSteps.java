@@ -25,14 +25,19 @@ public final class SignInSteps {
 
     /** Opens the sign-in screen (permissions granted), types the user and password and taps login. */
     public static SigninActivity signIn(String user, String password) {
-        StandInServer.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SigninActivity a = Robolectric.buildActivity(SigninActivity.class).setup().get();
+        SigninActivity a = open();
         ((EditText) a.findViewById(R.id.edittext_username)).setText(user);
         ((EditText) a.findViewById(R.id.edittext_password)).setText(password);
         a.findViewById(R.id.button_log_in).performClick();
         return a;
+    }
+
+    /** Opens the sign-in screen with the permissions it asks for granted. */
+    public static SigninActivity open() {
+        StandInServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(SigninActivity.class).setup().get();
     }
 
     /** Pumps the main looper (with its clock) until the condition holds; false when the time is up. */
@@ -110,5 +115,60 @@ public final class SignInSteps {
         body.addProperty("ConfirmationCode", StandInServer.lastCode(user));
         body.addProperty("Password", password);
         cognito("ConfirmForgotPassword", body);
+    }
+
+    /** The shown view under the root whose text (or, for a field, label) reads the word, brought into the window as a user scrolls. */
+    public static TextView shown(View root, String word) {
+        return shown(root, word, false);
+    }
+
+    private static TextView shown(View root, String word, boolean field) {
+        TextView t = find(root, word, field);
+        if (t == null) throw new AssertionError("no shown view reads \"" + word + "\"\n" + texts(root));
+        t.requestRectangleOnScreen(new android.graphics.Rect(0, 0, t.getWidth(), t.getHeight()), true);
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        int x = at[0] + t.getWidth() / 2, y = at[1] + t.getHeight() / 2;
+        if (t.getHeight() == 0 || x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("\"" + word + "\" lies outside the window at " + x + "," + y);
+        }
+        return t;
+    }
+
+    /** Taps the middle of the shown word as a finger would: the view under it gets the touch. */
+    public static void tap(View root, String word) {
+        TextView t = shown(root, word);
+        int[] at = new int[2], base = new int[2];
+        t.getLocationInWindow(at);
+        root.getLocationInWindow(base);
+        float x = at[0] - base[0] + t.getWidth() / 2f, y = at[1] - base[1] + t.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle(100);
+    }
+
+    /** Types into the shown field whose label reads the word. */
+    public static void type(View root, String label, String text) {
+        shown(root, label, true).setText(text);
+    }
+
+    private static TextView find(View v, String word, boolean field) {
+        if (!v.isShown()) return null;
+        if (v instanceof com.google.android.material.textfield.TextInputLayout
+                && word.contentEquals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) v).getHint()))) {
+            return ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+        }
+        if (v instanceof TextView && (!field && word.contentEquals(((TextView) v).getText())
+                || v instanceof EditText && ((TextView) v).getHint() != null && word.contentEquals(((TextView) v).getHint()))) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), word, field);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.synchronize.SyncActivity;
 
 import org.junit.Test;
@@ -25,11 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1 sign in, a wrong password, A2 first sign-in with a new password and the asked attributes. */
+/**
+ * A1 sign in, a wrong password, A2 first sign-in with a new password and the asked attributes.
+ * Legacy graphics: the sign-in's circular reveal never ends under native graphics (the PNG of the
+ * sign-in screen is taken in SigninExtrasTest).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class SignInTest {
 
     private static String user() {
@@ -38,7 +46,12 @@ public class SignInTest {
 
     @Test
     public void signInStoresUserAndOpensMetadataSync() throws Exception {
-        SignInSteps.signIn("farmer01", "Farmer#2024");
+        SigninActivity a = SignInSteps.open();
+        View screen = a.getWindow().getDecorView();
+        Screens.dump(a, "A1-signin");
+        SignInSteps.type(screen, a.getString(R.string.signin_hint_username), "farmer01");
+        SignInSteps.type(screen, a.getString(R.string.signin_hint_password), "Farmer#2024");
+        SignInSteps.tap(screen, a.getString(R.string.signin_btn_sign_in));
         Intent next = SignInSteps.nextStarted(20000);
         assertNotNull("sign-in opened no screen", next);
         assertEquals(SyncActivity.class.getName(), next.getComponent().getClassName());
@@ -71,8 +84,9 @@ public class SignInTest {
         AlertDialog attr = (AlertDialog) ShadowDialog.getLatestDialog();
         SignInSteps.first(attr.getWindow().getDecorView(), EditText.class).setText("Rina Dewi S");
         attr.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        ((EditText) np.findViewById(R.id.new_password)).setText("Fresh#2025");
-        np.findViewById(R.id.btn_register).performClick();
+        Screens.dump(np, "A2-new-password");
+        SignInSteps.type(np.getWindow().getDecorView(), np.getString(R.string.update_password_hint_new), "Fresh#2025");
+        SignInSteps.tap(np.getWindow().getDecorView(), np.getString(R.string.update_password_btn));
         shadow.receiveResult(asked.intent, shadowOf(np).getResultCode(), shadowOf(np).getResultIntent());
 
         Intent next = SignInSteps.nextStarted(20000);

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.barcode.BarcodeActivity;
 import com.quatalia.farmxtension.ui.webview.WebViewActivity;
 import com.quatalia.farmxtension.util.AppHelper;
@@ -25,10 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** From the sign-in screen: A6 hidden server picker, A7 language, A13 farmer QR scan; the start's language. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SigninExtrasTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,19 +43,24 @@ public class SigninExtrasTest {
         return Robolectric.buildActivity(SigninActivity.class).setup().get();
     }
 
+    private static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
     @Test
     public void appStartStoresLanguageSetting() {
         assertEquals(LocaleHelper.getLanguage(app), SignInSteps.storedSetting("lang"));
     }
 
     @Test
-    public void fiveLogoTapsPickServerAndMode() {
+    public void fiveLogoTapsPickServerAndMode() throws Exception {
         SigninActivity a = open();
-        for (int i = 0; i < 5; i++) a.findViewById(R.id.img_logo_quatalia).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.rbDevel).performClick();
-        ((EditText) d.findViewById(R.id.etServer)).setText("https://my.server.example/");
-        d.findViewById(R.id.btn_ok).performClick();
+        Screens.dump(a, "A1-signin");
+        for (int i = 0; i < 5; i++) SignInSteps.tap(screen(a), a.getString(R.string.signin_lbl_powered_by));
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SignInSteps.tap(d, "Devel");
+        SignInSteps.type(d, a.getString(R.string.server_dlg_hint_server), "https://my.server.example/");
+        SignInSteps.tap(d, a.getString(R.string.server_dlg_btn_ok));
         assertEquals("devel", AppHelper.appMode());
         assertEquals("https://my.server.example",
                 app.getSharedPreferences("com.global.cocoatrace", Context.MODE_PRIVATE).getString("server", null));
@@ -58,8 +69,9 @@ public class SigninExtrasTest {
     @Test
     public void languagePickIsStored() {
         SigninActivity a = open();
-        a.findViewById(R.id.lin_lang).performClick();
+        SignInSteps.tap(screen(a), a.getString(R.string.signin_lbl_language));
         ViewGroup items = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertTrue(SignInSteps.texts(items).contains(a.getString(R.string.lang_portuguese)));
         String french = a.getString(R.string.lang_france);
         for (int i = 0; i < items.getChildCount(); i++) {
             View v = items.getChildAt(i);
@@ -72,7 +84,7 @@ public class SigninExtrasTest {
     @Test
     public void scannedFarmerOpensCertificationDetails() {
         SigninActivity a = open();
-        a.findViewById(R.id.scan_qrcode).performClick();
+        SignInSteps.tap(screen(a), a.getString(R.string.signin_link_scan_qr));
         ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(BarcodeActivity.class.getName(), scan.intent.getComponent().getClassName());
         Activity barcode = Robolectric.buildActivity(BarcodeActivity.class, scan.intent).setup().get();
