@@ -12,20 +12,27 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.preference_language.PreferenceLanguageActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.ticket.CustomTicketActivity;
 import com.quatalia.farmxtension.util.FileUtils;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** B8: the settings page (account tab menu) exports the database and opens the log report. */
+/** B8: the settings page (account tab menu) exports the database and opens the log report; A7 its language row. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingRowsTest {
 
     private MainActivity2 main;
@@ -36,14 +43,20 @@ public class SettingRowsTest {
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(4);
         Screens.idle(200);
+        Screens.dump(main, "A9-account");
         Menu menu = ((Toolbar) main.findViewById(R.id.vp).findViewById(R.id.toolbar)).getMenu();
         ((MenuBuilder) menu).performItemAction(menu.getItem(1), 0);
         Screens.idle(200);
+        Screens.dump(main, "B8-settings");
+    }
+
+    private void tap(int word) {
+        SignInSteps.tap(main.getWindow().getDecorView(), main.getString(word));
     }
 
     @Test
     public void exportDbWritesBackupZip() throws Exception {
-        main.findViewById(R.id.btn_account_export_db).performClick();
+        tap(R.string.account_row_export_db);
 
         assertTrue(Screens.await(() -> main.getString(R.string.backup_success).equals(ShadowToast.getTextOfLatestToast()), 20000));
         File[] zips = new File(FileUtils.getAppDir("/backup")).listFiles((d, n) -> n.startsWith("agro01-") && n.endsWith("-backup.zip"));
@@ -52,8 +65,20 @@ public class SettingRowsTest {
 
     @Test
     public void sendLogReportOpensTicket() throws Exception {
-        main.findViewById(R.id.btn_send_log_report).performClick();
+        tap(R.string.setting_row_send_log);
 
         assertEquals(CustomTicketActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void languageRowSetsPortuguese() throws Exception {
+        tap(R.string.account_btn_change_language);
+        PreferenceLanguageActivity page = Screens.open(Screens.nextStarted());
+        Screens.dump(page, "A7-language");
+        SignInSteps.tap(page.getWindow().getDecorView(), page.getString(R.string.lang_portuguese));
+
+        assertTrue(SignInSteps.waitFor(page::isFinishing, 10000));
+        assertEquals("pt", LocaleHelper.getLanguage(page));
+        assertEquals("pt", SignInSteps.storedSetting("lang"));
     }
 }

@@ -1,14 +1,14 @@
 package com.quatalia.farmxtension.ui.update_password;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
+import android.view.View;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
@@ -17,9 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A5: change password from the account tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdatePasswordTest {
 
     @After
@@ -29,19 +33,19 @@ public class UpdatePasswordTest {
 
     @Test
     public void accountRowChangesPassword() throws Exception {
-        SignInSteps.signIn("agro01", "Agro#2024");
-        assertNotNull(SignInSteps.nextStarted(20000));
+        SyncFixture.signIn("agro01", "Agro#2024");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        ((com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(4);
-        Screens.idle(200);
-        main.findViewById(R.id.btn_account_change_pwd).performClick();
+        SignInSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.navi_lbl_account));
+        SignInSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.account_row_change_password));
         Intent next = SignInSteps.nextStarted(2000);
         assertEquals(UpdatePasswordActivity.class.getName(), next.getComponent().getClassName());
 
         UpdatePasswordActivity update = Robolectric.buildActivity(UpdatePasswordActivity.class, next).setup().get();
-        ((EditText) update.findViewById(R.id.old_password)).setText("Agro#2024");
-        ((EditText) update.findViewById(R.id.new_password)).setText("Agro#2025chg");
-        update.findViewById(R.id.btn_register).performClick();
+        View page = update.getWindow().getDecorView();
+        Screens.dump(update, "A5-change-password");
+        SignInSteps.type(page, update.getString(R.string.update_password_hint_old), "Agro#2024");
+        SignInSteps.type(page, update.getString(R.string.update_password_hint_new), "Agro#2025chg");
+        SignInSteps.tap(page, update.getString(R.string.update_password_btn));
         assertTrue(SignInSteps.waitFor(update::isFinishing, 20000));
         assertTrue(SignInSteps.passwordWorks("agro01", "Agro#2025chg"));
     }
