@@ -13,12 +13,15 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.PreferencesHelper;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.util.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -27,13 +30,15 @@ import java.io.File;
 
 /** B7: the restore screen makes a restore point, lists it, and restores or deletes it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestoreDatabaseTest {
 
     private RecyclerView list;
+    private RestoreDatabaseActivity screen;
 
     private void pick(int action) {
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        row.itemView.findViewById(R.id.action_button).performClick();
+        SignInSteps.tap(screen.getWindow().getDecorView(), screen.getString(R.string.restore_row_actions));
         ShadowPopupMenu popup = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
         popup.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(action));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -42,13 +47,13 @@ public class RestoreDatabaseTest {
 
     private RestoreDatabaseActivity backupPoint() throws Exception {
         SyncFixture.signIn("agro01", "Agro#2024");
-        RestoreDatabaseActivity screen = Robolectric.buildActivity(RestoreDatabaseActivity.class,
+        screen = Robolectric.buildActivity(RestoreDatabaseActivity.class,
                 RestoreDatabaseActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
         list = screen.findViewById(R.id.rvRestore);
-        screen.findViewById(R.id.fab_create_restore_point).performClick();
+        SignInSteps.tap(screen.getWindow().getDecorView(), ((android.widget.TextView) screen.findViewById(R.id.fab_create_restore_point)).getText().toString());
         assertTrue("no restore point listed", Screens.await(() -> list.getAdapter().getItemCount() == 1, 20000));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        Screens.idle(100);
+        Screens.dump(screen, "B7-restore");
         return screen;
     }
 
