@@ -15,7 +15,9 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the app keeps its database in statics within a JVM: the test that expects none stored runs first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ForecastTest {
 
     @Test
-    public void emptyForecastIsDownloadedAndShown() throws Exception {
+    public void placeKnownForecastIsDownloadedAndShown() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
         BoilerplateApplication.get(RuntimeEnvironment.getApplication()).getPreferences().put("latlon", "-2.99;120.2");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
@@ -47,7 +51,7 @@ public class ForecastTest {
     }
 
     @Test
-    public void withoutKnownPlaceNothingIsStoredAndEmptyStateShows() throws Exception {
+    public void noKnownPlaceStoresNothingAndShowsEmptyState() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
         ForecastActivity forecast = Robolectric.buildActivity(ForecastActivity.class,
                 ForecastActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
