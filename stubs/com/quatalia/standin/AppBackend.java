@@ -104,6 +104,7 @@ final class AppBackend {
         if (p.endsWith("/training/upload") || p.endsWith("/soz/upload")) return authorized(r) ? trainingUpload(r) : unauthorized();
         if (p.endsWith("/analytics")) return analytic(r);
         if (p.contains("/api_ktv/cocoatrace/farmer/")) return farmerApi(p.substring(p.indexOf("/farmer/") + 8));
+        if (p.startsWith("/api/common/supplychain/ApplicationFormID/")) return certification(p.substring(42));
         if (p.startsWith("/api/index.php/farmer-apps/")) return farmerApps(r, p.substring(27));
         if (p.endsWith("/rest/post_system_event_message")) { // chat service REST: echoes the system event as its comment
             JsonObject out = new JsonObject(), res = new JsonObject();
@@ -482,7 +483,8 @@ final class AppBackend {
     static byte[] metadataZip() throws Exception {
         JsonObject d = StandInServer.data;
         StringBuilder main = new StringBuilder(csv(69)), os = new StringBuilder(csv(14)), pi = new StringBuilder(csv(7)),
-                pr = new StringBuilder(csv(8)), pra = new StringBuilder(csv(8)), prv = new StringBuilder(csv(8)), tr = new StringBuilder(csv(5));
+                pr = new StringBuilder(csv(8)), pra = new StringBuilder(csv(8)), prv = new StringBuilder(csv(8)), tr = new StringBuilder(csv(5)),
+                ous = new StringBuilder(csv(7));
         for (JsonElement pe : d.getAsJsonArray("programs")) {
             JsonObject p = pe.getAsJsonObject();
             int stageOrder = 0;
@@ -526,15 +528,41 @@ final class AppBackend {
         }
         for (JsonElement ve : d.getAsJsonArray("ruleVariables"))
             row(prv, s(ve, "uid"), s(ve, "name"), s(ve, "name"), TS, TS, s(ve, "sourceType"), s(ve, "program"), s(ve, "dataElement"));
-        for (JsonElement te : d.getAsJsonArray("translations"))
-            row(tr, s(te, "class"), s(te, "uid"), s(te, "lang"), s(te, "property"), s(te, "value"));
+        // name rows in every language the app offers (English: the name itself; "in" also as "id")
+        Map<String, String[]> named = new LinkedHashMap<>();
+        for (JsonElement pe : d.getAsJsonArray("programs")) {
+            named.put(s(pe, "uid"), new String[]{"Program", s(pe, "name")});
+            for (JsonElement se : pe.getAsJsonObject().getAsJsonArray("stages"))
+                for (JsonElement ce : se.getAsJsonObject().getAsJsonArray("sections")) {
+                    named.put(s(ce, "uid"), new String[]{"ProgramStageSection", s(ce, "name")});
+                    for (JsonElement ee : ce.getAsJsonObject().getAsJsonArray("elements")) named.put(s(ee, "uid"), new String[]{"DataElement", s(ee, "name")});
+                }
+        }
+        for (JsonElement oe : d.getAsJsonArray("optionSets")) {
+            named.put(s(oe, "uid"), new String[]{"OptionSet", s(oe, "name")});
+            for (JsonElement op : oe.getAsJsonObject().getAsJsonArray("options")) named.put(s(op, "uid"), new String[]{"Option", s(op, "name")});
+        }
+        JsonArray langs = d.getAsJsonObject("translations").getAsJsonArray("languages");
+        JsonObject names = d.getAsJsonObject("translations").getAsJsonObject("names");
+        for (Map.Entry<String, String[]> n : named.entrySet()) {
+            row(tr, n.getValue()[0], n.getKey(), "en", "name", n.getValue()[1]);
+            for (int i = 0; i < langs.size(); i++) {
+                String lang = langs.get(i).getAsString();
+                String value = names.has(n.getKey()) ? names.getAsJsonArray(n.getKey()).get(i).getAsString() : n.getValue()[1];
+                row(tr, n.getValue()[0], n.getKey(), lang, "name", value);
+                if (lang.equals("in")) row(tr, n.getValue()[0], n.getKey(), "id", "name", value);
+            }
+        }
+        for (JsonElement ou : d.getAsJsonArray("organisationUnits"))
+            row(ous, s(ou, "uid"), s(ou, "name"), s(ou, "name"), TS, TS, s(ou, "level"), s(ou, "parent"));
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             String base = "getMetadataOffline-2017";
             String[][] files = {{"version.txt", d.get("metadataVersion").getAsString() + "\n"}, {base + ".csv", main.toString()},
                     {base + " optionset_optionvalue.csv", os.toString()}, {base + " programindicator.csv", pi.toString()},
                     {base + " programrule.csv", pr.toString()}, {base + " programrule_programruleaction.csv", pra.toString()},
-                    {base + " programrulevariable.csv", prv.toString()}, {"getMetadataOffline-translation.json", tr.toString()}};
+                    {base + " programrulevariable.csv", prv.toString()}, {"getMetadataOffline-translation.json", tr.toString()},
+                    {base + " organisationunit.csv", ous.toString()}};
             for (String[] f : files) {
                 zip.putNextEntry(new ZipEntry(f[0]));
                 zip.write(f[1].getBytes(StandardCharsets.UTF_8));
@@ -674,7 +702,7 @@ final class AppBackend {
             case "DATE": re = "\\d{4}-\\d{2}-\\d{2}.*"; break;
             case "TIME": re = "\\d{1,2}:\\d{2}(:\\d{2})?"; break;
             case "PHONE_NUMBER": re = "\\+?[0-9][0-9 -]{5,}"; break;
-            case "COORDINATE": re = "\\[?\\s*-?\\d+(\\.\\d+)?\\s*,\\s*-?\\d+(\\.\\d+)?\\s*]?"; break;
+            case "COORDINATE": re = "POINT\\(\\s*-?\\d+(\\.\\d+)?\\s+-?\\d+(\\.\\d+)?\\s*\\)"; break; // "POINT(lat lon)", as the coordinate row writes it
             default: return null;
         }
         return v.matches(re) ? null : "not a valid " + t + ": " + v;
@@ -774,6 +802,37 @@ final class AppBackend {
     private static JsonObject farmer(String id) {
         for (JsonElement f : StandInServer.data.getAsJsonArray("farmers")) if (s(f, "farmerid").equals(id)) return f.getAsJsonObject();
         return null;
+    }
+
+    /**
+     * The certification page the farmer's QR code opens (<id>/Language/<LANG>): the farmer from the
+     * served farmers, "Certified" from the farmer's record, certifications from the trainings the
+     * farmer joined; null (the server's not-found) for an unknown farmer.
+     */
+    private static Resp certification(String rest) {
+        String[] parts = rest.split("/");
+        JsonObject f = farmer(parts[0]);
+        if (f == null || parts.length < 3 || !parts[1].equals("Language")) return null;
+        JsonObject labels = StandInServer.data.getAsJsonObject("traceLabels");
+        JsonArray l = labels.getAsJsonArray(labels.has(parts[2].toUpperCase()) ? parts[2].toUpperCase() : "EN");
+        String certified = l.get(8).getAsString();
+        for (JsonObject ev : events.values())
+            if (s(ev, "WSgxCBozxdW").equals(parts[0]) && s(ev, "DeFarmCert1").equals("true")) certified = l.get(7).getAsString();
+        StringBuilder certs = new StringBuilder();
+        for (JsonElement t : StandInServer.data.getAsJsonArray("trainings"))
+            for (JsonElement pe : t.getAsJsonObject().getAsJsonArray("participants"))
+                if (pe.getAsString().equals(parts[0])) certs.append(certs.length() == 0 ? "" : ", ").append(s(t, "cert_program")).append(" (").append(s(t, "cert_holder")).append(')');
+        String[][] rows = {{l.get(1).getAsString(), s(f, "farmerid")}, {l.get(2).getAsString(), s(f, "farmername")}, {l.get(3).getAsString(), s(f, "groupname")},
+                {l.get(4).getAsString(), s(f, "villagename") + ", " + s(f, "subdistrictname") + ", " + s(f, "districtname")},
+                {l.get(5).getAsString(), certified}, {l.get(6).getAsString(), certs.length() == 0 ? "-" : certs.toString()}};
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(l.get(0).getAsString()))
+                .append("</title></head><body><h1>").append(html(l.get(0).getAsString())).append("</h1><table>");
+        for (String[] row : rows) html.append("<tr><th>").append(html(row[0])).append("</th><td>").append(html(row[1])).append("</td></tr>");
+        return Resp.text(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static Resp farmerApi(String rest) {

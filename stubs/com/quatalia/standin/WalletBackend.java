@@ -26,8 +26,9 @@ final class WalletBackend {
     private static final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     // pay-trace payment methods: id, group id, name, fixed service charge
-    // (the app's numbering: 1 is cash, 4 the wallet paid with the member's PIN)
-    private static final Object[][] METHODS = {{1, 3, "Cash", 0L}, {2, 2, "Bank transfer", 2500L}, {3, 2, "Virtual account", 4000L}, {4, 1, "E-money", 0L}};
+    // (the app's numbering: 1 is cash, 4 the wallet paid with the member's PIN, 99 split into cash and wallet)
+    private static final Object[][] METHODS = {{1, 3, "Cash", 0L}, {2, 2, "Bank transfer", 2500L}, {3, 2, "Virtual account", 4000L}, {4, 1, "E-money", 0L},
+            {99, 4, "Split payment", 0L}};
     private static final String[] STATUS = {"", "Pending", "Paid", "Cancelled"};
 
     private WalletBackend() {
@@ -63,7 +64,7 @@ final class WalletBackend {
                 case "ppob":
                 case "ppobMobile": return ppob(r, op);
                 case "trxMerchantToMember": return merchantTransfer(r, op);
-                case "standin": return "va-payment".equals(op) ? vaPayment(r) : null;
+                case "standin": return "va-payment".equals(op) ? vaPayment(r) : "kyc-review".equals(op) ? kycReview(r) : null;
                 case "payment":
                 case "user": return payTrace(r, op);
                 default: return null;
@@ -131,8 +132,9 @@ final class WalletBackend {
         return c;
     }
 
+    /** Whether the code is the one sent; it is used up only when it matches. */
     private static boolean checkCode(String key, String given) {
-        return given != null && given.equals(AppBackend.codes.remove(key));
+        return given != null && given.equals(AppBackend.codes.get(key)) && AppBackend.codes.remove(key, given);
     }
 
     // ---- registration ----------------------------------------------------------------------------
@@ -164,6 +166,7 @@ final class WalletBackend {
                 acc.addProperty("balance", 0);
                 acc.addProperty("type", op.equals("registerMerchant") ? "merchant" : "member");
                 acc.addProperty("level", "basic");
+                acc.addProperty("status", "UNREGISTERED");
                 acc.add("history", new JsonArray());
                 acc.add("banks", new JsonArray());
                 accounts.put(phone, acc);
@@ -265,7 +268,10 @@ final class WalletBackend {
                 d.addProperty("last_balance", acc.get("balance").getAsLong());
                 if (merchant) d.addProperty("ready_to_settle_balance", acc.get("balance").getAsLong());
                 d.addProperty("limit_balance", "premium".equals(s(acc, "level")) ? 10000000 : 2000000);
-                d.addProperty("member_status", "active");
+                if (!merchant) { // the wallet tab branches on these (KpMainFragment)
+                    d.addProperty("member_status", s(acc, "status").isEmpty() ? "UNREGISTERED" : s(acc, "status"));
+                    if (acc.has("reject_reason")) d.addProperty("reject_reason", s(acc, "reject_reason"));
+                }
                 d.addProperty("member_type", s(acc, "level"));
                 d.addProperty("mynt_id", s(acc, "koltipay_id"));
                 d.addProperty("total_transactions", acc.getAsJsonArray("history").size());
@@ -336,6 +342,7 @@ final class WalletBackend {
                 acc.addProperty("address", r.param("address"));
                 return ok("Identity updated", acc.getAsJsonArray("banks"));
             case "upgradeAccount": {
+                if ("REGISTERED".equals(s(acc, "status"))) return fail("The account is already premium");
                 if (r.param("id_card_number") == null || !r.param("id_card_number").matches("\\d{16}")) return fail("ID card number must have 16 digits");
                 if (!"male".equals(r.param("gender")) && !"female".equals(r.param("gender"))) return fail("Gender must be male or female");
                 byte[] photo;
@@ -352,7 +359,16 @@ final class WalletBackend {
                 acc.add("kyc", kyc);
                 acc.addProperty("id_number", r.param("id_card_number"));
                 acc.addProperty("address", r.param("address"));
-                acc.addProperty("level", "premium");
+                // the review: an ID card already on another account is refused, any other is accepted
+                acc.remove("reject_reason");
+                acc.addProperty("status", "REGISTERED");
+                for (JsonObject other : accounts.values())
+                    if (other != acc && s(other, "id_number").equals(r.param("id_card_number"))) {
+                        acc.addProperty("status", "UPGRADE REJECTED");
+                        acc.addProperty("reject_reason", "ID card number " + r.param("id_card_number") + " is already registered to another account");
+                    }
+                acc.addProperty("level", "REGISTERED".equals(s(acc, "status")) ? "premium" : "basic");
+                d.addProperty("member_status", s(acc, "status"));
                 d.addProperty("member_type", s(acc, "level"));
                 d.addProperty("id_number", s(acc, "id_number"));
                 return ok("Account upgraded", d);
@@ -475,6 +491,17 @@ final class WalletBackend {
         return fail("Unknown virtual account");
     }
 
+    /** The back office's decision on a pending upgrade (approve=true, or false with a reason). */
+    private static Resp kycReview(Req r) {
+        JsonObject acc = accounts.get(norm(r.param("phone")));
+        if (acc == null || !"UPGRADE PENDING".equals(s(acc, "status"))) return fail("No pending upgrade for " + r.param("phone"));
+        boolean approve = "true".equals(r.param("approve"));
+        acc.addProperty("status", approve ? "REGISTERED" : "UPGRADE REJECTED");
+        acc.addProperty("level", approve ? "premium" : "basic");
+        if (approve) acc.remove("reject_reason"); else acc.addProperty("reject_reason", String.valueOf(r.param("reason")));
+        return ok("Upgrade " + (approve ? "approved" : "rejected"), null);
+    }
+
     // ---- bill payments ---------------------------------------------------------------------------
 
     private static JsonObject product(String code) {
@@ -521,22 +548,17 @@ final class WalletBackend {
             case "inquiryBpjs":
             case "inquiryMobilePostpaid": {
                 String customer = String.valueOf(r.param("customer_id")), code = String.valueOf(r.param("product_code"));
-                JsonObject p = product(code), bill = null;
-                for (JsonElement b : wallet().getAsJsonArray("bills")) if (s(b, "customer").equals(customer)) bill = b.getAsJsonObject();
-                long amt;
-                String name;
-                if (p != null) {
-                    if (!customer.matches("\\d{8,13}")) return inquiryResult("14", "Invalid customer number", d);
-                    amt = p.get("price").getAsLong();
-                    name = s(p, "type").equals("pln") ? "PLN customer " + customer : s(p, "provider") + " " + customer;
-                    d.addProperty("product_name", s(p, "name"));
-                } else if (bill != null) {
-                    amt = bill.get("amount").getAsLong();
-                    name = s(bill, "name");
-                    d.addProperty("period", s(bill, "period"));
-                } else {
-                    return inquiryResult("14", "No bill found for " + customer, d);
-                }
+                // each look-up knows its own customers: prepaid meters, PLN bills, BPJS accounts, phone bills
+                String type = op.equals("inquiryElectricity") ? "plnpre" : op.equals("inquiryElectricityPostPaid") ? "plnpost"
+                        : op.equals("inquiryBpjs") ? "bpjs" : "postpaid";
+                JsonObject p = type.equals("plnpre") ? product(code) : null, bill = null;
+                for (JsonElement b : wallet().getAsJsonArray("bills")) if (s(b, "customer").equals(customer) && s(b, "type").equals(type)) bill = b.getAsJsonObject();
+                if (bill == null) return inquiryRefused("14", "Unknown customer number " + customer);
+                if (type.equals("plnpre") && (p == null || !s(p, "type").equals("pln"))) return inquiryRefused("13", "Unknown product " + code);
+                long amt = p != null ? p.get("price").getAsLong() : bill.get("amount").getAsLong();
+                String name = s(bill, "name");
+                if (p != null) d.addProperty("product_name", s(p, "name"));
+                else d.addProperty("period", s(bill, "period"));
                 long fee = p != null ? 0 : wallet().get("fee").getAsLong();
                 d.addProperty("order_id", id("ORD"));
                 d.addProperty("customer_id", customer);
@@ -610,8 +632,20 @@ final class WalletBackend {
         return Resp.json(o);
     }
 
+    /** A refused look-up: its response code and message, and no data for a confirmation to open with. */
+    private static Resp inquiryRefused(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("status", false);
+        o.addProperty("message", message);
+        o.addProperty("response_code", code);
+        o.add("data", new JsonArray());
+        return Resp.json(o);
+    }
+
     private static Resp commitResult(String code, String message, JsonObject d) {
         d.addProperty("response_code", code);
+        d.addProperty("message", message); // the pulsa PIN screen reads a refusal's message here (KpPinPresenter)
         JsonObject o = new JsonObject();
         o.addProperty("code", "200");
         o.addProperty("status", code.equals("10"));
@@ -648,7 +682,7 @@ final class WalletBackend {
                     x.addProperty("LanguageName", l[2]);
                     lang.add(x);
                 }
-                String[] groupNames = {"Wallet", "Bank", "Cash"};
+                String[] groupNames = {"Wallet", "Bank", "Cash", "Split"};
                 for (int i = 0; i < groupNames.length; i++) {
                     JsonObject x = new JsonObject();
                     x.addProperty("PaymentGroupID", i + 1);
@@ -729,9 +763,9 @@ final class WalletBackend {
                         // the payer's wallet (EmoneyToken, PIN) is debited, the supplier's wallet credited
                         String phone = sessions.get(s(x, "EmoneyToken"));
                         JsonObject acc = phone == null ? null : accounts.get(phone), to = accounts.get(norm(s(in, "AccountEmoney")));
-                        if (acc == null) return trace(false, "Invalid e-money token", null);
-                        if (!s(acc, "pin").equals(s(x, "PIN"))) return trace(false, "Wrong PIN", null);
-                        if (acc.get("balance").getAsLong() < amount) return trace(false, "Insufficient balance", null);
+                        if (acc == null) return refusedPayment(uid, methodId, "Invalid e-money token");
+                        if (!s(acc, "pin").equals(s(x, "PIN"))) return refusedPayment(uid, methodId, "Wrong PIN");
+                        if (acc.get("balance").getAsLong() < amount) return refusedPayment(uid, methodId, "Insufficient balance");
                         book(acc, uid + "-" + s(x, "uid"), "Payment to " + s(in, "SupplierName"), s(in, "SupplierName"), amount, 0);
                         if (to != null) book(to, uid + "-" + s(x, "uid"), "Payment from " + s(in, "BuyingUnitName"), s(in, "PartnerName"), 0, amount);
                         status = 2;
@@ -778,6 +812,16 @@ final class WalletBackend {
             default:
                 return null;
         }
+    }
+
+    /** A payment the wallet refused, as the payment screen reads it: status 99 with the ErrorMessage. */
+    private static Resp refusedPayment(String uid, int methodId, String message) {
+        JsonObject d = new JsonObject();
+        d.addProperty("uid", uid);
+        d.addProperty("PaymentMethodID", methodId);
+        d.addProperty("PaymentStatusID", 99);
+        d.add("PaymentDetail", new JsonArray());
+        return trace(true, message, d);
     }
 
     private static Object[] method(int id) {
