@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.quatalia.farmxtension.ui.barcode.BarcodeActivity;
 import com.quatalia.farmxtension.ui.webview.WebViewActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.LocaleHelper;
+import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +72,7 @@ public class SigninExtrasTest {
     }
 
     @Test
-    public void scannedFarmerOpensCertificationDetails() {
+    public void scannedFarmerOpensCertificationDetails() throws Exception {
         SigninActivity a = open();
         a.findViewById(R.id.scan_qrcode).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
@@ -84,5 +86,9 @@ public class SigninExtrasTest {
             web = shadowOf(a).getNextStartedActivity();
         }
         assertEquals("https://trace.example/api/common/supplychain/ApplicationFormID/F0001/Language/EN", web.getStringExtra("url"));
+        StandInServer.start();
+        Object[] page = StandInServer.call("GET", web.getStringExtra("url"), null, null); // what the page's web view loads
+        assertEquals(200, page[0]);
+        assertTrue(new String((byte[]) page[1], "UTF-8").contains("Siti Rahma"));
     }
 }

@@ -25,14 +25,14 @@ public class SubEventsTest {
     @Test
     public void addedSubEventIsLinkedToTheRecordAndListed() throws Exception {
         FormData.load();
-        Intent start = SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001");
+        Intent start = SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgVisit001");
         Activity subEvents = Screens.open(start);
         subEvents.findViewById(R.id.btn_add_quesioner).performClick();
         Intent next = Screens.nextStarted();
         assertEquals(FormSectionActivity.class.getName(), next.getComponent().getClassName());
         String uid = next.getStringExtra("arg:eventUid");
-        assertEquals("PrgPlot0001", FormData.value("select program from EventFlow where uId = ?", uid));
-        assertEquals("EvFarmer0001", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotFarm1'", uid));
+        assertEquals("PrgVisit001", FormData.value("select program from EventFlow where uId = ?", uid));
+        assertEquals("EvFarmer0001", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeVisiFarm1'", uid));
         RecyclerView rows = Screens.open(start).findViewById(R.id.rvList);
         assertTrue("sub-event not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 1, 5000));
     }

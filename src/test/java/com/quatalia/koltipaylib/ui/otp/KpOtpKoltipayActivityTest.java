@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rule of I6: a code other than the one sent is refused and keeps no session. */
+/** Rule of I6: a code other than the one sent is refused and keeps no session; the sent code still works after. */
 @RunWith(RobolectricTestRunner.class)
 public class KpOtpKoltipayActivityTest {
 
@@ -37,5 +37,8 @@ public class KpOtpKoltipayActivityTest {
         assertTrue("refused", Screens.await(() -> "Wrong OTP code".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertNull(Screens.nextStarted());
         assertEquals("token_Member", m.getKoltipayToken("token_Member"));
+        ((EditText) otp.findViewById(R.id.otpNumber)).setText(sent); // the sent code still opens the session
+        otp.findViewById(R.id.btnSubmit).performClick();
+        assertTrue("signed in", Screens.await(() -> !"token_Member".equals(m.getKoltipayToken("token_Member")), 20000));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** I21: a purchase of 20.000 paid with the member wallet and PIN; the wallet is debited. */
+/** I21: a purchase of 20.000 paid with the member wallet and PIN, the wallet debited; split opens the split screen. */
 @RunWith(RobolectricTestRunner.class)
 public class KpPaymentActivityTest {
 
@@ -44,8 +44,26 @@ public class KpPaymentActivityTest {
         assertEquals(before - 20000, Wallet.balance(false));
     }
 
+    @Test
+    public void splitPaymentOpensSplitScreen() throws Exception {
+        Wallet.login(false);
+        KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-SPL", "20000", "F0002", "", "PAY-SPL", "Andi",
+                Collections.emptyList(), Collections.emptyList());
+        Activity a = payWith(trx, Wallet.balance(false), "Split payment");
+        assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        a.findViewById(R.id.btn_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(KpPaymentSplitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("99", next.getStringExtra("paymethod_id"));
+    }
+
     /** Opens the payment of the signed-in member for trx, with the wallet balance kept as saldo, and picks E-money. */
     static Activity payWithWallet(KpTransaksiPayment trx, long saldo) throws Exception {
+        return payWith(trx, saldo, "E-money");
+    }
+
+    private static Activity payWith(KpTransaksiPayment trx, long saldo, String method) throws Exception {
         Wallet.purchase(trx.uid(), 2);
         Wallet.manager().setSaldoKoltipay(String.valueOf(saldo));
         Activity a = Robolectric.buildActivity(KpPaymentActivity.class, new Intent().putExtra("valueTransaksi", trx)).setup().get();
@@ -55,7 +73,7 @@ public class KpPaymentActivityTest {
         RecyclerView methods = Wallet.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < methods.getChildCount(); i++) {
             TextView t = methods.getChildAt(i).findViewById(R.id.tv_name_payment);
-            if (t != null && "E-money".equals(t.getText().toString())) methods.getChildAt(i).performClick();
+            if (t != null && method.equals(t.getText().toString())) methods.getChildAt(i).performClick();
         }
         return a;
     }

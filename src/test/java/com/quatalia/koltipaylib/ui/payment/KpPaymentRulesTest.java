@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.model.KpTransaksiPayment;
@@ -48,7 +49,7 @@ public class KpPaymentRulesTest {
         long before = Wallet.balance(false);
         assertTrue(Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
         KpPaymentActivityTest.submitWithPin(a, "000000");
-        Screens.await(() -> false, 3000);
+        assertTrue("refusal shown", Screens.await(() -> FormData.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong PIN") != null, 20000));
         assertNull(Screens.nextStarted());
         assertEquals(before, Wallet.balance(false));
     }

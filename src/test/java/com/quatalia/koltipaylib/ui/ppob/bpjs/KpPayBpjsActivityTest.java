@@ -1,6 +1,7 @@
 package com.quatalia.koltipaylib.ui.ppob.bpjs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** I20: the member pays a BPJS bill of 42.000 with the PIN; the wallet pays it and the status shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,10 @@ public class KpPayBpjsActivityTest {
         Wallet.login(false);
         long before = Wallet.balance(false);
         Activity a = Robolectric.buildActivity(KpPayBpjsActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edNumberBpjs)).setText("512345678901"); // a PLN bill, no BPJS account
+        a.findViewById(R.id.btnNext).performClick();
+        assertTrue("refused", Screens.await(() -> "Unknown customer number 512345678901".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertNull(Screens.nextStarted());
         ((EditText) a.findViewById(R.id.edNumberBpjs)).setText("0001234567890");
         a.findViewById(R.id.btnNext).performClick();
         Intent[] next = new Intent[1];

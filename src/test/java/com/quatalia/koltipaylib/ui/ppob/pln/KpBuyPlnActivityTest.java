@@ -1,6 +1,7 @@
 package com.quatalia.koltipaylib.ui.ppob.pln;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** I19: the member buys a 20.000 token (price 21.500), then pays a postpaid bill (87.500 + fee 2.500), with the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,11 @@ public class KpBuyPlnActivityTest {
         a.findViewById(R.id.checkMeter).performClick();
         pay(KpConfirmationPaymentPlnPostpaidActivity.class);
         assertEquals(21500 + 90000, before - Wallet.balance(false));
+
+        ((EditText) a.findViewById(R.id.edNumberTagihanPln)).setText("0001234567890"); // a BPJS number, no PLN customer
+        a.findViewById(R.id.checkMeter).performClick();
+        assertTrue("refused", Screens.await(() -> "Unknown customer number 0001234567890".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertNull(Screens.nextStarted());
     }
 
     private static void pay(Class<?> confirmation) throws Exception {

@@ -52,7 +52,7 @@ public class KpUpgradeMemberActivityTest {
 
     @Test
     public void upgradesMemberWithIdCard() throws Exception {
-        String token = Wallet.login(false);
+        String token = Wallet.newMember("081299990005"); // a basic member (the stand-in's member is premium already)
         Activity intro = Robolectric.buildActivity(KpIntroKoltipayActivity.class, new Intent()
                 .putExtra("TITLE", "MEMBER_UPGRADE").putExtra("ACTION", "MEMBER_UPGRADE")).setup().get();
         intro.findViewById(R.id.btnActive).performClick();
@@ -114,6 +114,7 @@ public class KpUpgradeMemberActivityTest {
         assertTrue("sent", Screens.await(up::isFinishing, 20000));
 
         MemberModel.Data p = Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas();
+        assertEquals("REGISTERED", p.getMember_status());
         assertEquals("premium", p.getMember_type());
         assertEquals("3374015705900001", p.getId_number());
         assertEquals("1990-05-17", p.getBirth_date());

@@ -1,16 +1,20 @@
 package com.quatalia.koltipaylib.ui.withdrawal.member_withdrawal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 
@@ -18,8 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** I14: a member with a registered BCA account withdraws 50.000 (fee 2.500) to it with the PIN. */
+/** I14: the registered member's wallet menu offers withdrawal; 50.000 (fee 2.500) go to the BCA account with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class KpMemberWithdrawalActivityTest {
 
@@ -27,7 +32,21 @@ public class KpMemberWithdrawalActivityTest {
     public void withdrawsToBank() throws Exception {
         Wallet.login(false);
         Wallet.manager().memberRegisterBank("014", "1234567890", "Siti").blockingFirst();
-        Activity a = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup().get();
+        Wallet.manager().setWalletActive("");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
+        TextView shown = main.findViewById(com.quatalia.farmxtension.R.id.txtReadyBalance);
+        assertTrue("profile", Screens.await(() -> shown.length() > 0, 20000));
+        main.findViewById(com.quatalia.farmxtension.R.id.lyAllMenuMember).performClick();
+        View offer = ShadowDialog.getLatestDialog().findViewById(com.quatalia.farmxtension.R.id.lyMemberWithdrawal);
+        assertEquals("withdrawal offered", View.VISIBLE, offer.getVisibility());
+        offer.performClick();
+        Intent open;
+        do {
+            open = Screens.nextStarted();
+        } while (open != null && !KpMemberWithdrawalActivity.class.getName().equals(open.getComponent().getClassName()));
+        assertNotNull(open);
+        Activity a = Screens.open(open);
         RecyclerView banks = a.findViewById(R.id.recyclerView);
         assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
         Screens.idle(100);
