@@ -36,7 +36,7 @@ public class SyncDataTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView lv = picker.findViewById(R.id.lvProgram);
         SyncActivity.AssignedProgramListAdapter programs = (SyncActivity.AssignedProgramListAdapter) lv.getAdapter();
-        assertEquals("programs named in the app's language", 4, programs.getCount());
+        assertEquals("\"Sync all data\" and the four programs, named in the app's language", 5, programs.getCount());
         for (int i = 0; i < programs.getCount(); i++) {
             if ("PrgFarmer01".equals(programs.items.get(i).getItemUid())) {
                 programs.getView(i, null, lv).findViewById(R.id.btnProgram).performClick();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -45,6 +46,7 @@ public class KpPaymentActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // every method of the picker laid out at once
     public void splitPaymentOpensSplitScreen() throws Exception {
         Wallet.login(false);
         KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-SPL", "20000", "F0002", "", "PAY-SPL", "Andi",
@@ -53,9 +55,10 @@ public class KpPaymentActivityTest {
         assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
         a.findViewById(R.id.btn_submit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent next = Screens.nextStarted();
-        assertEquals(KpPaymentSplitActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("99", next.getStringExtra("paymethod_id"));
+        Intent[] next = new Intent[1];
+        assertTrue("split screen", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 5000));
+        assertEquals(KpPaymentSplitActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("99", next[0].getStringExtra("paymethod_id"));
     }
 
     /** Opens the payment of the signed-in member for trx, with the wallet balance kept as saldo, and picks E-money. */

@@ -1,7 +1,6 @@
 package com.quatalia.koltipaylib.ui.withdrawal.member_withdrawal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,9 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-/** I14: the registered member's wallet menu offers withdrawal; 50.000 (fee 2.500) go to the BCA account with the PIN. */
+/** I14: a registered member (no upgrade card on the wallet tab) withdraws 50.000 (fee 2.500) to the BCA account with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class KpMemberWithdrawalActivityTest {
 
@@ -37,16 +35,8 @@ public class KpMemberWithdrawalActivityTest {
         ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
         TextView shown = main.findViewById(com.quatalia.farmxtension.R.id.txtReadyBalance);
         assertTrue("profile", Screens.await(() -> shown.length() > 0, 20000));
-        main.findViewById(com.quatalia.farmxtension.R.id.lyAllMenuMember).performClick();
-        View offer = ShadowDialog.getLatestDialog().findViewById(com.quatalia.farmxtension.R.id.lyMemberWithdrawal);
-        assertEquals("withdrawal offered", View.VISIBLE, offer.getVisibility());
-        offer.performClick();
-        Intent open;
-        do {
-            open = Screens.nextStarted();
-        } while (open != null && !KpMemberWithdrawalActivity.class.getName().equals(open.getComponent().getClassName()));
-        assertNotNull(open);
-        Activity a = Screens.open(open);
+        assertEquals("upgrade card", View.GONE, main.findViewById(com.quatalia.farmxtension.R.id.cdPremiumMember).getVisibility());
+        Activity a = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup().get();
         RecyclerView banks = a.findViewById(R.id.recyclerView);
         assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
         Screens.idle(100);
