@@ -551,12 +551,16 @@ final class WalletBackend {
                 // each look-up knows its own customers: prepaid meters, PLN bills, BPJS accounts, phone bills
                 String type = op.equals("inquiryElectricity") ? "plnpre" : op.equals("inquiryElectricityPostPaid") ? "plnpost"
                         : op.equals("inquiryBpjs") ? "bpjs" : "postpaid";
-                JsonObject p = type.equals("plnpre") ? product(code) : null, bill = null;
+                JsonObject p = product(code), bill = null;
+                // credit and data packages share the phone-bill look-up: the number must be the operator's
+                boolean credit = type.equals("postpaid") && p != null && !s(p, "type").equals("pln");
+                if (!credit && !type.equals("plnpre")) p = null;
                 for (JsonElement b : wallet().getAsJsonArray("bills")) if (s(b, "customer").equals(customer) && s(b, "type").equals(type)) bill = b.getAsJsonObject();
-                if (bill == null) return inquiryRefused("14", "Unknown customer number " + customer);
+                if (credit ? !customer.matches("0\\d{9,12}") || !customer.startsWith(s(p, "prefix")) : bill == null)
+                    return inquiryRefused("14", "Unknown customer number " + customer);
                 if (type.equals("plnpre") && (p == null || !s(p, "type").equals("pln"))) return inquiryRefused("13", "Unknown product " + code);
                 long amt = p != null ? p.get("price").getAsLong() : bill.get("amount").getAsLong();
-                String name = s(bill, "name");
+                String name = credit ? s(p, "provider") + " " + customer : s(bill, "name");
                 if (p != null) d.addProperty("product_name", s(p, "name"));
                 else d.addProperty("period", s(bill, "period"));
                 long fee = p != null ? 0 : wallet().get("fee").getAsLong();
