@@ -25,6 +25,7 @@ import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.webview.WebViewActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.LocaleHelper;
+import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +99,7 @@ public class SigninExtrasTest {
     }
 
     @Test
-    public void scannedFarmerOpensCertificationDetails() {
+    public void scannedFarmerOpensCertificationDetails() throws Exception {
         SigninActivity a = open();
         SignInSteps.tap(screen(a), a.getString(R.string.signin_link_scan_qr));
         ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
@@ -112,5 +113,9 @@ public class SigninExtrasTest {
             web = shadowOf(a).getNextStartedActivity();
         }
         assertEquals("https://trace.example/api/common/supplychain/ApplicationFormID/F0001/Language/EN", web.getStringExtra("url"));
+        StandInServer.start();
+        Object[] page = StandInServer.call("GET", web.getStringExtra("url"), null, null); // what the page's web view loads
+        assertEquals(200, page[0]);
+        assertTrue(new String((byte[]) page[1], "UTF-8").contains("Siti Rahma"));
     }
 }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** I14: a member with a registered BCA account withdraws 50.000 (fee 2.500) to it with the PIN. */
+/** I14: a registered member (no upgrade card on the wallet tab) withdraws 50.000 (fee 2.500) to the BCA account with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class KpMemberWithdrawalActivityTest {
 
@@ -27,6 +30,12 @@ public class KpMemberWithdrawalActivityTest {
     public void withdrawsToBank() throws Exception {
         Wallet.login(false);
         Wallet.manager().memberRegisterBank("014", "1234567890", "Siti").blockingFirst();
+        Wallet.manager().setWalletActive("");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
+        TextView shown = main.findViewById(com.quatalia.farmxtension.R.id.txtReadyBalance);
+        assertTrue("profile", Screens.await(() -> shown.length() > 0, 20000));
+        assertEquals("upgrade card", View.GONE, main.findViewById(com.quatalia.farmxtension.R.id.cdPremiumMember).getVisibility());
         Activity a = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup().get();
         RecyclerView banks = a.findViewById(R.id.recyclerView);
         assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
