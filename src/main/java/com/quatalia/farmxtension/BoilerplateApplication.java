@@ -13,6 +13,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -186,10 +187,10 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
         AppHelper.clearInternalToken();
         KtvDbHelper.getInstance().deleteDb(context);
 
-        // Handler() binds to the calling thread's Looper, so the caller must be on a Looper
-        // thread. The 500 ms delay lets the cleanup above settle before the sign-in screen starts.
+        // Posted to the main Looper, as a forced sign-out arrives on the push service's own thread
+        // (FCM, MQTT). The 500 ms delay lets the cleanup above settle before the sign-in screen starts.
         // The flags clear the whole task, so Back cannot return to the logged-out screens.
-        new Handler().postDelayed(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Intent intent = SigninActivity.getStartIntent(context);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);

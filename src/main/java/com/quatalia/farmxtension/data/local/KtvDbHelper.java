@@ -165,7 +165,28 @@ public class KtvDbHelper {
     public void closeDb() {
     }
 
+    /**
+     * Logout: empties every table, so the next user finds none of this user's records or unsynced
+     * events (the tables stay, as other helpers keep this database open), and drops the cached
+     * settings and translations.
+     */
     public void deleteDb(Context context) {
+        try {
+            ArrayList<HashMap<String, String>> tables = execSql2("SELECT name FROM sqlite_master WHERE type = 'table'"
+                    + " AND name NOT IN ('android_metadata', 'sqlite_sequence')");
+            db.beginTransaction();
+            try {
+                for (HashMap<String, String> table : tables) {
+                    db.execSQL("DELETE FROM `" + table.get("name") + "`");
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        instance = null;
     }
 
     public static String getKeyNametoName(String key) {

@@ -1,5 +1,6 @@
 package com.quatalia.farmxtension.ui.chat_history;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,6 +26,7 @@ import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.DataManager;
 import com.quatalia.farmxtension.ui.base.BaseActivity;
+import com.quatalia.farmxtension.ui.chat.ContactActivity;
 import com.quatalia.farmxtension.ui.chat.adapter.ChatRoomAdapter;
 import com.quatalia.farmxtension.ui.chat.inter.OnItemClickListener;
 import com.qiscus.sdk.Qiscus;
@@ -190,7 +192,7 @@ public class ChatHistoryFragment extends Fragment implements OnItemClickListener
 
     @OnClick(R.id.fab_new_chat)
     void fabClick(){
-
-
+        // the new-chat button opens the contacts (a 1:1 chat, or a new group for staff)
+        startActivity(new Intent(getActivity(), ContactActivity.class));
     }
 }

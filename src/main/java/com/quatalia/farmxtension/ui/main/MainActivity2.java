@@ -140,7 +140,13 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
                 fragment = new DashboardFragment();
         }
         show(fragment);
-        if (tab == TAB_ACCOUNT) addAccountMenu(fragment);
+        if (tab == TAB_ACCOUNT) {
+            addAccountMenu(fragment);
+            // the fragment fills the profile's name, address and photo once its view is up
+            ProfileRunnable profile = new ProfileRunnable();
+            profile.fragment = (AccountFragment) fragment;
+            mBottomNav.post(profile);
+        }
         trackingPresenter.sendTracking(fragment.getClass().getSimpleName(), null);
     }
 

@@ -200,7 +200,7 @@ public class DataEntryPresenterImpl implements DataEntryPresenter {
             case "SEARCH_EVENT":
                 return new FormEntitySearchEvent(uid, label, name, dataValue);
             default:
-                if (upperCode.startsWith("SIGNATURE")) {
+                if (upperCode.startsWith("SIGNATURE") && !upperCode.startsWith("SIGNATUREFILERESOURCE")) {
                     return new FormEntitySignature(uid, label, name, dataValue);
                 }
                 FormEntityEditText editText = new FormEntityEditText(uid, label, name, "",

@@ -904,7 +904,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                 txtSyncProgress.setText("0");
                 txtSyncProgressDescription.setText(R.string.downloading_data);
 
-                if (assignedProgramListAdapter.getCheckedItemUID().equalsIgnoreCase("0")) {
+                if (assignedProgramListAdapter.getCheckedItemUID().startsWith("0;")) { // "Sync all data" (uids end in ";")
                     selectedProgramUid = "";
                 } else {
                     selectedProgramUid = assignedProgramListAdapter.getCheckedItemUID();

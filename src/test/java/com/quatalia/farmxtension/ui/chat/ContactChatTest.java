@@ -2,12 +2,15 @@ package com.quatalia.farmxtension.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.ui.QiscusChatActivity;
+import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
@@ -17,17 +20,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3: a farmer's contacts are the group's agronomists; tapping one opens a 1:1 chat with them. */
+/** E3: the chat tab's new-chat button opens the contacts (for a farmer, the group's agronomists); tapping one opens a 1:1 chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactChatTest {
+
+    /** Signs the main screen's chat user in, and taps the chat tab's new-chat button. */
+    static ContactActivity openContacts(String user) throws InterruptedException {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue("no chat user", Screens.await(() -> QiscusCore.hasSetupUser()
+                && user.equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
+        Screens.idle(200);
+        main.findViewById(R.id.fab_new_chat).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ContactActivity.class, next).setup().get();
+    }
 
     @Test
     public void tappedContactOpensOneToOneChat() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
-        Robolectric.buildActivity(MainActivity2.class).setup();
-        assertTrue("no chat user", Screens.await(() -> QiscusCore.hasSetupUser()
-                && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
-        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        ContactActivity contacts = openContacts("farmer01");
         View root = contacts.getWindow().getDecorView();
         assertTrue("no contact shown", Screens.await(() -> SignedIn.find(root, "Budi Santoso") != null, 10000));
         View row = SignedIn.find(root, "Budi Santoso");

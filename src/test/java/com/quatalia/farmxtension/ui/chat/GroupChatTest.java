@@ -3,24 +3,23 @@ package com.quatalia.farmxtension.ui.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 
-import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
-import com.quatalia.farmxtension.ui.main.MainActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E4: staff pick farmers, name the group and create it; the group room is opened. */
+/** E4: from the contacts (chat tab, new chat), staff pick farmers, name the group and create it; the group room is opened. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 
@@ -38,10 +37,10 @@ public class GroupChatTest {
     @Test
     public void createdGroupHoldsPickedFarmers() throws Exception {
         SignedIn.as("agro01", "Agro#2024");
-        Robolectric.buildActivity(MainActivity2.class).setup();
-        assertTrue("no chat user", Screens.await(() -> QiscusCore.hasSetupUser()
-                && "agro01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
-        GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class).setup().get();
+        ContactActivity contacts = ContactChatTest.openContacts("agro01");
+        contacts.findViewById(R.id.ll_create_group_chat).performClick();
+        GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup().get();
         View root = create.getWindow().getDecorView();
         tap(root, "Rina Dewi");
         create.findViewById(R.id.fab_next).performClick();

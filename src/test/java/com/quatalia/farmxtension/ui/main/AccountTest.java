@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -68,8 +69,12 @@ public class AccountTest {
     }
 
     @Test
-    public void accountShowsSignedInUser() throws Exception {
-        assertEquals("agro01", ((TextView) accountTab().findViewById(R.id.tv_username)).getText().toString());
+    public void accountShowsProfileOfSignedInUser() throws Exception {
+        View tab = accountTab();
+        // the staff name of the profile served at sign-in, not the login name ("-" when it names none)
+        JsonObject profile = BoilerplateApplication.get(app).getComponent().dataManager().getProfile();
+        String name = profile.has("staff_name") ? profile.get("staff_name").getAsString() : "-";
+        assertEquals(name, ((TextView) tab.findViewById(R.id.tv_username)).getText().toString());
     }
 
     @Test
@@ -97,8 +102,12 @@ public class AccountTest {
 
     @Test
     public void pushedGlobalSignOutSignsOut() throws Exception {
-        Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("server")
-                .addData("type", "global_sign_out").build());
+        AppFirebaseMessagingService fcm = Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
+        // FCM hands the message over on its own thread, not the main one
+        Thread push = new Thread(() -> fcm.onMessageReceived(new RemoteMessage.Builder("server")
+                .addData("type", "global_sign_out").build()));
+        push.start();
+        push.join();
         assertSignedOut();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(404));

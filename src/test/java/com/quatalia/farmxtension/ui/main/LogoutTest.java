@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** A11: the account tab's logout, confirmed, backs the database up and signs out to the sign-in screen. */
+/** A11: the account tab's logout, confirmed, backs the database up, empties it and signs out to the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
@@ -34,10 +34,11 @@ public class LogoutTest {
     }
 
     @Test
-    public void logoutBacksUpThenSignsOut() throws Exception {
+    public void logoutBacksUpEmptiesThenSignsOut() throws Exception {
         SyncFixture.signIn("agro01", "Agro#2024");
         SignInSteps.signIn("agro01", "Agro#2024");
         assertTrue("sign-in did not finish", SignInSteps.waitFor(() -> !user().isEmpty(), 20000));
+        SyncFixture.loadSettings();
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(4);
         Screens.idle(200);
@@ -55,5 +56,6 @@ public class LogoutTest {
         } while (next != null && (next.getComponent() == null
                 || !SigninActivity.class.getName().equals(next.getComponent().getClassName())));
         assertTrue("the sign-in screen did not come back", next != null);
+        assertEquals("the user's records stayed", "0", SyncFixture.value("select count(*) from ktv_setting"));
     }
 }

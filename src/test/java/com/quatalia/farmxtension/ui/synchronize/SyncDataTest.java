@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.quatalia.farmxtension.R;
@@ -18,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B3: the sync wizard's "data, online" with one program picked downloads that program's events. */
+/** B3: the sync wizard's "data, online" with "Sync all data" (checked when the picker opens) downloads every program's events. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncDataTest {
 
     @Test
-    public void onlineDataForPickedProgramIsStored() throws Exception {
+    public void onlineDataForAllProgramsIsStored() throws Exception {
         SyncFixture.signIn("farmer01", "Farmer#2024");
         SyncFixture.loadMetadata();
         SyncActivity sync = Robolectric.buildActivity(SyncActivity.class,
@@ -34,19 +33,13 @@ public class SyncDataTest {
         ((RadioButton) sync.findViewById(R.id.rbOnline)).setChecked(true);
         sync.findViewById(R.id.spinnerRole).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        ListView lv = picker.findViewById(R.id.lvProgram);
-        SyncActivity.AssignedProgramListAdapter programs = (SyncActivity.AssignedProgramListAdapter) lv.getAdapter();
-        for (int i = 0; i < programs.getCount(); i++) {
-            if ("PrgFarmer01".equals(programs.items.get(i).getItemUid())) {
-                programs.getView(i, null, lv).findViewById(R.id.btnProgram).performClick();
-            }
-        }
+        Screens.idle(200);
         picker.findViewById(R.id.confirmButton).performClick();
         sync.findViewById(R.id.btn_next).performClick();
         sync.findViewById(R.id.btn_next).performClick();
 
-        assertTrue("the program's events were not downloaded", Screens.await(() ->
-                "1".equals(SyncFixture.value("select count(*) from EventFlow where uId='EvFarmer0001'")), 60000));
+        assertTrue("the programs' events were not downloaded", Screens.await(() ->
+                "2".equals(SyncFixture.value("select count(*) from EventFlow where uId in ('EvFarmer0001','EvPlot000001')")), 60000));
         assertEquals("SYNCED", SyncFixture.value("select action from StateFlow where eventUid='EvFarmer0001'"));
         assertEquals("Siti Rahma", SyncFixture.value("select value from TrackedEntityDataValueFlow"
                 + " where event='EvFarmer0001' and dataElement='DeFarmName1'"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,17 +16,20 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.util.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** C12: the owner signs on the pad of a plot form; the picture is written and its name stored as the answer. */
+/** C12: the owner signs on the pad of a plot form; the picture is written, its name stored as the answer and queued for upload. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignatureRowViewTest {
 
     @Test
@@ -49,7 +51,8 @@ public class SignatureRowViewTest {
         Screens.idle(300);
         String name = "DePlotSign1_" + uid + "_" + uid + ".jpg";
         assertEquals(name, FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotSign1'", uid));
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+        File file = new File(FileUtils.getAppDir(), name);
         assertTrue("no picture", file.length() > 0);
+        assertEquals("TO_POST", FormData.value("select action from ktv_resource_stateflow where event_uid = ? and dataelement_uid = 'DePlotSign1'", uid));
     }
 }
