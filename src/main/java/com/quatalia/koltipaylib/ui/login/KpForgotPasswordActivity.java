@@ -196,7 +196,8 @@ public class KpForgotPasswordActivity extends KpBaseActivity implements KpLoginM
 
     @Override
     public void showFailedRequest(String message) {
-        // do nothing
+        KpDialogFactory.hideProgressDialog();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -7,26 +7,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
-import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D9: the SNA program's menu downloads the picked district's farmers for lookup; add opens the SNA survey. */
+/** D9: from a farmer's record menu, the SNA program's menu downloads the picked district's farmers for lookup; add opens the SNA survey. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp") // the record menu's list takes the height its header leaves
 public class SnaLookupTest {
 
     @Test
     public void downloadStoresTheDistrictsFarmersAndAddOpensTheSurvey() throws Exception {
         FormData.load();
-        Activity subEvents = Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "a6jAadA3yr2"));
+        // record list -> the farmer's record menu -> Social Network
+        Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(listRoot, "Siti Rahma") != null, 5000));
+        FormData.row(listRoot, "Siti Rahma").findViewById(R.id.text_container).performClick();
+        View menu = Screens.open(Screens.nextStarted()).getWindow().getDecorView();
+        assertTrue("sub-programs not listed", Screens.await(() -> FormData.row(menu, "Social Network") != null, 5000));
+        FormData.row(menu, "Social Network").findViewById(R.id.row).performClick();
+        Activity subEvents = Screens.open(Screens.nextStarted());
         shadowOf(subEvents).clickMenuItem(R.id.action_download_sna_person);
         Screens.idle(300);
         FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Luwu").performClick();

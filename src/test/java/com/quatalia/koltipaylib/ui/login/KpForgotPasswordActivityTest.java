@@ -1,6 +1,7 @@
 package com.quatalia.koltipaylib.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,14 +11,16 @@ import android.widget.EditText;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.util.KpDialogFactory;
 import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** I7: a forgotten wallet password is reset with the OTP sent to the phone. */
+/** I7: a forgotten wallet password is reset with the OTP sent to the phone; an unknown number is told so. */
 @RunWith(RobolectricTestRunner.class)
 public class KpForgotPasswordActivityTest {
 
@@ -27,6 +30,12 @@ public class KpForgotPasswordActivityTest {
         Wallet.newMember(phone);
         Activity a = Robolectric.buildActivity(KpForgotPasswordActivity.class,
                 new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        // an unknown number: the spinner goes and the server's message is shown
+        ((EditText) a.findViewById(R.id.edPhone)).setText("081299990009");
+        a.findViewById(R.id.btnGetOtp).performClick();
+        assertTrue("no failure message", Screens.await(() -> ShadowToast.getLatestToast() != null, 20000));
+        assertEquals("Phone number is not registered", ShadowToast.getTextOfLatestToast());
+        assertFalse(KpDialogFactory.progressDialog != null && KpDialogFactory.progressDialog.isShowing());
         ((EditText) a.findViewById(R.id.edPhone)).setText(phone);
         a.findViewById(R.id.btnGetOtp).performClick();
         assertTrue("OTP field shown", Screens.await(() -> a.findViewById(R.id.koltipaypin).isShown(), 20000));
