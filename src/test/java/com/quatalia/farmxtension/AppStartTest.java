@@ -2,12 +2,24 @@ package com.quatalia.farmxtension;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
 
+import androidx.startup.InitializationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.signin.SigninActivity;
 import com.quatalia.farmxtension.ui.splash.SplashActivity;
+import com.quatalia.farmxtension.ui.synchronize.SyncActivity;
 import com.quatalia.standin.StandInServer;
 
 import org.junit.Before;
@@ -16,31 +28,90 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The start: the manifest's Application boots, the launcher shows, and with nobody signed in it
- * hands on to the sign-in screen. Also the README's start command: the screens are written to
- * target/screens.
+ * The start, as the README's start command: the manifest's Application boots, the launcher hands
+ * on to the sign-in screen, a stand-in user signs in, the metadata sync runs and is closed, and
+ * the main screen opens; each screen and tab is written to target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Before
     public void setUp() {
         StandInServer.start();
+        // the host's part that a device's system does: the app's process name, a connected
+        // network, and the manifest's startup provider (which starts WorkManager)
+        String process = RuntimeEnvironment.getApplication().getPackageName();
+        ShadowApplication.setProcessName(process);
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = process;
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.quatalia.farmxtension.androidx-startup");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    @Test
-    public void launcherLeadsToSignIn() throws Exception {
+    private static Intent next(Class<?> expected, long millis) throws InterruptedException {
+        Intent next = SignInSteps.nextStarted(millis); // the clock runs on, as the screens animate
+        assertNotNull("no screen after " + millis + " ms", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static Activity launcherToSignIn() throws Exception {
         assertEquals(BoilerplateApplication.class, RuntimeEnvironment.getApplication().getClass());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.dump(splash, "1-splash");
         Screens.idle(2000);
-        Intent next = Screens.nextStarted();
-        assertNotNull("the launcher opened no screen", next);
-        assertEquals(SigninActivity.class.getName(), next.getComponent().getClassName());
-        Screens.dump(Screens.open(next), "2-signin");
+        Activity signin = Screens.open(next(SigninActivity.class, 1000));
+        Screens.dump(signin, "2-signin");
+        return signin;
+    }
+
+    @Test
+    public void launcherLeadsToSignIn() throws Exception {
+        launcherToSignIn();
+    }
+
+    /**
+     * Native graphics runs no RenderNode animation to its end (on a device the render thread
+     * does), and the sign-in opens the sync only when its circular reveal ends: this route is
+     * drawn with the legacy graphics, so its screens are written as view trees (.txt).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void signInSyncAndMainScreen() throws Exception {
+        Activity signin = launcherToSignIn();
+
+        EditText user = signin.findViewById(R.id.edittext_username);
+        EditText password = signin.findViewById(R.id.edittext_password);
+        assertTrue(user.isShown() && password.isShown() && signin.findViewById(R.id.button_log_in).isShown());
+        user.setText("farmer01");
+        password.setText("Farmer#2024");
+        signin.findViewById(R.id.button_log_in).performClick();
+        SyncActivity sync = Screens.open(next(SyncActivity.class, 30000));
+        boolean synced = SignInSteps.waitFor(() -> sync.findViewById(R.id.btn_next).isEnabled(), 90000);
+        Screens.dump(sync, "3-sync-metadata");
+        assertTrue("metadata sync did not finish", synced);
+        sync.findViewById(R.id.btn_next).performClick();
+
+        MainActivity2 main = Screens.open(next(MainActivity2.class, 1000));
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNav);
+        String[] names = {"4-main-home", "5-main-news", "6-main-chat", "7-main-wallet", "8-main-account"};
+        for (int tab = 0; tab < names.length; tab++) {
+            tabs.setSelectedItemId(tab);
+            Screens.idle(1000);
+            Screens.dump(main, names[tab]);
+        }
     }
 }
