@@ -425,7 +425,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
         Log.e("TAG", "kabs " + ktvPickers.size());
         // Covers the case where none of the access codes matched an option.
         if (ktvPickers.size() <= 0) {
-            DialogFactory.createGenericInfoDialog(this, getString(R.string.district_not_found));
+            DialogFactory.createGenericInfoDialog(this, getString(R.string.district_not_found)).show();
         } else {
             DialogFactory.showFilterableDialogFragment(getSupportFragmentManager(), getString(R.string.kabupaten), ktvPickers, new OnPickerItemClickListener() {
                 @Override
