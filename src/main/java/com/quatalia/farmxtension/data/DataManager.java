@@ -458,8 +458,8 @@ public class DataManager {
     }
 
     /**
-     * The stored "lat;lon" (refreshed from the last known location when asked), or 666,666 when
-     * no position is known yet.
+     * The stored "lat;lon" (refreshed from the last known location when asked), or LatLng(666, 666)
+     * when no position is known yet (LatLng keeps it as 90,-54: compare with an equal LatLng).
      */
     public LatLng getCoordinate(Context context, boolean refresh) {
         if (refresh) {

@@ -56,8 +56,19 @@ public class ForecastTest {
         ForecastActivity forecast = Robolectric.buildActivity(ForecastActivity.class,
                 ForecastActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
         Screens.idle(2000);
+        WorkManager wm = WorkManager.getInstance(forecast);
+        // the queued download has run (and asks to be retried) before nothing stored is checked
+        assertTrue("forecast download did not run", Screens.await(() -> ran(wm), 20000));
         assertEquals(View.VISIBLE, forecast.findViewById(R.id.layEmpty).getVisibility());
         assertEquals(0, forecast.forecastPresenter.getForecastCount());
+    }
+
+    private static boolean ran(WorkManager wm) {
+        try {
+            return wm.getWorkInfosByTag("downloadForecastOnce").get().get(0).getRunAttemptCount() > 0;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean done(WorkManager wm) {

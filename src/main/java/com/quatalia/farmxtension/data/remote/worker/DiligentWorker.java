@@ -46,7 +46,8 @@ public class DiligentWorker extends Worker {
             LatLng coordinate = mDataManager.getCoordinate(context, false);
             // This retry returns before the rescheduling below, so only this path and an exception
             // skip it.
-            if(coordinate.latitude == 666.0){
+            // LatLng clamps the "no place" 666,666 to 90,-54, so it is compared as a LatLng.
+            if(coordinate.equals(new LatLng(666.0, 666.0))){
                 return Result.retry();
             }else{
                 Response<OpenWeatherMap> responseForecast = mDataManager.requestForecastByLatLon(coordinate.latitude, coordinate.longitude).execute();

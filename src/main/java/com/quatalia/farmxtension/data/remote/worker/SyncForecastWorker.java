@@ -29,7 +29,8 @@ public class SyncForecastWorker extends Worker {
     public Result doWork() {
         DataManager dataManager = BoilerplateApplication.get(getApplicationContext()).getComponent().dataManager();
         LatLng coordinate = dataManager.getCoordinate(getApplicationContext(), false);
-        if (coordinate.latitude == 666.0) {
+        // LatLng clamps the "no place" 666,666 to 90,-54, so it is compared as a LatLng
+        if (coordinate.equals(new LatLng(666.0, 666.0))) {
             return Result.retry();
         }
         try {
