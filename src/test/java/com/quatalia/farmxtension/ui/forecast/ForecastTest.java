@@ -2,9 +2,13 @@ package com.quatalia.farmxtension.ui.forecast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -24,8 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** G2: home's forecast link opens the forecast; with no forecast stored, the forecast screen downloads one for the stored place and shows it; with no place, none. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** G2: home's forecast link opens the forecast; with no forecast stored, the forecast screen downloads one for the stored place and shows it, and its Refresh menu downloads again; with no place, none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,11 +51,24 @@ public class ForecastTest {
         ForecastActivity forecast = Screens.open(Screens.nextStarted());
         WorkManager wm = WorkManager.getInstance(forecast);
         assertTrue("forecast download did not finish: " + wm.getWorkInfosByTag("downloadForecastOnce").get().get(0).getRunAttemptCount(),
-                Screens.await(() -> done(wm), 20000));
+                Screens.await(() -> done(wm, 1), 20000));
         RecyclerView list = forecast.findViewById(R.id.rvForecast);
         assertTrue("no forecast shown", Screens.await(() -> list.getVisibility() == View.VISIBLE
                 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 20000));
         Screens.dump(forecast, "G2-forecast");
+        // Refresh as a user reaches it: the bar's overflow, its "Refresh" row, then OK downloads again
+        ArrayList<View> more = new ArrayList<>();
+        forecast.getWindow().getDecorView().findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        SignedIn.tap(more.get(0));
+        Screens.idle(500);
+        View row = SignedIn.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Refresh");
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        SignedIn.tap(row);
+        ListView rows = (ListView) row.getParent();
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+        Screens.idle(500);
+        SignedIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue("refresh did not download again", Screens.await(() -> done(wm, 2), 20000));
     }
 
     @Test
@@ -71,9 +92,10 @@ public class ForecastTest {
         }
     }
 
-    private static boolean done(WorkManager wm) {
+    private static boolean done(WorkManager wm, int downloads) {
         try {
-            return wm.getWorkInfosByTag("downloadForecastOnce").get().get(0).getState() == WorkInfo.State.SUCCEEDED;
+            List<WorkInfo> infos = wm.getWorkInfosByTag("downloadForecastOnce").get();
+            return infos.size() == downloads && infos.stream().allMatch(i -> i.getState() == WorkInfo.State.SUCCEEDED);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
