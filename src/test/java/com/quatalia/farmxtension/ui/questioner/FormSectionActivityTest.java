@@ -11,17 +11,22 @@ import android.widget.EditText;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 
 /** C2: a new questionnaire is filled in, completed and sent; C3: an existing record is edited from its menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FormSectionActivityTest {
 
     static Activity openForm(Intent intent) throws Exception {
@@ -38,7 +43,7 @@ public class FormSectionActivityTest {
     }
 
     static void complete(Activity form) throws Exception {
-        form.findViewById(R.id.fab_complete_event).performClick();
+        SignedIn.tap(form.findViewById(R.id.fab_complete_event));
         assertTrue("no confirmation", Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner, 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.txSimpan).performClick();
     }
@@ -47,8 +52,9 @@ public class FormSectionActivityTest {
     public void newEventIsCompletedStoredAndSent() throws Exception {
         FormData.load();
         Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
-        list.findViewById(R.id.btn_add_quesioner).performClick();
+        SignedIn.tap(list.findViewById(R.id.btn_add_quesioner));
         Activity form = openForm(Screens.nextStarted());
+        Screens.dump(form, "C2-new-form");
         String uid = form.getIntent().getStringExtra("arg:eventUid");
         type(form, "Farmer name", "Andi Wijaya");
         complete(form);
@@ -64,11 +70,13 @@ public class FormSectionActivityTest {
         Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
         View listRoot = list.getWindow().getDecorView();
         assertTrue(Screens.await(() -> FormData.row(listRoot, "Siti Rahma") != null, 5000));
-        FormData.row(listRoot, "Siti Rahma").findViewById(R.id.text_container).performClick();
+        SignedIn.tap(FormData.row(listRoot, "Siti Rahma").findViewById(R.id.text_container));
         Activity menu = Screens.open(Screens.nextStarted());
-        menu.findViewById(R.id.ll_action_menu).performClick();
+        SignedIn.tap(menu.findViewById(R.id.ll_action_menu));
         Activity form = openForm(Screens.nextStarted());
         View root = form.getWindow().getDecorView();
+        Screens.dump(form, "C3-edit-form");
+        assertTrue("header name not in view", FormData.text(form.findViewById(R.id.layout_top_data), "Siti Rahma").isShown());
         EditText name = FormData.row(root, "Farmer name").findViewById(R.id.edittext_row_edittext);
         assertEquals("Siti Rahma", name.getText().toString());
         type(form, "Farmer name", "Siti Rahmawati");
