@@ -19,6 +19,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 
@@ -37,13 +38,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainEventsTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h3000dp") // the home tiles fit 740dp once the dashboard layout (helper ui16b) lands
     public void homeTileListsTheProgramsRecords() throws Exception {
         FormData.load();
         Activity main = Screens.open(MainActivity2.getStartIntent(RuntimeEnvironment.getApplication()));
         View root = main.getWindow().getDecorView();
         assertTrue(Screens.await(() -> FormData.row(root, "Farmer Registration") != null, 5000));
-        FormData.row(root, "Farmer Registration").performClick();
+        SignedIn.tap(FormData.row(root, "Farmer Registration"));
         Intent next = Screens.nextStarted();
         assertNotNull(next);
         assertEquals(MainEventsActivity.class.getName(), next.getComponent().getClassName());

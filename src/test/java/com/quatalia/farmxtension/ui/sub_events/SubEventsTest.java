@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 
@@ -17,9 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** C5: a sub-event added under a record is linked to it and listed there. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubEventsTest {
 
     @Test
@@ -27,13 +32,17 @@ public class SubEventsTest {
         FormData.load();
         Intent start = SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001");
         Activity subEvents = Screens.open(start);
-        subEvents.findViewById(R.id.btn_add_quesioner).performClick();
+        Screens.dump(subEvents, "C5-sub-events");
+        assertTrue("record not in the header", FormData.text(subEvents.getWindow().getDecorView(), "Siti Rahma").isShown());
+        SignedIn.tap(subEvents.findViewById(R.id.btn_add_quesioner));
         Intent next = Screens.nextStarted();
         assertEquals(FormSectionActivity.class.getName(), next.getComponent().getClassName());
         String uid = next.getStringExtra("arg:eventUid");
         assertEquals("PrgPlot0001", FormData.value("select program from EventFlow where uId = ?", uid));
         assertEquals("EvFarmer0001", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotFarm1'", uid));
-        RecyclerView rows = Screens.open(start).findViewById(R.id.rvList);
+        Activity again = Screens.open(start);
+        RecyclerView rows = again.findViewById(R.id.rvList);
         assertTrue("sub-event not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 1, 5000));
+        Screens.dump(again, "C5-sub-events-listed");
     }
 }
