@@ -1,6 +1,8 @@
 package com.quatalia.farmxtension.ui.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -12,10 +14,14 @@ import com.quatalia.farmxtension.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D3: editing a participant's start and end scores stores them on the participant. */
+/** D3: from the training detail's Participants, editing a participant's start and end scores stores them on the participant. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrainingParticipantTest {
 
     @Test
@@ -23,10 +29,15 @@ public class TrainingParticipantTest {
         TrainingActivity a = TrainingDownloadTest.downloaded();
         String id = SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'");
         a.getIntent().putExtra("eventUid", id);
-        a.switchFragment(new TrainingParticipantFragment(), "participants");
+        a.switchFragment(new TrainingListDetailFragment(), "detail");
         Screens.idle(500);
+        Screens.dump(a, "D3-training-detail");
+        assertTrue("participants not in the menu", ((androidx.appcompat.widget.Toolbar) a.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_participant).isVisible());
+        shadowOf(a).clickMenuItem(R.id.action_participant);
+        Screens.idle(500);
+        Screens.dump(a, "D3-training-participants");
         ListView list = a.findViewById(R.id.lvTrainingParticipant);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.btnEditScore).performClick();
+        com.quatalia.farmxtension.ui.chat_history.SignedIn.tap(list.getChildAt(0).findViewById(R.id.btnEditScore));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etWStartEdit)).setText("60");
         ((EditText) edit.findViewById(R.id.etWEndEdit)).setText("85");
