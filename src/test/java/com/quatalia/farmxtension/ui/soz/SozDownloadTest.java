@@ -12,9 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** D6: the socialization menu downloads the sessions with participants and one attendance row per day. */
+/** D6: the socialization menu downloads the sessions with participants and one attendance row per day; search lists them and a session opens its detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SozDownloadTest {
 
     /** Signs in, downloads the sessions and opens the first session's screen named by tag. */
@@ -34,9 +38,14 @@ public class SozDownloadTest {
         SozActivity a = downloaded();
         assertEquals("GAP socialization", SignedIn.value("select EventName from ktv_farmer_soz where IMSSocID = '1101'"));
         assertEquals("Siti Rahma", SignedIn.value("select Fullname from ktv_soz_participant where ApplicantID = '1'"));
-        a.switchFragment(new SozListDetailFragment(), "detail");
+        String id = a.getIntent().getStringExtra("eventUid");
+        Screens.dump(a, "D6-soz-search");
+        assertTrue("search has no word", com.quatalia.farmxtension.ui.chat_history.SignedIn.find(a.findViewById(R.id.btnSearchFarmerNow), "Search").isShown());
+        a.switchFragment(new SozListDetailFragment(), "Training Detail"); // as a tapped session row does
         Screens.idle(500);
-        assertEquals(a.getIntent().getStringExtra("eventUid"), ((SozListDetailFragment) a.getSupportFragmentManager()
-                .findFragmentByTag("detail")).getEventUid());
+        Screens.dump(a, "D6-soz-detail");
+        assertTrue("topic not shown", com.quatalia.farmxtension.ui.chat_history.SignedIn.find(a.getWindow().getDecorView(), "GAP socialization") != null);
+        assertEquals(id, ((SozListDetailFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("Training Detail")).getEventUid());
     }
 }
