@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 import android.widget.ListView;
 
 import com.quatalia.farmxtension.R;
@@ -17,10 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** D7: a first-session tick with a signature is kept and marks the session to post; upload marks it synced. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SozAttendanceTest {
 
     @Test
@@ -32,8 +35,8 @@ public class SozAttendanceTest {
         Screens.idle(500);
         ListView list = a.findViewById(R.id.lvTrainingListAttendanceDetail);
         assertNotNull("no attendance list", list.getAdapter());
-        View row = list.getAdapter().getView(0, null, list);
-        row.findViewById(R.id.chkfirstSesion).performClick();
+        Screens.dump(a, "D7-soz-attendance");
+        com.quatalia.farmxtension.ui.chat_history.SignedIn.tap(list.getChildAt(0).findViewById(R.id.chkfirstSesion));
         SignedIn.sign(ShadowDialog.getLatestDialog());
         Screens.idle(500);
 

@@ -18,10 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** D8: applying for certification with a signature is kept, and the contract opens for printing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SozParticipantTest {
 
     @Test
@@ -32,7 +36,8 @@ public class SozParticipantTest {
         a.switchFragment(new SozParticipantFragment2(), "participants");
         Screens.idle(500);
         ListView list = a.findViewById(R.id.lvTrainingParticipant);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.btnCertification).performClick();
+        Screens.dump(a, "D8-soz-participants");
+        com.quatalia.farmxtension.ui.chat_history.SignedIn.tap(list.getChildAt(0).findViewById(R.id.btnCertification));
         Dialog cert = ShadowDialog.getLatestDialog();
         cert.findViewById(R.id.radioApplyCertification).performClick();
         SignedIn.sign(ShadowDialog.getLatestDialog());
