@@ -1,9 +1,28 @@
 package com.quatalia.koltipaylib;
 
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
+import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.koltipaylib.core.KoltipayManager;
 import com.quatalia.standin.StandInServer;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowViewRootImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertTrue;
 
 /** Wallet test setup: the stand-in server, and a wallet session kept where the OTP screen keeps it. */
 public final class Wallet {
@@ -80,5 +99,46 @@ public final class Wallet {
         KoltipayManager m = manager();
         return merchant ? Long.parseLong(m.getMerchantProfile(m.getKoltipayToken("token_Merchant"), "", "", "").blockingFirst().getDatas().getLast_balance())
                 : m.getMemberProfile(m.getKoltipayToken("token_Member"), "", "", "").blockingFirst().getDatas().getLast_balance();
+    }
+
+    /** Taps a view as a user does: it is laid out, shown, and carries a word (its text, hint, or a label inside it). */
+    public static void tap(View v) {
+        Screens.idle(10);
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " shown", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(name + " has a word", hasWord(v));
+        v.performClick();
+    }
+
+    private static boolean hasWord(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasWord(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Types into a suggestion field of a focused window and taps the first suggestion. */
+    public static void pick(AutoCompleteTextView search, String typed) throws Exception {
+        Object root = View.class.getMethod("getViewRootImpl").invoke(search.getRootView());
+        ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+        search.requestFocus();
+        search.setText(typed);
+        assertTrue("suggestions", Screens.await(search::isPopupShowing, 5000));
+        ListView list = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Screens.idle(0);
+    }
+
+    /** Writes a dialog as target/screens/NAME.png, as Screens.dump does for an activity. */
+    public static void dump(Dialog dialog, String name) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream o = new FileOutputStream("target/screens/" + name + ".png")) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
     }
 }

@@ -12,18 +12,32 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.core.KoltipayManager;
+import com.quatalia.koltipaylib.ui.history.member_history.KpMemberHistoryTransactionActivity;
+import com.quatalia.koltipaylib.ui.history.merchant_history.KpMerchantHistoryTransactionActivity;
+import com.quatalia.koltipaylib.ui.my_wallet.member_my_wallet.KpMemberMyWalletActivity;
+import com.quatalia.koltipaylib.ui.my_wallet.merchant_my_wallet.KpMerchantMyWalletActivity;
+import com.quatalia.koltipaylib.ui.ppob.KpMenuPpobActivity;
+import com.quatalia.koltipaylib.ui.topup_member.KpMemberTopupActivity;
+import com.quatalia.koltipaylib.ui.transferoption.KpTransferOptionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.NumberFormat;
 import java.util.Locale;
 
-/** I1: the wallet tab shows the member balance, and the wallet picker switches to the merchant's. */
+/**
+ * I1: the wallet tab shows the member balance and its menus, and the wallet picker switches to the
+ * merchant's, with its own menus.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMainFragmentTest {
 
     @Test
@@ -40,12 +54,30 @@ public class KpMainFragmentTest {
         TextView balance = main.findViewById(R.id.txtReadyBalance);
         assertTrue("member balance shown", Screens.await(() -> member.equals(balance.getText().toString()), 20000));
         assertEquals("beli", m.getWalletActive());
+        Screens.dump(main, "I1-wallet-member");
+        Wallet.tap(main.findViewById(R.id.lyAllMenuMember));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Wallet.dump(menu, "I1-member-menu");
+        opens(menu.findViewById(R.id.lyMemberMyWallet), KpMemberMyWalletActivity.class);
+        opens(menu.findViewById(R.id.lyMemberHistoryKoltipay), KpMemberHistoryTransactionActivity.class);
+        opens(menu.findViewById(R.id.lyMemberTopup), KpMemberTopupActivity.class);
+        opens(menu.findViewById(R.id.lyPpob), KpMenuPpobActivity.class);
+        menu.dismiss();
 
-        main.findViewById(R.id.lySaldo).performClick();
+        Wallet.tap(main.findViewById(R.id.lySaldo));
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.rbKoltipayJual).performClick();
+        Wallet.tap(picker.findViewById(R.id.rbKoltipayJual));
         assertEquals("jual", m.getWalletActive());
         // The merchant profile is asked for after the member's; its reply shows the chosen wallet.
         assertTrue("merchant balance shown", Screens.await(() -> merchant.equals(balance.getText().toString()), 20000));
+        Screens.dump(main, "I1-wallet-merchant");
+        opens(main.findViewById(R.id.lyWithdrawal), KpTransferOptionActivity.class);
+        opens(main.findViewById(R.id.lyHistoryKoltipay), KpMerchantHistoryTransactionActivity.class);
+        opens(main.findViewById(R.id.lyMyWallet), KpMerchantMyWalletActivity.class);
+    }
+
+    private static void opens(android.view.View row, Class<?> screen) {
+        Wallet.tap(row);
+        assertEquals(screen.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 }

@@ -16,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I8: the signed-in member changes the wallet password from the settings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpChangePasswordActivityTest {
 
     @Test
@@ -30,10 +34,14 @@ public class KpChangePasswordActivityTest {
         ((EditText) a.findViewById(R.id.edOldPassword)).setText("Temp#2024a");
         ((EditText) a.findViewById(R.id.edNewPassword)).setText("Chan#2024b");
         ((EditText) a.findViewById(R.id.edConfirmPassword)).setText("Chan#2024b");
-        a.findViewById(R.id.btnNext).performClick();
+        Screens.dump(a, "I8-change-password");
+        Wallet.tap(a.findViewById(R.id.btnNext));
         Intent[] next = new Intent[1];
         assertTrue("success page", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpSuccessPageActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity done = Screens.open(next[0]);
+        Screens.dump(done, "I8-success");
+        Wallet.tap(done.findViewById(R.id.btnClose));
         assertEquals("true", Wallet.manager().loginMember(phone, "Chan#2024b").blockingFirst().get("status").getAsString());
     }
 }

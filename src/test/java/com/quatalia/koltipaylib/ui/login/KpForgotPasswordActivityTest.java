@@ -16,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I7: a forgotten wallet password is reset with the OTP sent to the phone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpForgotPasswordActivityTest {
 
     @Test
@@ -27,13 +31,15 @@ public class KpForgotPasswordActivityTest {
         Wallet.newMember(phone);
         Activity a = Robolectric.buildActivity(KpForgotPasswordActivity.class,
                 new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        Screens.dump(a, "I7-phone");
         ((EditText) a.findViewById(R.id.edPhone)).setText(phone);
-        a.findViewById(R.id.btnGetOtp).performClick();
+        Wallet.tap(a.findViewById(R.id.btnGetOtp));
         assertTrue("OTP field shown", Screens.await(() -> a.findViewById(R.id.koltipaypin).isShown(), 20000));
         ((EditText) a.findViewById(R.id.koltipaypin)).setText(StandInServer.lastCode(phone));
         ((EditText) a.findViewById(R.id.edPassword)).setText("Reset#2024");
         ((EditText) a.findViewById(R.id.edConfirmPassword)).setText("Reset#2024");
-        a.findViewById(R.id.btnSetNewPassword).performClick();
+        Screens.dump(a, "I7-new-password");
+        Wallet.tap(a.findViewById(R.id.btnSetNewPassword));
         Intent[] next = new Intent[1];
         assertTrue("back to login", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpLoginActivity.class.getName(), next[0].getComponent().getClassName());

@@ -18,32 +18,43 @@ import com.quatalia.koltipaylib.core.KoltipayManager;
 import com.quatalia.koltipaylib.ui.otp.KpOtpKoltipayActivity;
 import com.quatalia.standin.StandInServer;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I6: wallet login with phone and password, then the OTP from the SMS, keeps the member session. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpLoginActivityTest {
 
     @Test
     public void loginWithOtpKeepsMemberSession() throws Exception {
         KoltipayManager m = Wallet.manager();
         m.setKoltpayToken("token_Member", "token_Member");
-        Activity login = Robolectric.buildActivity(KpLoginActivity.class,
-                new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
+        Screens.idle(100);
+        Screens.dump(main, "I6-wallet-signed-out");
+        Wallet.tap(main.findViewById(R.id.btnLoginKoltipay));
+        Activity login = Screens.open(Screens.nextStarted());
+        Screens.dump(login, "I6-login");
         ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("ID");
         ((EditText) login.findViewById(R.id.edPhone)).setText("81234500001");
         ((EditText) login.findViewById(R.id.edPassword)).setText("Wallet#2024");
-        login.findViewById(R.id.btnNext).performClick();
+        Wallet.tap(login.findViewById(R.id.btnNext));
         Intent[] next = new Intent[1];
         assertTrue("OTP screen opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpOtpKoltipayActivity.class.getName(), next[0].getComponent().getClassName());
 
         Activity otp = Screens.open(next[0]);
+        Screens.dump(otp, "I6-otp");
         ((EditText) otp.findViewById(R.id.otpNumber)).setText(StandInServer.lastCode(Wallet.MEMBER));
-        otp.findViewById(R.id.btnSubmit).performClick();
+        Wallet.tap(otp.findViewById(R.id.btnSubmit));
         assertTrue("back to the host", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(MainActivity2.class.getName(), next[0].getComponent().getClassName());
         assertNotEquals("token_Member", m.getKoltipayToken("token_Member"));

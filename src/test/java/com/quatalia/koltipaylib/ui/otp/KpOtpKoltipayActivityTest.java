@@ -18,10 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Rule of I6: a code other than the one sent is refused and keeps no session. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpOtpKoltipayActivityTest {
 
     @Test
@@ -33,7 +37,7 @@ public class KpOtpKoltipayActivityTest {
         Activity otp = Robolectric.buildActivity(KpOtpKoltipayActivity.class, new Intent().putExtra("otp", "from_login_member")
                 .putExtra("phone", "6281234500001").putExtra("password", "Wallet#2024")).setup().get();
         ((EditText) otp.findViewById(R.id.otpNumber)).setText(sent.equals("000000") ? "111111" : "000000");
-        otp.findViewById(R.id.btnSubmit).performClick();
+        Wallet.tap(otp.findViewById(R.id.btnSubmit));
         assertTrue("refused", Screens.await(() -> "Wrong OTP code".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertNull(Screens.nextStarted());
         assertEquals("token_Member", m.getKoltipayToken("token_Member"));

@@ -21,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
 /** I21: a purchase of 20.000 paid with the member wallet and PIN; the wallet is debited. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpPaymentActivityTest {
 
     @Test
@@ -37,10 +41,14 @@ public class KpPaymentActivityTest {
                 Collections.emptyList(), Collections.emptyList());
         Activity a = payWithWallet(trx, before); // the wallet tab keeps the balance it shows
         assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        Screens.dump(a, "I21-payment");
         submitWithPin(a, "123456");
         Intent[] next = new Intent[1];
         assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpPaymentInstructionActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity done = Screens.open(next[0]);
+        Screens.dump(done, "I21-instruction");
+        Wallet.tap(done.findViewById(R.id.btn_checkstatus));
         assertEquals(before - 20000, Wallet.balance(false));
     }
 
@@ -50,7 +58,7 @@ public class KpPaymentActivityTest {
         Wallet.manager().setSaldoKoltipay(String.valueOf(saldo));
         Activity a = Robolectric.buildActivity(KpPaymentActivity.class, new Intent().putExtra("valueTransaksi", trx)).setup().get();
         Screens.await(() -> false, 2000);
-        a.findViewById(R.id.rl_pay_method).performClick();
+        Wallet.tap(a.findViewById(R.id.rl_pay_method));
         Screens.idle(100);
         RecyclerView methods = Wallet.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < methods.getChildCount(); i++) {
@@ -62,7 +70,7 @@ public class KpPaymentActivityTest {
 
     /** Submits, confirms, and answers the PIN dialog with pin. */
     static void submitWithPin(Activity a, String pin) {
-        a.findViewById(R.id.btn_submit).performClick();
+        Wallet.tap(a.findViewById(R.id.btn_submit));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle(100);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.quatalia.koltipaylib.ui.ppob;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,14 +12,20 @@ import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.ui.ppob.bpjs.KpPayBpjsActivity;
 import com.quatalia.koltipaylib.ui.ppob.pln.KpBuyPlnActivity;
 import com.quatalia.koltipaylib.ui.ppob.pulsa_paketdata.KpBuyPulsaActivity;
+import com.quatalia.koltipaylib.ui.ppob.mobile_postpaid.KpPayMobilePostpaidActivity;
+import com.quatalia.koltipaylib.ui.ppob.list_transaction.KpListTransactionPpobActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I17: the bill menu opened from the wallet home leads to credit, data, electricity and BPJS. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMenuPpobActivityTest {
 
     @Test
@@ -26,18 +33,26 @@ public class KpMenuPpobActivityTest {
         Wallet.login(false);
         Activity menu = Robolectric.buildActivity(KpMenuPpobActivity.class,
                 KpMenuPpobActivity.getStartIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
-        menu.findViewById(R.id.btnPulsa).performClick();
+        Screens.dump(menu, "I17-menu");
+        Wallet.tap(menu.findViewById(R.id.btnPulsa));
         Intent next = Screens.nextStarted();
         assertEquals(KpBuyPulsaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("pulsa", next.getStringExtra("type"));
         Screens.idle(10); // the click guard lets one click through per frame
-        menu.findViewById(R.id.btnPaketData).performClick();
+        Wallet.tap(menu.findViewById(R.id.btnPaketData));
         assertEquals("paket", Screens.nextStarted().getStringExtra("type"));
         Screens.idle(10);
-        menu.findViewById(R.id.btnPln).performClick();
+        Wallet.tap(menu.findViewById(R.id.btnPln));
         assertEquals(KpBuyPlnActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         Screens.idle(10);
-        menu.findViewById(R.id.btnBpjs).performClick();
+        Wallet.tap(menu.findViewById(R.id.btnBpjs));
         assertEquals(KpPayBpjsActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        Screens.idle(10);
+        Wallet.tap(menu.findViewById(R.id.btnMobilePostpaid));
+        assertEquals(KpPayMobilePostpaidActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        shadowOf(menu).clickMenuItem(R.id.action_history);
+        Intent list = Screens.nextStarted();
+        assertEquals(KpListTransactionPpobActivity.class.getName(), list.getComponent().getClassName());
+        Screens.dump(Screens.open(list), "I17-history");
     }
 }

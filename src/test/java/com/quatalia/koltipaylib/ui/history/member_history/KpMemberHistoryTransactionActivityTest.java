@@ -20,9 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I12: the member's history lists a transfer from the merchant, and its row opens the detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMemberHistoryTransactionActivityTest {
 
     @Test
@@ -36,11 +40,13 @@ public class KpMemberHistoryTransactionActivityTest {
         Activity a = Robolectric.buildActivity(KpMemberHistoryTransactionActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerview);
         assertTrue("rows shown", Screens.await(() -> list.getChildCount() > 0, 20000));
-        list.getChildAt(0).performClick();
+        Screens.dump(a, "I12-history");
+        Wallet.tap(list.getChildAt(0));
         Intent next = Screens.nextStarted();
         assertEquals(DetailTransferMerchantToMemberActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Screens.open(next);
         TextView amount = detail.findViewById(R.id.tvAmount);
         assertTrue("detail shown", Screens.await(() -> amount.getText().toString().contains("12.000"), 20000));
+        Screens.dump(detail, "I12-detail");
     }
 }

@@ -15,24 +15,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I10: my wallet opens the settings, which lead to the terms and to the password change. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMemberMyWalletActivityTest {
 
     @Test
     public void walletSettingsLeadOn() throws Exception {
         Wallet.login(false);
         Activity wallet = Robolectric.buildActivity(KpMemberMyWalletActivity.class).setup().get();
+        Screens.dump(wallet, "I10-my-wallet");
         shadowOf(wallet).clickMenuItem(R.id.action_setting);
         Intent next = Screens.nextStarted();
         assertEquals(KpMemberKoltipaySettingActivity.class.getName(), next.getComponent().getClassName());
         Activity settings = Screens.open(next);
-        settings.findViewById(R.id.lyTor).performClick();
+        Screens.dump(settings, "I10-settings");
+        Wallet.tap(settings.findViewById(R.id.lyTor));
         next = Screens.nextStarted();
         assertEquals(KpMemberTermsAndConditionActivity.class.getName(), next.getComponent().getClassName());
         Screens.open(next);
-        settings.findViewById(R.id.lyChangePassword).performClick();
+        Wallet.tap(settings.findViewById(R.id.lyChangePassword));
         next = Screens.nextStarted();
         assertEquals(KpChangePasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MEMBER", next.getStringExtra("ACTION"));

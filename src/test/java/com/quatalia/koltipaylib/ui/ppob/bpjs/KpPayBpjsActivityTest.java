@@ -19,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** I20: the member pays a BPJS bill of 42.000 with the PIN; the wallet pays it and the status shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpPayBpjsActivityTest {
 
     @Test
@@ -31,20 +35,24 @@ public class KpPayBpjsActivityTest {
         long before = Wallet.balance(false);
         Activity a = Robolectric.buildActivity(KpPayBpjsActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.edNumberBpjs)).setText("0001234567890");
-        a.findViewById(R.id.btnNext).performClick();
+        Wallet.tap(a.findViewById(R.id.btnNext));
         Intent[] next = new Intent[1];
         assertTrue("bill found", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpConfirmationPaymentBpjsActivity.class.getName(), next[0].getComponent().getClassName());
 
         Activity confirm = Screens.open(next[0]);
         Screens.await(() -> false, 3000); // the balance loads
-        confirm.findViewById(R.id.btnPay).performClick();
+        Screens.dump(confirm, "I20-confirm");
+        Wallet.tap(confirm.findViewById(R.id.btnPay));
         Screens.idle(100);
         AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
         Wallet.find(pin.getWindow().getDecorView(), KpPinView.class).setText("123456");
         pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("paid", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpStatusBpjsActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity status = Screens.open(next[0]);
+        Screens.dump(status, "I20-status");
+        Wallet.tap(status.findViewById(R.id.btnClose));
         long paid = before - Wallet.balance(false);
         assertTrue("debited " + paid, paid >= 42000 && paid <= 42000 + 5000);
     }

@@ -12,14 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I19: the member buys a 20.000 token (price 21.500), then pays a postpaid bill (87.500 + fee 2.500), with the PIN. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpBuyPlnActivityTest {
 
     @Test
@@ -28,24 +33,29 @@ public class KpBuyPlnActivityTest {
         Wallet.manager().setpersonExtID("F-0001"); // as the wallet tab sets it (KpMainFragment.setupKoltipay)
         long before = Wallet.balance(false);
         Activity a = Robolectric.buildActivity(KpBuyPlnActivity.class).setup().get();
-        a.findViewById(R.id.rbToken).performClick();
+        Wallet.tap(a.findViewById(R.id.rbToken));
         ((EditText) a.findViewById(R.id.edNumberTokenPln)).setText("14123456789");
-        a.findViewById(R.id.checkMeter).performClick();
+        Wallet.tap(a.findViewById(R.id.checkMeter));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertTrue("products", Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
         Screens.idle(100);
+        Screens.dump(a, "I19-products");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pay(KpConfirmationPaymentPlnPrepaidActivity.class);
+        Activity status = pay(KpConfirmationPaymentPlnPrepaidActivity.class);
+        TextView token = status.findViewById(R.id.tvToken);
+        assertTrue("token shown", Screens.await(() -> token.isShown() && token.length() > 0, 20000));
+        Screens.dump(status, "I19-token");
+        Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(21500, before - Wallet.balance(false));
 
-        a.findViewById(R.id.rbTagihan).performClick();
+        Wallet.tap(a.findViewById(R.id.rbTagihan));
         ((EditText) a.findViewById(R.id.edNumberTagihanPln)).setText("512345678901");
-        a.findViewById(R.id.checkMeter).performClick();
+        Wallet.tap(a.findViewById(R.id.checkMeter));
         pay(KpConfirmationPaymentPlnPostpaidActivity.class);
         assertEquals(21500 + 90000, before - Wallet.balance(false));
     }
 
-    private static void pay(Class<?> confirmation) throws Exception {
+    private static Activity pay(Class<?> confirmation) throws Exception {
         Intent[] next = new Intent[1];
         assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(confirmation.getName(), next[0].getComponent().getClassName());
@@ -54,5 +64,6 @@ public class KpBuyPlnActivityTest {
         ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
         assertTrue("paid", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpStatusPlnActivity.class.getName(), next[0].getComponent().getClassName());
+        return Screens.open(next[0]);
     }
 }

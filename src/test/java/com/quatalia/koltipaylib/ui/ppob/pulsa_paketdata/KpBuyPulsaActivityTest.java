@@ -20,11 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** I18: the member buys Telkomsel credit of 10.000 (price 11.000) with the PIN; the wallet pays it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpBuyPulsaActivityTest {
 
     @Test
@@ -35,7 +39,7 @@ public class KpBuyPulsaActivityTest {
         Activity a = Robolectric.buildActivity(KpBuyPulsaActivity.class,
                 KpBuyPulsaActivity.getStartIntent(RuntimeEnvironment.getApplication(), "pulsa")).setup().get();
         ((EditText) a.findViewById(R.id.edPhoneNumber)).setText("081234567890");
-        a.findViewById(R.id.edOperator).performClick();
+        Wallet.tap(a.findViewById(R.id.edOperator));
         ListView operators = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         operators.performItemClick(operators.getChildAt(0), 0, 0); // Telkomsel
         RecyclerView credit = a.findViewById(R.id.recyclerViewPulsa);
@@ -43,19 +47,24 @@ public class KpBuyPulsaActivityTest {
         assertTrue("products", Screens.await(() -> credit.getAdapter() != null && credit.getAdapter().getItemCount() == 2, 20000));
         assertEquals(1, data.getAdapter().getItemCount());
         Screens.idle(100);
+        Screens.dump(a, "I18-products");
         credit.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Activity confirm = Screens.open(Screens.nextStarted());
         Intent[] next = new Intent[1];
         assertTrue("inquiry", Screens.await(() -> confirm.findViewById(R.id.btnPay).hasOnClickListeners(), 20000));
         assertEquals("Pulsa 10.000", ((android.widget.TextView) confirm.findViewById(R.id.tvLayanan)).getText().toString());
-        confirm.findViewById(R.id.btnPay).performClick();
+        Screens.dump(confirm, "I18-confirm");
+        Wallet.tap(confirm.findViewById(R.id.btnPay));
         Intent pinIntent = Screens.nextStarted();
         assertEquals(KpPinActivity.class.getName(), pinIntent.getComponent().getClassName());
         Activity pin = Screens.open(pinIntent);
         ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
         assertTrue("paid", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpStatusBuyPulsaPaketDataActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity status = Screens.open(next[0]);
+        Screens.dump(status, "I18-status");
+        Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(11000, before - Wallet.balance(false));
     }
 }

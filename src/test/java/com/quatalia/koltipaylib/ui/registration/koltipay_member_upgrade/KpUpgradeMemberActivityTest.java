@@ -12,10 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,12 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowListPopupWindow;
-import org.robolectric.shadows.ShadowViewRootImpl;
-import org.robolectric.shadow.api.Shadow;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -47,6 +42,7 @@ import java.lang.reflect.Field;
 
 /** I5: self data with province/city from the server, ID card picture, card data and confirmation upgrade the member. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpUpgradeMemberActivityTest {
 
@@ -55,13 +51,14 @@ public class KpUpgradeMemberActivityTest {
         String token = Wallet.login(false);
         Activity intro = Robolectric.buildActivity(KpIntroKoltipayActivity.class, new Intent()
                 .putExtra("TITLE", "MEMBER_UPGRADE").putExtra("ACTION", "MEMBER_UPGRADE")).setup().get();
-        intro.findViewById(R.id.btnActive).performClick();
+        Wallet.tap(intro.findViewById(R.id.btnActive));
         FragmentActivity up = Screens.open(Screens.nextStarted());
 
         ((EditText) up.findViewById(R.id.edName)).setText("Siti Rahma");
-        up.findViewById(R.id.edGender).performClick();
+        Screens.dump(up, "I5-self-data");
+        Wallet.tap(up.findViewById(R.id.edGender));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        up.findViewById(R.id.edDob).performClick();
+        Wallet.tap(up.findViewById(R.id.edDob));
         Screens.idle(0);
         DatePickerDialog dob = (DatePickerDialog) ((DialogFragment) up.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
         dob.updateDate(1990, 4, 17);
@@ -70,18 +67,19 @@ public class KpUpgradeMemberActivityTest {
         ((EditText) up.findViewById(R.id.edOccupation)).setText("Petani");
         ((EditText) up.findViewById(R.id.edAddress)).setText("Jl. Kenanga 5");
         ((EditText) up.findViewById(R.id.edCitizenship)).setText("WNI");
-        up.findViewById(R.id.edProvince).performClick();
+        Wallet.tap(up.findViewById(R.id.edProvince));
         pick("Jawa");
-        up.findViewById(R.id.edDistrict).performClick();
+        Wallet.tap(up.findViewById(R.id.edDistrict));
         pick("Kota Sem");
         assertEquals("Kota Semarang", ((EditText) up.findViewById(R.id.edDistrict)).getText().toString());
-        up.findViewById(R.id.btnNext).performClick();
+        Wallet.tap(up.findViewById(R.id.btnNext));
         Screens.idle(0);
-        up.findViewById(R.id.btnFoto).performClick();
+        Screens.dump(up, "I5-photo-guide");
+        Wallet.tap(up.findViewById(R.id.btnFoto));
         Screens.idle(0);
 
         // The camera engine hands the captured JPEG to the CameraView, as the device's camera would.
-        up.findViewById(R.id.capturePictureSnapshot).performClick();
+        Wallet.tap(up.findViewById(R.id.capturePictureSnapshot));
         Bitmap card = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
         card.eraseColor(Color.rgb(120, 170, 220));
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -95,22 +93,25 @@ public class KpUpgradeMemberActivityTest {
         picture.isSnapshot = true;
         ((CameraEngine.Callback) callbacks.get(up.findViewById(R.id.camera))).dispatchOnPictureTaken(picture);
         assertTrue("picture shown", Screens.await(() -> up.findViewById(R.id.idCard) != null, 5000));
-        up.findViewById(R.id.submit).performClick();
+        Screens.dump(up, "I5-photo-check");
+        Wallet.tap(up.findViewById(R.id.submit));
         Screens.idle(0);
 
-        up.findViewById(R.id.edTypeCard).performClick();
+        Wallet.tap(up.findViewById(R.id.edTypeCard));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         ((EditText) up.findViewById(R.id.edNumberCard)).setText("3374015705900001");
-        up.findViewById(R.id.edExpCard).performClick();
+        Wallet.tap(up.findViewById(R.id.edExpCard));
         Screens.idle(0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView lifetime = Wallet.find(sheet.getWindow().getDecorView(), TextView.class);
         assertEquals("Seumur Hidup", lifetime.getText().toString());
         lifetime.performClick();
         Screens.idle(0);
-        up.findViewById(R.id.btnNext).performClick();
+        Screens.dump(up, "I5-card-data");
+        Wallet.tap(up.findViewById(R.id.btnNext));
         Screens.idle(0);
-        up.findViewById(R.id.btnNext).performClick();
+        Screens.dump(up, "I5-confirm");
+        Wallet.tap(up.findViewById(R.id.btnNext));
         assertTrue("sent", Screens.await(up::isFinishing, 20000));
 
         MemberModel.Data p = Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas();
@@ -128,16 +129,6 @@ public class KpUpgradeMemberActivityTest {
     private static void pick(String typed) throws Exception {
         assertTrue("list from the server", Screens.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.actv) != null
                 && ShadowDialog.getLatestDialog().isShowing(), 20000));
-        Dialog popup = ShadowDialog.getLatestDialog();
-        // The shown dialog gets the window focus, as the system gives it, so its search shows suggestions.
-        Object root = View.class.getMethod("getViewRootImpl").invoke(popup.getWindow().getDecorView());
-        ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
-        AutoCompleteTextView search = popup.findViewById(R.id.actv);
-        search.requestFocus();
-        search.setText(typed);
-        assertTrue("suggestions", Screens.await(search::isPopupShowing, 5000));
-        ListView list = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Screens.idle(0);
+        Wallet.pick(ShadowDialog.getLatestDialog().findViewById(R.id.actv), typed);
     }
 }

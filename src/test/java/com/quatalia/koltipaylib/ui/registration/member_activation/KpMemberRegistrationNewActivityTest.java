@@ -14,36 +14,57 @@ import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.ui.pin.KpPinActivity;
 import com.quatalia.koltipaylib.ui.registration.KpRegistrationKoltipaySuccessActivity;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I3: data, password and PIN steps register a new member wallet that can then log in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMemberRegistrationNewActivityTest {
 
     @Test
     public void registersMember() throws Exception {
         Wallet.manager();
-        Activity reg = Robolectric.buildActivity(KpMemberRegistrationNewActivity.class).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
+        Screens.idle(100);
+        Screens.dump(main, "I3-wallet-signed-out");
+        Wallet.tap(main.findViewById(R.id.btnActivePay));
+        Activity intro = Screens.open(Screens.nextStarted());
+        Wallet.tap(intro.findViewById(R.id.btnActive));
+        Intent regIntent = Screens.nextStarted();
+        assertEquals(KpMemberRegistrationNewActivity.class.getName(), regIntent.getComponent().getClassName());
+        Activity reg = Screens.open(regIntent);
+        Screens.dump(reg, "I3-data");
         ((EditText) reg.findViewById(R.id.edKoltipayId)).setText("budi#2024");
         ((CountryCodePicker) reg.findViewById(R.id.ccp)).setCountryForNameCode("ID");
         ((EditText) reg.findViewById(R.id.edPhone)).setText("81299990001");
-        reg.findViewById(R.id.btnNext).performClick();
+        Wallet.tap(reg.findViewById(R.id.btnNext));
         assertTrue("password step", Screens.await(() -> reg.findViewById(R.id.edConfirmPass) != null, 20000));
         ((EditText) reg.findViewById(R.id.edPassword)).setText("Budi2024x");
         ((EditText) reg.findViewById(R.id.edConfirmPass)).setText("Budi2024x");
-        reg.findViewById(R.id.btnNext).performClick();
+        Screens.dump(reg, "I3-password");
+        Wallet.tap(reg.findViewById(R.id.btnNext));
         Intent pinIntent = Screens.nextStarted();
         assertEquals(KpPinActivity.class.getName(), pinIntent.getComponent().getClassName());
 
         Activity pin = Screens.open(pinIntent);
         ((EditText) pin.findViewById(R.id.koltipaypin)).setText("112233");
+        Screens.dump(pin, "I3-pin");
         ((EditText) pin.findViewById(R.id.koltipaypinkonfirm)).setText("112233");
         Intent[] next = new Intent[1];
         assertTrue("registered", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpRegistrationKoltipaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity done = Screens.open(next[0]);
+        Screens.dump(done, "I3-success");
+        Wallet.tap(done.findViewById(R.id.btnClose));
         assertEquals("true", Wallet.manager().loginMember("081299990001", "Budi2024x").blockingFirst().get("status").getAsString());
     }
 }

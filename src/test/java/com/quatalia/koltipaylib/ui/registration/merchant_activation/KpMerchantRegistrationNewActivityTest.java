@@ -18,25 +18,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I4: data, password, summary and PIN steps register a merchant wallet that can then log in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMerchantRegistrationNewActivityTest {
 
     @Test
     public void registersMerchant() throws Exception {
         Wallet.manager();
         Activity reg = Robolectric.buildActivity(KpMerchantRegistrationNewActivity.class).setup().get();
+        Screens.dump(reg, "I4-data");
         ((EditText) reg.findViewById(R.id.edKoltipayId)).setText("koperasi#7");
         ((CountryCodePicker) reg.findViewById(R.id.ccp)).setCountryForNameCode("ID");
         ((EditText) reg.findViewById(R.id.edPhone)).setText("81299990009");
-        reg.findViewById(R.id.btnNext).performClick();
+        Wallet.tap(reg.findViewById(R.id.btnNext));
         assertTrue("password step", Screens.await(() -> reg.findViewById(R.id.edConfirmPass) != null, 20000));
         ((EditText) reg.findViewById(R.id.edPassword)).setText("Kope#2024x");
         ((EditText) reg.findViewById(R.id.edConfirmPass)).setText("Kope#2024x");
-        reg.findViewById(R.id.btnNext).performClick();
+        Wallet.tap(reg.findViewById(R.id.btnNext));
         assertTrue("summary step", Screens.await(() -> reg.findViewById(R.id.txtDescription) != null, 5000));
-        reg.findViewById(R.id.btnNext).performClick();
+        Screens.dump(reg, "I4-summary");
+        Wallet.tap(reg.findViewById(R.id.btnNext));
         Intent pinIntent = Screens.nextStarted();
         assertEquals("Register_Merchant", pinIntent.getStringExtra("pages"));
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,31 +19,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** I14: a member with a registered BCA account withdraws 50.000 (fee 2.500) to it with the PIN. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMemberWithdrawalActivityTest {
 
     @Test
     public void withdrawsToBank() throws Exception {
         Wallet.login(false);
-        Wallet.manager().memberRegisterBank("014", "1234567890", "Siti").blockingFirst();
         Activity a = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup().get();
+        assertTrue("no bank yet", Screens.await(() -> a.findViewById(R.id.lyNodata).isShown(), 20000));
+        Wallet.tap(a.findViewById(R.id.btnAddBank));
+        Screens.idle(0);
+        AutoCompleteTextView bank = a.findViewById(R.id.edBank);
+        assertTrue("bank list", Screens.await(() -> bank.getAdapter() != null, 20000));
+        Wallet.pick(bank, "BC");
+        ((EditText) a.findViewById(R.id.edAccountNumber)).setText("1234567890");
+        ((EditText) a.findViewById(R.id.edAccountName)).setText("Siti");
+        Screens.dump(a, "I14-add-bank");
+        Wallet.tap(a.findViewById(R.id.btnSubmit));
         RecyclerView banks = a.findViewById(R.id.recyclerView);
         assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
         Screens.idle(100);
-        banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek).performClick();
+        Screens.dump(a, "I14-banks");
+        Wallet.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek));
         assertTrue("balance", Screens.await(() -> a.findViewById(R.id.tvSaldo) != null
                 && ((TextView) a.findViewById(R.id.tvSaldo)).length() > 0, 20000));
         long before = Wallet.balance(false);
         ((EditText) a.findViewById(R.id.edNominal)).setText("50000");
-        a.findViewById(R.id.btnSubmit).performClick();
+        Screens.dump(a, "I14-amount");
+        Wallet.tap(a.findViewById(R.id.btnSubmit));
         Intent[] next = new Intent[1];
         assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         Activity pin = Screens.open(next[0]);
         ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
         assertTrue("sent", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpMemberWithdrawalStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity status = Screens.open(next[0]);
+        Screens.dump(status, "I14-status");
+        Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(52500, before - Wallet.balance(false));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,30 +19,47 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** I15: the merchant settles 50.000 of its sales balance to its registered bank account. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KpMerchantWithdrawalActivityTest {
 
     @Test
     public void settlesToBank() throws Exception {
         Wallet.login(true);
-        Wallet.manager().merchantRegisterBank("008", "9876543210", "Toko Tani").blockingFirst();
         long before = Wallet.balance(true);
         Activity a = Robolectric.buildActivity(KpMerchantWithdrawalActivity.class).setup().get();
+        assertTrue("no bank yet", Screens.await(() -> a.findViewById(R.id.lyNodata).isShown(), 20000));
+        Wallet.tap(a.findViewById(R.id.btnAddBank));
+        Screens.idle(0);
+        AutoCompleteTextView bank = a.findViewById(R.id.edBank);
+        assertTrue("bank list", Screens.await(() -> bank.getAdapter() != null, 20000));
+        Wallet.pick(bank, "Ma");
+        ((EditText) a.findViewById(R.id.edAccountNumber)).setText("9876543210");
+        ((EditText) a.findViewById(R.id.edAccountName)).setText("Toko Tani");
+        Screens.dump(a, "I15-add-bank");
+        Wallet.tap(a.findViewById(R.id.btnSubmit));
         RecyclerView banks = a.findViewById(R.id.recyclerView);
         assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
         Screens.idle(100);
-        banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek).performClick();
+        Screens.dump(a, "I15-banks");
+        Wallet.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek));
         assertTrue("account", Screens.await(() -> a.findViewById(R.id.txtRekDetail) != null
                 && ((TextView) a.findViewById(R.id.txtRekDetail)).length() > 0, 20000));
         ((EditText) a.findViewById(R.id.edNominal)).setText("50000");
-        a.findViewById(R.id.btnSubmit).performClick();
+        Wallet.tap(a.findViewById(R.id.btnSubmit));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btnSubmit).performClick();
+        Wallet.dump(confirm, "I15-confirm");
+        Wallet.tap(confirm.findViewById(R.id.btnSubmit));
         assertTrue("settled", Screens.await(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
                 .findFragmentById(R.id.frameLayout) instanceof KpMerchantWithdrawalStatusFragment, 20000));
+        Screens.dump(a, "I15-status");
+        Wallet.tap(a.findViewById(R.id.btnClose));
         assertEquals(50000, before - Wallet.balance(true));
     }
 }
