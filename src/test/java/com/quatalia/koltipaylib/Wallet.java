@@ -133,6 +133,7 @@ public final class Wallet {
 
     /** Writes a dialog as target/screens/NAME.png, as Screens.dump does for an activity. */
     public static void dump(Dialog dialog, String name) throws Exception {
+        Screens.idle(10);
         View root = dialog.getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));

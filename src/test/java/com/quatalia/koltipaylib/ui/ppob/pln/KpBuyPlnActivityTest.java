@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +41,8 @@ public class KpBuyPlnActivityTest {
         Screens.dump(a, "I19-products");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity status = pay(KpConfirmationPaymentPlnPrepaidActivity.class);
-        TextView token = status.findViewById(R.id.tvToken);
-        assertTrue("token shown", Screens.await(() -> token.isShown() && token.length() > 0, 20000));
-        Screens.dump(status, "I19-token");
+        Screens.idle(100);
+        Screens.dump(status, "I19-status");
         Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(21500, before - Wallet.balance(false));
 

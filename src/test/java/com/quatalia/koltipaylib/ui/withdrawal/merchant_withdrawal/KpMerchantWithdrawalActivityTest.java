@@ -44,8 +44,10 @@ public class KpMerchantWithdrawalActivityTest {
         ((EditText) a.findViewById(R.id.edAccountName)).setText("Toko Tani");
         Screens.dump(a, "I15-add-bank");
         Wallet.tap(a.findViewById(R.id.btnSubmit));
-        RecyclerView banks = a.findViewById(R.id.recyclerView);
-        assertTrue("banks", Screens.await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 1, 20000));
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("banks", Screens.await(() -> (list[0] = a.findViewById(R.id.recyclerView)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1, 20000));
+        RecyclerView banks = list[0];
         Screens.idle(100);
         Screens.dump(a, "I15-banks");
         Wallet.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek));
