@@ -43,6 +43,7 @@ public class KpLoginActivityTest {
         Wallet.tap(main.findViewById(R.id.btnLoginKoltipay));
         Activity login = Screens.open(Screens.nextStarted());
         Screens.dump(login, "I6-login");
+        while (Screens.nextStarted() != null) ; // what the host screen started meanwhile
         ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("ID");
         ((EditText) login.findViewById(R.id.edPhone)).setText("81234500001");
         ((EditText) login.findViewById(R.id.edPassword)).setText("Wallet#2024");
