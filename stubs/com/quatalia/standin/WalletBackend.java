@@ -566,6 +566,7 @@ final class WalletBackend {
                 long fee = p != null ? 0 : wallet().get("fee").getAsLong();
                 d.addProperty("order_id", id("ORD"));
                 d.addProperty("customer_id", customer);
+                d.addProperty("customer_number", customer); // the confirmation passes this on to the payment
                 d.addProperty("customer_name", name);
                 d.addProperty("product_code", code);
                 d.addProperty("amount", amt);
@@ -577,33 +578,57 @@ final class WalletBackend {
                     d.addProperty("va_count", "1");
                     d.addProperty("periode", s(d, "period"));
                 }
-                ppob.put(s(d, "order_id"), d.deepCopy());
+                JsonObject kept = d.deepCopy();
+                kept.addProperty("owner", s(acc, "phone"));
+                kept.addProperty("kind", type);
+                // a new look-up of the same customer replaces the member's earlier one
+                ppob.values().removeIf(q -> !q.has("transaction_id") && s(q, "owner").equals(s(acc, "phone")) && s(q, "customer_id").equals(customer));
+                ppob.put(s(d, "order_id"), kept);
                 return inquiryResult("00", "Inquiry successful", d);
             }
             case "koltipay": {
                 JsonObject inq = ppob.get(String.valueOf(r.param("order_id")));
-                long total = inq != null ? inq.get("total_amount").getAsLong() : amount(r, "amount") + Math.max(0, amount(r, "fee"));
+                // the app sends an order id of its own: the payment is of the member's look-up of that customer
+                if (inq == null || !s(acc, "phone").equals(s(inq, "owner")))
+                    inq = null;
+                if (inq == null)
+                    for (JsonObject q : ppob.values())
+                        if (!q.has("transaction_id") && s(q, "owner").equals(s(acc, "phone")) && s(q, "customer_id").equals(r.param("customer_number"))) inq = q;
+                long fee = inq != null ? inq.get("fee").getAsLong() : Math.max(0, amount(r, "fee"));
+                long total = (inq != null ? inq.get("amount").getAsLong() : amount(r, "amount")) + fee;
                 if (!s(acc, "pin").equals(r.param("pin"))) return commitResult("08", "Wrong PIN", d);
                 if (total <= 0) return commitResult("14", "Unknown order", d);
                 if (acc.get("balance").getAsLong() < total) return commitResult("08", "Insufficient balance", d);
-                String trx = id("PPB");
+                String trx = id("PPB"), kind = inq != null ? s(inq, "kind") : "";
+                String[][] bills = {{"plnpost", "PLN postpaid"}, {"bpjs", "BPJS Kesehatan"}, {"postpaid", "Mobile postpaid"}};
+                String label = String.valueOf(r.param("type_ppob"));
+                for (String[] b : bills) if (b[0].equals(kind)) label = b[1] + " " + s(inq, "period");
+                if (inq != null && inq.has("product_name")) label = s(inq, "product_name");
                 d.addProperty("transaction_id", trx);
+                d.addProperty("commit_id", trx); // the receipt and the token look-up name the payment by this
                 d.addProperty("order_id", r.param("order_id"));
                 d.addProperty("status_trx", "success");
                 d.addProperty("type_ppob", r.param("type_ppob"));
-                d.addProperty("label", inq != null && inq.has("product_name") ? s(inq, "product_name") : String.valueOf(r.param("type_ppob")));
+                d.addProperty("label", label);
                 d.addProperty("customer_number", r.param("customer_number"));
+                d.addProperty("amount", total); // the receipt shows this as the total and the price as amount - fee
+                d.addProperty("fee", fee);
                 d.addProperty("total_amount", total);
                 d.addProperty("created_at", now());
+                d.addProperty("committed_at", s(d, "created_at"));
                 d.addProperty("emoney_account", s(acc, "phone"));
                 d.addProperty("emoney_name", s(acc, "name"));
+                d.addProperty("account_number_destination", s(acc, "phone"));
+                d.addProperty("account_name_destination", s(acc, "name"));
                 d.addProperty("farmerid", r.param("ext_id"));
-                if (String.valueOf(r.param("type_ppob")).startsWith("PLN_PRE"))
-                    d.addProperty("token", String.format("%04d-%04d-%04d-%04d-%04d", random.nextInt(10000), random.nextInt(10000),
-                            random.nextInt(10000), random.nextInt(10000), random.nextInt(10000)));
-                book(acc, trx, "Payment " + s(d, "label"), String.valueOf(r.param("customer_number")), total, 0);
+                book(acc, trx, "Payment " + label, String.valueOf(r.param("customer_number")), total, 0);
                 d.addProperty("response_code", "10");
-                ppob.put(trx, d.deepCopy());
+                JsonObject t = d.deepCopy();
+                // a prepaid meter's token is issued with the transaction; the receipt fetches it by the commit id
+                if (kind.equals("plnpre") || "PLN_PREPAID".equalsIgnoreCase(r.param("type_ppob")))
+                    t.addProperty("token", String.format("%04d-%04d-%04d-%04d-%04d", random.nextInt(10000), random.nextInt(10000),
+                            random.nextInt(10000), random.nextInt(10000), random.nextInt(10000)));
+                ppob.put(trx, t);
                 if (inq != null) ppob.remove(s(inq, "order_id"));
                 return commitResult("10", "Payment successful", d);
             }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
 import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -71,10 +70,8 @@ public class AccountTest {
     @Test
     public void accountShowsProfileOfSignedInUser() throws Exception {
         View tab = accountTab();
-        // the staff name of the profile served at sign-in, not the login name ("-" when it names none)
-        JsonObject profile = BoilerplateApplication.get(app).getComponent().dataManager().getProfile();
-        String name = profile.has("staff_name") ? profile.get("staff_name").getAsString() : "-";
-        assertEquals(name, ((TextView) tab.findViewById(R.id.tv_username)).getText().toString());
+        // the staff name of the profile served at sign-in, not the login name
+        assertEquals("Budi Santoso", ((TextView) tab.findViewById(R.id.tv_username)).getText().toString());
     }
 
     @Test

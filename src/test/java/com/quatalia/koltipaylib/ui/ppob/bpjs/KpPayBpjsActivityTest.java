@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.koltipaylib.util.KpUtils;
 import com.quatalia.koltipaylib.util.pin.KpPinView;
 
 import org.junit.Test;
@@ -61,5 +63,6 @@ public class KpPayBpjsActivityTest {
         Wallet.tap(status.findViewById(R.id.btnClose));
         long paid = before - Wallet.balance(false);
         assertTrue("debited " + paid, paid >= 42000 && paid <= 42000 + 5000);
+        assertEquals(KpUtils.getFormatedAmount(paid), ((TextView) status.findViewById(R.id.tvTotalAmount)).getText().toString());
     }
 }

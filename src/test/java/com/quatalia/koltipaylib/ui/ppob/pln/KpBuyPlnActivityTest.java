@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,9 +44,12 @@ public class KpBuyPlnActivityTest {
         Screens.dump(a, "I19-products");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity status = pay(KpConfirmationPaymentPlnPrepaidActivity.class);
+        TextView token = status.findViewById(R.id.tvToken);
+        assertTrue("token", Screens.await(() -> token.getText().toString().matches("\\d{4}(-\\d{4}){4}"), 20000));
         Screens.idle(100);
         Screens.dump(status, "I19-status");
         Wallet.tap(status.findViewById(R.id.btnClose));
+        assertEquals(Wallet.manager().getClassActivityToBack().getName(), Screens.nextStarted().getComponent().getClassName());
         assertEquals(21500, before - Wallet.balance(false));
 
         Wallet.tap(a.findViewById(R.id.rbTagihan));
