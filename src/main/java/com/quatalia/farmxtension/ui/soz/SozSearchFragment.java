@@ -225,15 +225,15 @@ public class SozSearchFragment extends BaseFragment
             return;
         }
 
-        btnSearchFarmer = getActivity().findViewById(R.id.btnSearchFarmerNow);
-        btnReset = getActivity().findViewById(R.id.layoutReset);
+        btnSearchFarmer = view.findViewById(R.id.btnSearchFarmerNow);
+        btnReset = view.findViewById(R.id.layoutReset);
 
         btnSearchFarmer.setOnClickListener(this);
         btnReset.setOnClickListener(this);
 
-        txtDistrictName = (TextView) getActivity().findViewById(R.id.txtDistrictName);
+        txtDistrictName = (TextView) view.findViewById(R.id.txtDistrictName);
         txtDistrictName.setText(getString(R.string.all_location));
-        spinnerDistrict = getActivity().findViewById(R.id.spinnerDistrict);
+        spinnerDistrict = view.findViewById(R.id.spinnerDistrict);
         spinnerDistrict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -253,9 +253,9 @@ public class SozSearchFragment extends BaseFragment
             }
         });
 
-        txtSubdistrictName = (TextView) getActivity().findViewById(R.id.txtSubdistrictName);
+        txtSubdistrictName = (TextView) view.findViewById(R.id.txtSubdistrictName);
         txtSubdistrictName.setText(getString(R.string.all_subdistrict));
-        spinnerSubdistrict = getActivity().findViewById(R.id.spinnerSubdistrict);
+        spinnerSubdistrict = view.findViewById(R.id.spinnerSubdistrict);
         spinnerSubdistrict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.quatalia.farmxtension.ui.chat_history.SignedIn.find;
+import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
+
+import android.view.View;
+import android.widget.ListView;
+
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.training.SignedIn;
@@ -14,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D6: the socialization menu downloads the sessions with participants and one attendance row per day; search lists them and a session opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +46,23 @@ public class SozDownloadTest {
         assertEquals("GAP socialization", SignedIn.value("select EventName from ktv_farmer_soz where IMSSocID = '1101'"));
         assertEquals("Siti Rahma", SignedIn.value("select Fullname from ktv_soz_participant where ApplicantID = '1'"));
         String id = a.getIntent().getStringExtra("eventUid");
+        // the download's own wait closes its dialog and builds the search anew
+        assertTrue("download dialog still shown", Screens.await(() -> !ShadowDialog.getLatestDialog().isShowing(), 20000));
         Screens.dump(a, "D6-soz-search");
-        assertTrue("search has no word", com.quatalia.farmxtension.ui.chat_history.SignedIn.find(a.findViewById(R.id.btnSearchFarmerNow), "Search").isShown());
-        a.switchFragment(new SozListDetailFragment(), "Training Detail"); // as a tapped session row does
+        assertTrue("search has no word", find(a.findViewById(R.id.btnSearchFarmerNow), "Search").isShown());
+        tap(a.findViewById(R.id.btnSearchFarmerNow));
+        assertTrue("no session list", Screens.await(() -> a.findViewById(R.id.lvTrainingList) != null
+                && ((ListView) a.findViewById(R.id.lvTrainingList)).getAdapter() != null, 10000));
         Screens.idle(500);
+        Screens.dump(a, "D6-soz-list");
+        ListView list = a.findViewById(R.id.lvTrainingList);
+        View row = find(list, "GAP socialization");
+        while (row.getParent() != list) row = (View) row.getParent();
+        tap(row); // shown; the list takes a row's tap:
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        assertTrue("topic not shown", Screens.await(() -> find(a.getWindow().getDecorView(), "GAP socialization") != null
+                && a.getSupportFragmentManager().findFragmentByTag("Training Detail") != null, 10000));
         Screens.dump(a, "D6-soz-detail");
-        assertTrue("topic not shown", com.quatalia.farmxtension.ui.chat_history.SignedIn.find(a.getWindow().getDecorView(), "GAP socialization") != null);
         assertEquals(id, ((SozListDetailFragment) a.getSupportFragmentManager()
                 .findFragmentByTag("Training Detail")).getEventUid());
     }
