@@ -4,20 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.quatalia.farmxtension.ui.chat_history.SignedIn.find;
+import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
+import static org.junit.Assert.assertTrue;
+
 import android.Manifest;
+import android.app.Dialog;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D4: ticking a participant's first session with a signature stores it and marks the training to post. */
+/** D4: ticking a participant's first session with a signature stores it and marks the training to post; the row's actions show the signature. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrainingAttendanceTest {
 
     @Test
@@ -29,8 +40,19 @@ public class TrainingAttendanceTest {
         a.switchFragment(new TrainingAttendanceFragment(), "attendance");
         Screens.idle(500);
         ListView list = a.findViewById(R.id.lvTrainingListAttendanceDetail);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.chkfirstSesion).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.chkfirstSesion));
         SignedIn.sign(ShadowDialog.getLatestDialog());
+        Screens.idle(500);
+        Screens.dump(a, "D4-training-attendance");
+        // the row's More opens its actions; View signatures shows the signed session
+        tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(R.id.more_button));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Wallet.dump(sheet, "D4-attendance-actions");
+        assertNotNull("no word", find(sheet.findViewById(R.id.ll_training_view_sigs), "View signatures"));
+        tap(sheet.findViewById(R.id.ll_training_view_sigs));
+        Dialog signatures = ShadowDialog.getLatestDialog();
+        Wallet.dump(signatures, "D4-attendance-signatures");
+        assertTrue("first session's signing time not shown", ((TextView) signatures.findViewById(R.id.tvSession1Date)).getText().length() > 0);
 
         assertEquals("1", SignedIn.value("select first_session from ktv_training_attendance where training_id = ? and farmer_id = '1' and day = 1", id));
         assertEquals("to_post", SignedIn.value("select status from ktv_training_state where training_id = ?", id));
