@@ -22,6 +22,7 @@ import com.quatalia.farmxtension.ui.splash.SplashActivity;
 import com.quatalia.farmxtension.ui.synchronize.SyncActivity;
 import com.quatalia.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * The start, as the README's start command: the manifest's Application boots, the launcher hands
@@ -56,42 +58,34 @@ public class AppStartTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // windows drawn through a surface and the render thread, as on a device, so that the
+        // sign-in's circular reveal (a render-thread animation) runs to its end
+        ShadowView.setUseRealDrawTraversals(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quatalia.farmxtension.androidx-startup");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private static Intent next(Class<?> expected, long millis) throws InterruptedException {
-        Intent next = SignInSteps.nextStarted(millis); // the clock runs on, as the screens animate
+    @After
+    public void tearDown() {
+        ShadowView.setUseRealDrawTraversals(false);
+    }
+
+    private static Intent next(Activity screen, Class<?> expected, long millis) throws InterruptedException {
+        Intent next = SignInSteps.nextStarted(screen, millis); // the clock runs on, as the screens animate
         assertNotNull("no screen after " + millis + " ms", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }
 
-    private static Activity launcherToSignIn() throws Exception {
+    @Test
+    public void launcherSignInSyncAndMainScreen() throws Exception {
         assertEquals(BoilerplateApplication.class, RuntimeEnvironment.getApplication().getClass());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.dump(splash, "1-splash");
         Screens.idle(2000);
-        Activity signin = Screens.open(next(SigninActivity.class, 1000));
+        Activity signin = Screens.open(next(splash, SigninActivity.class, 1000));
         Screens.dump(signin, "2-signin");
-        return signin;
-    }
-
-    @Test
-    public void launcherLeadsToSignIn() throws Exception {
-        launcherToSignIn();
-    }
-
-    /**
-     * Native graphics runs no RenderNode animation to its end (on a device the render thread
-     * does), and the sign-in opens the sync only when its circular reveal ends: this route is
-     * drawn with the legacy graphics, so its screens are written as view trees (.txt).
-     */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    public void signInSyncAndMainScreen() throws Exception {
-        Activity signin = launcherToSignIn();
 
         EditText user = signin.findViewById(R.id.edittext_username);
         EditText password = signin.findViewById(R.id.edittext_password);
@@ -99,13 +93,13 @@ public class AppStartTest {
         user.setText("farmer01");
         password.setText("Farmer#2024");
         signin.findViewById(R.id.button_log_in).performClick();
-        SyncActivity sync = Screens.open(next(SyncActivity.class, 30000));
+        SyncActivity sync = Screens.open(next(signin, SyncActivity.class, 30000));
         boolean synced = SignInSteps.waitFor(() -> sync.findViewById(R.id.btn_next).isEnabled(), 90000);
         Screens.dump(sync, "3-sync-metadata");
         assertTrue("metadata sync did not finish", synced);
         sync.findViewById(R.id.btn_next).performClick();
 
-        MainActivity2 main = Screens.open(next(MainActivity2.class, 1000));
+        MainActivity2 main = Screens.open(next(sync, MainActivity2.class, 1000));
         BottomNavigationView tabs = main.findViewById(R.id.bottomNav);
         String[] names = {"4-main-home", "5-main-news", "6-main-chat", "7-main-wallet", "8-main-account"};
         for (int tab = 0; tab < names.length; tab++) {

@@ -58,6 +58,20 @@ public final class SignInSteps {
         return next[0];
     }
 
+    /**
+     * The next activity the app starts within the time, or null, while the screen's window draws a
+     * frame each tick as a display's vsync makes it: Robolectric's render thread has no vsync of its
+     * own, so its animations (the sign-in's circular reveal) advance only on frames the window draws.
+     */
+    public static Intent nextStarted(android.app.Activity screen, long millis) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            screen.getWindow().getDecorView().invalidate();
+            return (next[0] = Screens.nextStarted()) != null;
+        }, millis);
+        return next[0];
+    }
+
     /** All texts shown under the view, one per line. */
     public static String texts(View v) {
         StringBuilder b = new StringBuilder();

@@ -22,23 +22,39 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.synchronize.SyncActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * A1 sign in, a wrong password, A2 first sign-in with a new password and the asked attributes.
- * Legacy graphics: the sign-in's circular reveal never ends under native graphics (the PNG of the
- * sign-in screen is taken in SigninExtrasTest).
+ * Windows are drawn through a surface and the render thread, as on a device, and the sign-in's
+ * window draws frames while the next screen is awaited, so that its circular reveal (a
+ * render-thread animation) runs to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInTest {
+
+    @Before
+    public void setUp() {
+        ShadowView.setUseRealDrawTraversals(true);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowView.setUseRealDrawTraversals(false);
+    }
 
     private static String user() {
         return BoilerplateApplication.get(RuntimeEnvironment.getApplication()).getPreferences().getString("user", "");
@@ -52,7 +68,7 @@ public class SignInTest {
         SignInSteps.type(screen, a.getString(R.string.signin_hint_username), "farmer01");
         SignInSteps.type(screen, a.getString(R.string.signin_hint_password), "Farmer#2024");
         SignInSteps.tap(screen, a.getString(R.string.signin_btn_sign_in));
-        Intent next = SignInSteps.nextStarted(20000);
+        Intent next = SignInSteps.nextStarted(a, 20000);
         assertNotNull("sign-in opened no screen", next);
         assertEquals(SyncActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(SignInSteps.storedSetting("jwtToken").isEmpty());
@@ -89,7 +105,7 @@ public class SignInTest {
         SignInSteps.tap(np.getWindow().getDecorView(), np.getString(R.string.update_password_btn));
         shadow.receiveResult(asked.intent, shadowOf(np).getResultCode(), shadowOf(np).getResultIntent());
 
-        Intent next = SignInSteps.nextStarted(20000);
+        Intent next = SignInSteps.nextStarted(signin, 20000);
         assertNotNull("first sign-in did not go on", next);
         assertEquals(SyncActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(SignInSteps.passwordWorks("newuser", "Fresh#2025"));
