@@ -1,13 +1,17 @@
 package com.quatalia.koltipaylib;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatalia.farmxtension.Screens;
@@ -129,6 +133,27 @@ public final class Wallet {
         ListView list = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Screens.idle(0);
+    }
+
+
+    /** On a withdrawal screen with no bank yet: adds one through "add bank" and returns the bank list once it shows it. */
+    public static RecyclerView addBank(Activity a, String bank, String number, String name, String shot) throws Exception {
+        assertTrue("no bank yet", Screens.await(() -> a.findViewById(com.quatalia.koltipaylib.R.id.lyNodata).isShown(), 20000));
+        tap(a.findViewById(com.quatalia.koltipaylib.R.id.btnAddBank));
+        Screens.idle(0);
+        AutoCompleteTextView banks = a.findViewById(com.quatalia.koltipaylib.R.id.edBank);
+        assertTrue("bank list", Screens.await(() -> banks.getAdapter() != null, 20000));
+        pick(banks, bank);
+        ((EditText) a.findViewById(com.quatalia.koltipaylib.R.id.edAccountNumber)).setText(number);
+        ((EditText) a.findViewById(com.quatalia.koltipaylib.R.id.edAccountName)).setText(name);
+        Screens.dump(a, shot + "-add-bank");
+        tap(a.findViewById(com.quatalia.koltipaylib.R.id.btnSubmit));
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("banks", Screens.await(() -> (list[0] = a.findViewById(com.quatalia.koltipaylib.R.id.recyclerView)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1, 20000));
+        Screens.idle(100);
+        Screens.dump(a, shot + "-banks");
+        return list[0];
     }
 
     /** Writes a dialog as target/screens/NAME.png, as Screens.dump does for an activity. */

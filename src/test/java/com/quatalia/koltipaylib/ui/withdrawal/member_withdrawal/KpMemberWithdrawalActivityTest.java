@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,22 +40,7 @@ public class KpMemberWithdrawalActivityTest {
         assertTrue("profile", Screens.await(() -> shown.length() > 0, 20000));
         assertEquals("upgrade card", View.GONE, main.findViewById(com.quatalia.farmxtension.R.id.cdPremiumMember).getVisibility());
         Activity a = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup().get();
-        assertTrue("no bank yet", Screens.await(() -> a.findViewById(R.id.lyNodata).isShown(), 20000));
-        Wallet.tap(a.findViewById(R.id.btnAddBank));
-        Screens.idle(0);
-        AutoCompleteTextView bank = a.findViewById(R.id.edBank);
-        assertTrue("bank list", Screens.await(() -> bank.getAdapter() != null, 20000));
-        Wallet.pick(bank, "BC");
-        ((EditText) a.findViewById(R.id.edAccountNumber)).setText("1234567890");
-        ((EditText) a.findViewById(R.id.edAccountName)).setText("Siti");
-        Screens.dump(a, "I14-add-bank");
-        Wallet.tap(a.findViewById(R.id.btnSubmit));
-        RecyclerView[] list = new RecyclerView[1];
-        assertTrue("banks", Screens.await(() -> (list[0] = a.findViewById(R.id.recyclerView)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1, 20000));
-        RecyclerView banks = list[0];
-        Screens.idle(100);
-        Screens.dump(a, "I14-banks");
+        RecyclerView banks = Wallet.addBank(a, "BC", "1234567890", "Siti", "I14");
         Wallet.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek));
         assertTrue("balance", Screens.await(() -> a.findViewById(R.id.tvSaldo) != null
                 && ((TextView) a.findViewById(R.id.tvSaldo)).length() > 0, 20000));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,22 +33,7 @@ public class KpMerchantWithdrawalActivityTest {
         Wallet.login(true);
         long before = Wallet.balance(true);
         Activity a = Robolectric.buildActivity(KpMerchantWithdrawalActivity.class).setup().get();
-        assertTrue("no bank yet", Screens.await(() -> a.findViewById(R.id.lyNodata).isShown(), 20000));
-        Wallet.tap(a.findViewById(R.id.btnAddBank));
-        Screens.idle(0);
-        AutoCompleteTextView bank = a.findViewById(R.id.edBank);
-        assertTrue("bank list", Screens.await(() -> bank.getAdapter() != null, 20000));
-        Wallet.pick(bank, "Ma");
-        ((EditText) a.findViewById(R.id.edAccountNumber)).setText("9876543210");
-        ((EditText) a.findViewById(R.id.edAccountName)).setText("Toko Tani");
-        Screens.dump(a, "I15-add-bank");
-        Wallet.tap(a.findViewById(R.id.btnSubmit));
-        RecyclerView[] list = new RecyclerView[1];
-        assertTrue("banks", Screens.await(() -> (list[0] = a.findViewById(R.id.recyclerView)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1, 20000));
-        RecyclerView banks = list[0];
-        Screens.idle(100);
-        Screens.dump(a, "I15-banks");
+        RecyclerView banks = Wallet.addBank(a, "Ma", "9876543210", "Toko Tani", "I15");
         Wallet.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek));
         assertTrue("account", Screens.await(() -> a.findViewById(R.id.txtRekDetail) != null
                 && ((TextView) a.findViewById(R.id.txtRekDetail)).length() > 0, 20000));
