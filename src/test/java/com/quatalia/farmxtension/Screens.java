@@ -44,9 +44,16 @@ public final class Screens {
         return condition.getAsBoolean();
     }
 
-    /** The next activity the app started, or null. */
+    /**
+     * The next screen of the app's that was started, or null. An intent without a component is
+     * passed over: that is the system's permission request of a screen still running behind.
+     */
     public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     /** Starts the activity the intent names, as the system would. */

@@ -49,11 +49,10 @@ public class KpMemberWithdrawalActivityTest {
         Screens.dump(a, "I14-amount");
         Wallet.tap(a.findViewById(R.id.btnSubmit));
         Intent[] next = new Intent[1];
-        // an intent without a component is the main screen behind asking for a permission, not the wallet
-        assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null && next[0].getComponent() != null, 20000));
+        assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         Activity pin = Screens.open(next[0]);
         ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
-        assertTrue("sent", Screens.await(() -> (next[0] = Screens.nextStarted()) != null && next[0].getComponent() != null, 20000));
+        assertTrue("sent", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpMemberWithdrawalStatusActivity.class.getName(), next[0].getComponent().getClassName());
         Activity status = Screens.open(next[0]);
         Screens.dump(status, "I14-status");
