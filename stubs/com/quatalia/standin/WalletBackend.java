@@ -22,14 +22,16 @@ import static com.quatalia.standin.AppBackend.s;
 final class WalletBackend {
     static final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
     private static final Map<String, String> sessions = new ConcurrentHashMap<>(), pending = new ConcurrentHashMap<>();
-    private static final Map<String, JsonObject> inquiries = new ConcurrentHashMap<>(), ppob = new ConcurrentHashMap<>();
+    private static final Map<String, JsonObject> inquiries = new ConcurrentHashMap<>();
+    private static final Map<String, JsonObject> ppob = new java.util.LinkedHashMap<>(); // in the order made; handle() holds the lock
     private static final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     // pay-trace payment methods: id, group id, name, fixed service charge
     // (the app's numbering: 1 is cash, 4 the wallet paid with the member's PIN, 99 split into cash and wallet)
     private static final Object[][] METHODS = {{1, 3, "Cash", 0L}, {2, 2, "Bank transfer", 2500L}, {3, 2, "Virtual account", 4000L}, {4, 1, "E-money", 0L},
             {99, 4, "Split payment", 0L}};
-    private static final String[] STATUS = {"", "Pending", "Paid", "Cancelled"};
+    // payment states as the payment screens read them: 0 cancelled (red), 1 paid (green), 2 pending (amber)
+    private static final String[] STATUS = {"Cancelled", "Paid", "Pending"};
 
     private WalletBackend() {
     }
@@ -53,6 +55,7 @@ final class WalletBackend {
 
     static Resp handle(Req r) {
         String p = r.path;
+        if (r.host.equals("terms.example") && p.equals("/terms.html")) return terms();
         int i = p.lastIndexOf('/');
         if (i <= 0) return null;
         String area = p.substring(p.lastIndexOf('/', i - 1) + 1, i), op = p.substring(i + 1);
@@ -165,6 +168,7 @@ final class WalletBackend {
                 acc.addProperty("ext_id", r.param("ext_id"));
                 acc.addProperty("balance", 0);
                 acc.addProperty("type", op.equals("registerMerchant") ? "merchant" : "member");
+                if (op.equals("registerMerchant")) acc.addProperty("merchant_type", r.param("merchant_type"));
                 acc.addProperty("level", "basic");
                 acc.addProperty("status", "UNREGISTERED");
                 acc.add("history", new JsonArray());
@@ -177,11 +181,13 @@ final class WalletBackend {
                 String[] names = {"Cooperative", "Trader", "Retail shop"};
                 for (int i = 0; i < names.length; i++) {
                     JsonObject t = new JsonObject();
-                    t.addProperty("id", String.valueOf(i + 1));
+                    t.addProperty("code", String.valueOf(i + 1));
                     t.addProperty("name", names[i]);
                     types.add(t);
                 }
-                return ok("Success.", types);
+                d.addProperty("message", "Success.");
+                d.add("datas", types); // the shape MerchantTypesModel reads
+                return Resp.json(d);
             }
             case "getProvinceCode":
             case "getCityCode": {
@@ -267,6 +273,7 @@ final class WalletBackend {
                 d.addProperty("address", s(acc, "address"));
                 d.addProperty("last_balance", acc.get("balance").getAsLong());
                 if (merchant) d.addProperty("ready_to_settle_balance", acc.get("balance").getAsLong());
+                if (merchant) d.addProperty("merchant_type", s(acc, "merchant_type"));
                 d.addProperty("limit_balance", "premium".equals(s(acc, "level")) ? 10000000 : 2000000);
                 if (!merchant) { // the wallet tab branches on these (KpMainFragment)
                     d.addProperty("member_status", s(acc, "status").isEmpty() ? "UNREGISTERED" : s(acc, "status"));
@@ -359,19 +366,14 @@ final class WalletBackend {
                 acc.add("kyc", kyc);
                 acc.addProperty("id_number", r.param("id_card_number"));
                 acc.addProperty("address", r.param("address"));
-                // the review: an ID card already on another account is refused, any other is accepted
+                // the upgrade waits for the back office's review (kycReview)
                 acc.remove("reject_reason");
-                acc.addProperty("status", "REGISTERED");
-                for (JsonObject other : accounts.values())
-                    if (other != acc && s(other, "id_number").equals(r.param("id_card_number"))) {
-                        acc.addProperty("status", "UPGRADE REJECTED");
-                        acc.addProperty("reject_reason", "ID card number " + r.param("id_card_number") + " is already registered to another account");
-                    }
-                acc.addProperty("level", "REGISTERED".equals(s(acc, "status")) ? "premium" : "basic");
+                acc.addProperty("status", "UPGRADE PENDING");
+                acc.addProperty("level", "basic");
                 d.addProperty("member_status", s(acc, "status"));
                 d.addProperty("member_type", s(acc, "level"));
                 d.addProperty("id_number", s(acc, "id_number"));
-                return ok("Account upgraded", d);
+                return ok("Upgrade submitted for review", d);
             }
             case "getServiceCode": {
                 JsonArray codes = new JsonArray();
@@ -427,7 +429,8 @@ final class WalletBackend {
             case "trfMyntToBankCommit": {
                 JsonObject inq = inquiries.get(String.valueOf(r.param("inquiry_id")));
                 if (inq == null || !s(inq, "owner").equals(s(acc, "phone"))) return fail("Unknown inquiry");
-                if (!s(acc, "pin").equals(r.param("pin"))) return fail("Wrong PIN");
+                // the wallet's wrong-PIN message, on which the PIN screen keeps the member to try again
+                if (!s(acc, "pin").equals(r.param("pin"))) return fail("PIN anda salah silahkan coba kembali");
                 long total = inq.get("total_amount").getAsLong();
                 if (acc.get("balance").getAsLong() < total) return fail("Insufficient balance");
                 inquiries.remove(s(inq, "inquiry_id"));
@@ -435,7 +438,7 @@ final class WalletBackend {
                 c.remove("owner");
                 c.addProperty("commit_id", id("TRF"));
                 c.addProperty("committed_at", now());
-                c.addProperty("charged", total);
+                c.addProperty("charged", inq.get("charge").getAsLong()); // the fee, as MemberTransferModel reads "charged"
                 book(acc, s(c, "commit_id"), "Transfer to " + s(inq, "bank_name"), s(inq, "account_name"), total, 0);
                 return ok("Transfer successful", c);
             }
@@ -496,10 +499,30 @@ final class WalletBackend {
         JsonObject acc = accounts.get(norm(r.param("phone")));
         if (acc == null || !"UPGRADE PENDING".equals(s(acc, "status"))) return fail("No pending upgrade for " + r.param("phone"));
         boolean approve = "true".equals(r.param("approve"));
+        String reason = String.valueOf(r.param("reason"));
+        // an ID card already on another account is refused, whatever the reviewer says
+        for (JsonObject other : accounts.values())
+            if (approve && other != acc && s(other, "id_number").equals(s(acc, "id_number"))) {
+                approve = false;
+                reason = "ID card number " + s(acc, "id_number") + " is already registered to another account";
+            }
         acc.addProperty("status", approve ? "REGISTERED" : "UPGRADE REJECTED");
         acc.addProperty("level", approve ? "premium" : "basic");
-        if (approve) acc.remove("reject_reason"); else acc.addProperty("reject_reason", String.valueOf(r.param("reason")));
+        if (approve) acc.remove("reject_reason"); else acc.addProperty("reject_reason", reason);
         return ok("Upgrade " + (approve ? "approved" : "rejected"), null);
+    }
+
+    /** The wallet's terms page (the settings' terms screen opens it), from the data file. */
+    private static Resp terms() {
+        JsonObject t = wallet().getAsJsonObject("terms");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(s(t, "title")))
+                .append("</title></head><body><h1>").append(html(s(t, "title"))).append("</h1><ol>");
+        for (JsonElement c : t.getAsJsonArray("clauses")) html.append("<li>").append(html(c.getAsString())).append("</li>");
+        return Resp.text(200, "text/html; charset=utf-8", html.append("</ol></body></html>").toString());
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // ---- bill payments ---------------------------------------------------------------------------
@@ -633,7 +656,9 @@ final class WalletBackend {
                 return commitResult("10", "Payment successful", d);
             }
             case "historyTrxPpob": {
-                for (JsonObject t : ppob.values()) if (t.has("transaction_id") && s(t, "emoney_account").equals(s(acc, "phone"))) list.add(t);
+                java.util.List<JsonObject> paid = new java.util.ArrayList<>();
+                for (JsonObject t : ppob.values()) if (t.has("transaction_id") && s(t, "emoney_account").equals(s(acc, "phone"))) paid.add(0, t); // newest first
+                for (JsonObject t : paid) list.add(t);
                 d.add("trx", list);
                 return ok("Success.", d);
             }
@@ -726,7 +751,7 @@ final class WalletBackend {
                     x.addProperty("PaymentLabel", (String) m[2]);
                     methods.add(x);
                 }
-                for (int i = 1; i < STATUS.length; i++) {
+                for (int i = 0; i < STATUS.length; i++) {
                     JsonObject x = new JsonObject();
                     x.addProperty("PaymentStatusID", i);
                     x.addProperty("PaymentStatus", STATUS[i]);
@@ -787,7 +812,7 @@ final class WalletBackend {
                 for (JsonElement de : in.getAsJsonArray("PaymentDetail")) {
                     JsonObject x = de.getAsJsonObject(), item = new JsonObject();
                     long amount = x.has("TotalPaid") ? (long) x.get("TotalPaid").getAsDouble() : 0;
-                    int methodId = x.has("PaymentMethodID") ? x.get("PaymentMethodID").getAsInt() : 0, status = 1;
+                    int methodId = x.has("PaymentMethodID") ? x.get("PaymentMethodID").getAsInt() : 0, status = 2;
                     if (methodId == 4 && !s(x, "PIN").isEmpty()) {
                         // the payer's wallet (EmoneyToken, PIN) is debited, the supplier's wallet credited
                         String phone = sessions.get(s(x, "EmoneyToken"));
@@ -797,11 +822,11 @@ final class WalletBackend {
                         if (acc.get("balance").getAsLong() < amount) return refusedPayment(uid, methodId, "Insufficient balance");
                         book(acc, uid + "-" + s(x, "uid"), "Payment to " + s(in, "SupplierName"), s(in, "SupplierName"), amount, 0);
                         if (to != null) book(to, uid + "-" + s(x, "uid"), "Payment from " + s(in, "BuyingUnitName"), s(in, "PartnerName"), 0, amount);
-                        status = 2;
+                        status = 1;
                     } else if (methodId == 1) {
-                        status = 2;
+                        status = 1;
                     }
-                    if (status == 2) paid++;
+                    if (status == 1) paid++;
                     item.addProperty("uid", s(x, "uid"));
                     item.addProperty("PaymentMethodID", methodId);
                     Object[] m = method(methodId);
@@ -814,7 +839,7 @@ final class WalletBackend {
                     item.addProperty("VirtualAccount", methodId == 3 ? "88" + s(in, "SupplyTransID") : "");
                     item.addProperty("ReceiptID", id("RCP"));
                     item.addProperty("TransactionCode", s(in, "TransactionNumber"));
-                    item.addProperty("PaymentDate", status == 2 ? now() : "");
+                    item.addProperty("PaymentDate", status == 1 ? now() : "");
                     item.addProperty("TransactionType", "purchase");
                     item.addProperty("DestinationAccountID", s(in, "AccountEmoney"));
                     item.addProperty("DestinationAccountName", s(in, "AccountName"));
@@ -823,7 +848,7 @@ final class WalletBackend {
                 }
                 d.addProperty("uid", uid);
                 d.addProperty("PaymentMethodID", in.has("PaymentMethodID") ? in.get("PaymentMethodID").getAsInt() : 0);
-                d.addProperty("PaymentStatusID", paid == details.size() ? 2 : 1);
+                d.addProperty("PaymentStatusID", paid == details.size() ? 1 : 2);
                 d.add("PaymentDetail", details);
                 payments.put(uid, d);
                 return trace(true, "", d);
@@ -833,8 +858,9 @@ final class WalletBackend {
                 JsonObject p = payments.get(s(in, "uid"));
                 if (p == null) return trace(false, "Unknown payment " + s(in, "uid"), null);
                 if (op.equals("cancel-payment")) {
-                    if (p.get("PaymentStatusID").getAsInt() == 2) return trace(false, "A paid payment cannot be cancelled", p);
-                    p.addProperty("PaymentStatusID", 3);
+                    // a refused cancel carries no payment for the screen to take as cancelled
+                    if (p.get("PaymentStatusID").getAsInt() == 1) return trace(false, "A paid payment cannot be cancelled", new JsonObject());
+                    p.addProperty("PaymentStatusID", 0);
                 }
                 return trace(true, "", p);
             }

@@ -21,8 +21,8 @@ import java.util.Locale;
 
 /**
  * Picks the ID card expiry: "Seumur Hidup" (lifetime) or a date. The choice goes back to the
- * ID-card form shown in the activity's frameLayout, with the type and number it was opened with,
- * and that form is redrawn from these arguments.
+ * ID-card form shown in the activity's frameLayout: into its expiry field, and into its arguments
+ * with the type and number it was opened with, from which a re-created form view is filled.
  */
 public class KpDataIdCardBottomSheet extends BottomSheetDialogFragment {
 
@@ -61,8 +61,9 @@ public class KpDataIdCardBottomSheet extends BottomSheetDialogFragment {
             args.putString("type", getArguments() != null ? getArguments().getString("type") : "");
             args.putString("number", getArguments() != null ? getArguments().getString("number") : "");
             form.setArguments(args);
-            fm.beginTransaction().detach(form).commitNow();
-            fm.beginTransaction().attach(form).commitNow();
+            // A detached and re-attached form would restore its saved, empty expiry over these
+            // arguments, so the field shown takes the choice at once.
+            ((TextView) form.requireView().findViewById(R.id.edExpCard)).setText(expiry);
         }
         dismiss();
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.hbb20.CountryCodePicker;
 import com.quatalia.farmxtension.Screens;
@@ -54,6 +55,10 @@ public class KpLoginActivityTest {
 
         Activity otp = Screens.open(next[0]);
         Screens.dump(otp, "I6-otp");
+        TextView resend = otp.findViewById(R.id.resendOtp), sent = otp.findViewById(R.id.statusOtp);
+        assertEquals("Send the code again", resend.getText().toString()); // the link says what it does, and does it
+        Wallet.tap(resend);
+        assertTrue("code sent again", Screens.await(() -> sent.length() > 0, 20000));
         ((EditText) otp.findViewById(R.id.otpNumber)).setText(StandInServer.lastCode(Wallet.MEMBER));
         Wallet.tap(otp.findViewById(R.id.btnSubmit));
         assertTrue("back to the host", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));

@@ -47,8 +47,10 @@ public class KpPaymentActivityTest {
         assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpPaymentInstructionActivity.class.getName(), next[0].getComponent().getClassName());
         Activity done = Screens.open(next[0]);
+        TextView status = done.findViewById(R.id.tv_status_payment);
+        assertTrue("paid", Screens.await(() -> "Paid".equals(status.getText().toString()), 20000));
+        assertEquals("no change of method once paid", android.view.View.GONE, done.findViewById(R.id.rl_bottom).getVisibility());
         Screens.dump(done, "I21-instruction");
-        Wallet.tap(done.findViewById(R.id.btn_checkstatus));
         assertEquals(before - 20000, Wallet.balance(false));
     }
 

@@ -2,10 +2,13 @@ package com.quatalia.koltipaylib.ui.registration.member_activation;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,6 +48,25 @@ public class KpMemberRegistrationPasswordNewFragment extends Fragment {
         ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.kp_register_hint_pass_beli);
         EditText edPassword = view.findViewById(R.id.edPassword);
         EditText edConfirmPass = view.findViewById(R.id.edConfirmPass);
+        // The rules shown are the pattern's: its length, upper- and lower-case letters, and a digit.
+        ((TextView) view.findViewById(R.id.tvUppercase)).setText(R.string.kp27_rule_letters);
+        ((TextView) view.findViewById(R.id.tvCombination)).setText(R.string.kp27_rule_number);
+        edPassword.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mark(view.findViewById(R.id.imgLength), s.length() >= 8 && s.length() <= 16);
+                mark(view.findViewById(R.id.imgUppercase), s.toString().matches("(?s)(?=.*[a-z])(?=.*[A-Z]).*"));
+                mark(view.findViewById(R.id.imgCombination), s.toString().matches("(?s).*[0-9].*"));
+            }
+        });
         view.findViewById(R.id.btnNext).setOnClickListener(v -> {
             String password = edPassword.getText().toString();
             String confirm = edConfirmPass.getText().toString();
@@ -63,5 +85,9 @@ public class KpMemberRegistrationPasswordNewFragment extends Fragment {
                 startActivity(intent);
             }
         });
+    }
+
+    private static void mark(ImageView marker, boolean met) {
+        marker.setImageResource(met ? R.drawable.ic_check : R.drawable.ic_close);
     }
 }

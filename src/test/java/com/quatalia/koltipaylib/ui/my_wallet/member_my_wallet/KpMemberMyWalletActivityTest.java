@@ -1,15 +1,18 @@
 package com.quatalia.koltipaylib.ui.my_wallet.member_my_wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.ui.login.KpChangePasswordActivity;
+import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
 
 /** I10: my wallet opens the settings, which lead to the terms and to the password change. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +42,11 @@ public class KpMemberMyWalletActivityTest {
         Wallet.tap(settings.findViewById(R.id.lyTor));
         next = Screens.nextStarted();
         assertEquals(KpMemberTermsAndConditionActivity.class.getName(), next.getComponent().getClassName());
-        Screens.open(next);
+        Activity terms = Screens.open(next);
+        // the page the terms screen opens is served
+        Object[] page = StandInServer.call("GET", shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl(), null, null);
+        assertEquals(200, page[0]);
+        assertTrue(new String((byte[]) page[1], StandardCharsets.UTF_8).contains("terms and conditions"));
         Wallet.tap(settings.findViewById(R.id.lyChangePassword));
         next = Screens.nextStarted();
         assertEquals(KpChangePasswordActivity.class.getName(), next.getComponent().getClassName());

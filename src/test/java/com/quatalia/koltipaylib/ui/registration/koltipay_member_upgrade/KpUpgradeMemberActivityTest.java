@@ -18,14 +18,17 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.engine.CameraEngine;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.model.MemberModel;
 import com.quatalia.koltipaylib.ui.registration.intro.KpIntroKoltipayActivity;
+import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +43,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-/** I5: self data with province/city from the server, ID card picture, card data and confirmation upgrade the member. */
+/** I5: self data with province/city from the server, ID card picture, card data and confirmation ask for the upgrade; the review approves it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +110,7 @@ public class KpUpgradeMemberActivityTest {
         assertEquals("Seumur Hidup", lifetime.getText().toString());
         lifetime.performClick();
         Screens.idle(0);
+        assertEquals("Seumur Hidup", ((EditText) up.findViewById(R.id.edExpCard)).getText().toString());
         Screens.dump(up, "I5-card-data");
         Wallet.tap(up.findViewById(R.id.btnNext));
         Screens.idle(0);
@@ -114,6 +118,15 @@ public class KpUpgradeMemberActivityTest {
         Wallet.tap(up.findViewById(R.id.btnNext));
         assertTrue("sent", Screens.await(up::isFinishing, 20000));
 
+        // the upgrade waits for the back office's review, as the wallet tab tells the member
+        assertEquals("UPGRADE PENDING", Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas().getMember_status());
+        Wallet.manager().setWalletActive("");
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
+        assertTrue("pending shown", Screens.await(() -> main.findViewById(com.quatalia.farmxtension.R.id.cdPremiumMember).isShown(), 20000));
+        Screens.dump(main, "I5-pending");
+        assertEquals(200, StandInServer.call("POST", "http://127.0.0.1/standin/kyc-review", null,
+                "{\"phone\":\"081299990005\",\"approve\":true}".getBytes())[0]);
         MemberModel.Data p = Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas();
         assertEquals("REGISTERED", p.getMember_status());
         assertEquals("premium", p.getMember_type());

@@ -2,10 +2,13 @@ package com.quatalia.koltipaylib.ui.registration.member_activation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.hbb20.CountryCodePicker;
 import com.quatalia.farmxtension.Screens;
@@ -50,6 +53,10 @@ public class KpMemberRegistrationNewActivityTest {
         assertTrue("password step", Screens.await(() -> reg.findViewById(R.id.edConfirmPass) != null, 20000));
         ((EditText) reg.findViewById(R.id.edPassword)).setText("Budi2024x");
         ((EditText) reg.findViewById(R.id.edConfirmPass)).setText("Budi2024x");
+        // the rules shown are the pattern's, and each marker turns as the password meets it
+        assertEquals(reg.getString(R.string.kp27_rule_number), ((TextView) reg.findViewById(R.id.tvCombination)).getText().toString());
+        for (int marker : new int[]{R.id.imgLength, R.id.imgUppercase, R.id.imgCombination})
+            assertEquals(R.drawable.ic_check, shadowOf(((ImageView) reg.findViewById(marker)).getDrawable()).getCreatedFromResId());
         Screens.dump(reg, "I3-password");
         Wallet.tap(reg.findViewById(R.id.btnNext));
         Intent pinIntent = Screens.nextStarted();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** I4: data, password, summary and PIN steps register a merchant wallet that can then log in. */
+/** I4: data, password, summary and PIN steps register a merchant wallet of the server's merchant type that can then log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +52,7 @@ public class KpMerchantRegistrationNewActivityTest {
         Intent[] next = new Intent[1];
         assertTrue("registered", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpRegistrationKoltipaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("true", Wallet.manager().loginMerchant("081299990009", "Kope#2024x").blockingFirst().get("status").getAsString());
+        String token = Wallet.login("081299990009", "Kope#2024x", true); // the new merchant signs in, of the type picked
+        assertEquals("1", Wallet.manager().getMerchantProfile(token, "", "", "").blockingFirst().getDatas().getMerchant_type());
     }
 }

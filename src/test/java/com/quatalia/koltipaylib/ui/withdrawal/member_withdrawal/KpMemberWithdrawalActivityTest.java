@@ -1,6 +1,7 @@
 package com.quatalia.koltipaylib.ui.withdrawal.member_withdrawal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** I14: a registered member (no upgrade card on the wallet tab) withdraws 50.000 (fee 2.500) to the BCA account with the PIN. */
+/** I14: a registered member (no upgrade card on the wallet tab) withdraws 50.000 (fee 2.500) to the BCA account with the PIN, after one wrong PIN. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,10 +52,17 @@ public class KpMemberWithdrawalActivityTest {
         Intent[] next = new Intent[1];
         assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         Activity pin = Screens.open(next[0]);
+        ((EditText) pin.findViewById(R.id.koltipaypin)).setText("000000"); // a wrong PIN keeps the member here to try again
+        assertTrue("wrong PIN", Screens.await(() -> pin.findViewById(R.id.confirmPin).isShown(), 20000));
+        Screens.dump(pin, "I14-wrong-pin");
+        assertNull(Screens.nextStarted());
         ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
         assertTrue("sent", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpMemberWithdrawalStatusActivity.class.getName(), next[0].getComponent().getClassName());
         Activity status = Screens.open(next[0]);
+        assertEquals(status.getString(R.string.withdrawal_balance_success), ((TextView) status.findViewById(R.id.tvStatus)).getText().toString());
+        assertTrue(((TextView) status.findViewById(R.id.tvAmount)).getText().toString().contains("50.000"));
+        assertTrue(((TextView) status.findViewById(R.id.tvServiceFee)).getText().toString().contains(" 2.500"));
         Screens.dump(status, "I14-status");
         Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(52500, before - Wallet.balance(false));
