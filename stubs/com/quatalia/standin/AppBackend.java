@@ -615,7 +615,7 @@ final class AppBackend {
             JsonObject ev = e.getAsJsonObject();
             String uid = s(ev, "event");
             JsonArray problems = new JsonArray();
-            JsonObject row = new JsonObject();
+            JsonObject row = new JsonObject(), values = new JsonObject();
             String storedBy = "";
             if (!ev.has("dataValues") || !ev.get("dataValues").isJsonArray()) {
                 JsonObject p = new JsonObject();
@@ -630,7 +630,7 @@ final class AppBackend {
                         p.addProperty(de, problem);
                         problems.add(p);
                     } else if (!value.equals("-")) {
-                        row.addProperty(de, value);
+                        values.addProperty(de, value);
                     }
                 }
             }
@@ -654,6 +654,8 @@ final class AppBackend {
             row.addProperty("program", s(ev, "program"));
             row.addProperty("programstage", s(ev, "programStage"));
             row.addProperty("farmerid", old != null && old.has("farmerid") ? s(old, "farmerid") : "F" + (++farmerSeq));
+            // the data values after the event's own fields, as the download's reader needs the uid first
+            for (Map.Entry<String, JsonElement> v : values.entrySet()) row.add(v.getKey(), v.getValue());
             events.put(uid, row);
             JsonObject note = new JsonObject();
             note.addProperty("user", storedBy);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -340,6 +341,22 @@ public class MainEventMenuActivity
         return DatabaseUtils.sqlEscapeString(String.valueOf(value));
     }
 
+    /**
+     * The garden list shows the events of one program that point at this record, so the map
+     * action opens it for the record's child program whose form has a map element (the first by
+     * program order), not for the record's own program; with no such child, the record's own.
+     */
+    private String getGardenProgramUid() {
+        try (Cursor c = KtvDbHelper.getInstance().getDb().rawQuery("select kp.programuid from ktv_programs kp \n" +
+                "join ProgramStageFlow psf on psf.program = kp.programuid \n" +
+                "join ProgramStageDataElementFlow psdef on psdef.programStage = psf.uid \n" +
+                "join DataElementFlow def on def.uId = psdef.dataElement \n" +
+                "where kp.parent_uid = ? and (def.valueType in ('POLYGON', 'COORDINATE') or def.displayFormName like '%GEOTRACE%' or def.name like '%gps location%') \n" +
+                "order by kp.programorder limit 1", new String[]{programUid})) {
+            return c.moveToFirst() ? c.getString(0) : programUid;
+        }
+    }
+
     private void setupRecyclerProduk() {
         rvList.setLayoutManager(new LinearLayoutManager(MainEventMenuActivity.this));
         rvList.setAdapter(adapter);
@@ -481,7 +498,7 @@ public class MainEventMenuActivity
             ll_action_map.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = FarmerGardenActivity.getStartIntent(getApplicationContext(), getArgMainEventUid(), programUid);
+                    Intent intent = FarmerGardenActivity.getStartIntent(getApplicationContext(), getArgMainEventUid(), getGardenProgramUid());
                     startActivity(intent);
                 }
             });

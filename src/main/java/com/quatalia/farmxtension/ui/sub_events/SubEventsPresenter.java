@@ -22,7 +22,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Lists the events of a program that point at a main event: a sub-event holds the main event's
- * uid as one of its values. Each row carries its report values as deuid|value|icon joined by '~'.
+ * uid as one of its values, alone or among the '$'-joined uids a record field stores. Each row
+ * carries its report values as deuid|value|icon joined by '~'.
  */
 public class SubEventsPresenter extends BasePresenter<SubEventsMvpView> {
 
@@ -43,7 +44,7 @@ public class SubEventsPresenter extends BasePresenter<SubEventsMvpView> {
             + "   and ktv_translation.language = (select setting_value from ktv_setting where setting_key = 'lang')"
             + " ) t2 on t2.event = EventFlow.uid and t2.dataelement = t1.deuid"
             + " left join StateFlow on StateFlow.eventUid = EventFlow.uid"
-            + " where EventFlow.uid in (select event from TrackedEntityDataValueFlow where value = ?)"
+            + " where EventFlow.uid in (select event from TrackedEntityDataValueFlow where instr('$' || value || '$', '$' || ? || '$') > 0)"
             + "  and EventFlow.program = ?"
             + " order by EventFlow.uid, t1.deorder asc)"
             + " group by eventuid order by lastUpdated desc";

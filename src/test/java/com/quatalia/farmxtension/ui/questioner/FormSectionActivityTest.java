@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
+import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +45,19 @@ public class FormSectionActivityTest {
         Screens.idle(100);
     }
 
-    static void complete(Activity form) throws Exception {
+    public static void complete(Activity form) throws Exception {
+        complete(form, null);
+    }
+
+    /** "Complete event", then the confirmation's "Save", tapped as shown (written as a picture when a name is given). */
+    static void complete(Activity form, String shot) throws Exception {
         SignedIn.tap(form.findViewById(R.id.fab_complete_event));
         assertTrue("no confirmation", Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner, 10000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.txSimpan).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        if (shot != null) Wallet.dump(confirm, shot);
+        TextView save = confirm.findViewById(R.id.txSimpan);
+        assertEquals(form.getString(R.string.save), save.getText().toString());
+        SignedIn.tap(save);
     }
 
     @Test
@@ -56,8 +68,11 @@ public class FormSectionActivityTest {
         Activity form = openForm(Screens.nextStarted());
         Screens.dump(form, "C2-new-form");
         String uid = form.getIntent().getStringExtra("arg:eventUid");
+        View signature = FormData.row(form.getWindow().getDecorView(), "Signature");
+        Screens.dump(form, "C2-signature");
+        assertTrue("no signature pad", signature.findViewById(R.id.btnSignature).isShown());
         type(form, "Farmer name", "Andi Wijaya");
-        complete(form);
+        complete(form, "C2-confirm");
         assertTrue(Screens.await(form::isFinishing, 5000));
         assertEquals("COMPLETED", FormData.value("select status from EventFlow where uId = ?", uid));
         assertEquals("Andi Wijaya", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmName1'", uid));

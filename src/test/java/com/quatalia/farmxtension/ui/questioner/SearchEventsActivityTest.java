@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,7 @@ public class SearchEventsActivityTest {
         Screens.idle(300);
         String linked = FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotFarm1'", uid);
         assertTrue(linked, linked.contains(budi));
+        RecyclerView plots = Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), budi, "PrgPlot0001")).findViewById(R.id.rvList);
+        assertTrue("linked plot not in the farmer's list", Screens.await(() -> plots.getAdapter().getItemCount() == 1, 5000));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.ui.questioner.FormSectionActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C5: a sub-event added under a record is linked to it and listed there. */
+/** C5: a sub-event added under a record is linked to it, completed, and listed there under its visit date. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,9 +43,17 @@ public class SubEventsTest {
         String uid = next.getStringExtra("arg:eventUid");
         assertEquals("PrgVisit001", FormData.value("select program from EventFlow where uId = ?", uid));
         assertEquals("EvFarmer0001", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeVisiFarm1'", uid));
+        Activity form = Screens.open(next);
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Visit date") != null, 10000));
+        SignedIn.tap(FormData.row(root, "Visit date").findViewById(R.id.row_date_picker_button_today));
+        FormSectionActivityTest.complete(form);
+        assertTrue(Screens.await(form::isFinishing, 5000));
         Activity again = Screens.open(start);
         RecyclerView rows = again.findViewById(R.id.rvList);
         assertTrue("sub-event not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 1, 5000));
         Screens.dump(again, "C5-sub-events-listed");
+        String date = FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeVisiDate1'", uid);
+        assertEquals("row not titled by the visit date", date, ((TextView) rows.getChildAt(0).findViewById(R.id.textview_line_one)).getText().toString());
     }
 }

@@ -16,17 +16,21 @@ import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.data.remote.worker.DownloadDataWorker;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.data.remote.worker.SyncKtvDownloadEventWorker;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
-import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** C6: the map action of a record's plot list opens its gardens, one row per synced plot event, newest first. */
+/** C6: the map action of a record's menu opens its gardens, one row per synced plot event, newest first. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmerGardenTest {
 
     private static String text(RecyclerView rows, int position, int id) {
@@ -35,17 +39,25 @@ public class FarmerGardenTest {
     }
 
     @Test
-    @Config(qualifiers = "h3000dp") // both rows laid out at once
     public void mapActionListsTheFarmersPlots() throws Exception {
         FormData.load();
         SyncFixture.await(DownloadDataWorker.request(KtvDbHelper.getKtvSetting("sync_download_event_url")
                 + "ProgramUid=PrgPlot0001&DateTimeFilter=0&UserName=farmer01", SyncKtvDownloadEventWorker.class));
-        Activity subEvents = Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
-        subEvents.findViewById(R.id.ll_action_map).performClick();
+        Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(listRoot, "Siti Rahma") != null, 5000));
+        SignedIn.tap(FormData.row(listRoot, "Siti Rahma").findViewById(R.id.text_container));
+        Activity menu = Screens.open(Screens.nextStarted());
+        View map = menu.findViewById(R.id.ll_action_map);
+        assertTrue("map has no word", FormData.text(map, "Map").isShown());
+        SignedIn.tap(map);
         Intent next = Screens.nextStarted();
         assertEquals(FarmerGardenActivity.class.getName(), next.getComponent().getClassName());
-        RecyclerView rows = Screens.open(next).findViewById(R.id.rvList);
+        Activity gardens = Screens.open(next);
+        RecyclerView rows = gardens.findViewById(R.id.rvList);
         assertTrue("plots not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 2, 5000));
+        Screens.idle(300);
+        Screens.dump(gardens, "C6-gardens");
         assertEquals("Garden NumberEvFarmer0001", text(rows, 0, R.id.textview_line_one));
         assertEquals("Plot boundary", text(rows, 0, R.id.textview_line_two_label));
         assertEquals("POLYGON((-3.37 120.27, -3.37 120.28, -3.38 120.28, -3.37 120.27))", text(rows, 0, R.id.textview_line_two));
