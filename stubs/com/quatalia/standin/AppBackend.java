@@ -812,9 +812,12 @@ final class AppBackend {
     private static Resp certification(String rest) {
         String[] parts = rest.split("/");
         JsonObject f = farmer(parts[0]);
-        if (f == null || parts.length < 3 || !parts[1].equals("Language")) return null;
+        if (parts.length < 3 || !parts[1].equals("Language")) return null;
         JsonObject labels = StandInServer.data.getAsJsonObject("traceLabels");
         JsonArray l = labels.getAsJsonArray(labels.has(parts[2].toUpperCase()) ? parts[2].toUpperCase() : "EN");
+        if (f == null) return Resp.text(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + html(l.get(0).getAsString()) + "</title></head><body><h1>" + html(l.get(0).getAsString()) + "</h1><p>"
+                + html(l.get(9).getAsString() + ": " + parts[0]) + "</p></body></html>");
         String certified = l.get(8).getAsString();
         for (JsonObject ev : events.values())
             if (s(ev, "WSgxCBozxdW").equals(parts[0]) && s(ev, "DeFarmCert1").equals("true")) certified = l.get(7).getAsString();

@@ -42,6 +42,12 @@ public final class Wallet {
         return m;
     }
 
+    /** The app's main screen, which opens for a signed-in user: the member's own account in the app. */
+    public static MainActivity2 main() throws InterruptedException {
+        com.quatalia.farmxtension.ui.chat_history.SignedIn.as("farmer01", "Farmer#2024");
+        return org.robolectric.Robolectric.buildActivity(MainActivity2.class).setup().get();
+    }
+
     /** Logs the member or merchant in (password, then the OTP from the stand-in) and returns the token. */
     public static String login(boolean merchant) {
         return merchant ? login(MERCHANT, "Merchant#2024", true) : login(MEMBER, "Wallet#2024", false);

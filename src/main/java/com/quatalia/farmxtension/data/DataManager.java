@@ -313,6 +313,7 @@ public class DataManager {
     }
 
     public Observable<JsonObject> requestNews() {
+        mNews.clear();
         return mMVService.getNews(getToken(), userBody());
     }
 

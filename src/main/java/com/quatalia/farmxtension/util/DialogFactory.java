@@ -100,10 +100,11 @@ public final class DialogFactory {
         } else {
             txt_msg.setText("");
         }
-        // The layout's own title stays unless a non-empty title is given.
+        // The title line shows only when a non-empty title is given.
         if (!TextUtils.isEmpty(infoMessageTitle)) {
             TextView tv = (TextView) mDialog.findViewById(R.id.txt_popup);
             tv.setText(infoMessageTitle);
+            tv.setVisibility(View.VISIBLE);
         }
 
         TextView btn_ok = (TextView) mDialog.findViewById(R.id.btn_ok);

@@ -168,7 +168,7 @@ public class KtvDbHelper {
     /**
      * Logout: empties every table, so the next user finds none of this user's records or unsynced
      * events (the tables stay, as other helpers keep this database open), and drops the cached
-     * settings and translations.
+     * settings and translations. The chosen language (setting "lang") stays.
      */
     public void deleteDb(Context context) {
         try {
@@ -177,7 +177,12 @@ public class KtvDbHelper {
             db.beginTransaction();
             try {
                 for (HashMap<String, String> table : tables) {
-                    db.execSQL("DELETE FROM `" + table.get("name") + "`");
+                    if ("ktv_setting".equals(table.get("name"))) {
+                        // the chosen language stays for the sign-in screen
+                        db.execSQL("DELETE FROM ktv_setting WHERE setting_key <> ?", new Object[]{"lang"});
+                    } else {
+                        db.execSQL("DELETE FROM `" + table.get("name") + "`");
+                    }
                 }
                 db.setTransactionSuccessful();
             } finally {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.databinding.ActivityBarcodeBinding;
 import com.quatalia.farmxtension.ui.base.BaseActivity;
 
@@ -54,7 +55,7 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
     private void askCode() {
         EditText input = new EditText(this);
         new AlertDialog.Builder(this)
-                .setTitle("Farmer ID")
+                .setTitle(R.string.i25_farmer_id)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, (d, w) -> deliver(input.getText().toString().trim()))
                 .setNegativeButton(android.R.string.cancel, (d, w) -> deliver(null))

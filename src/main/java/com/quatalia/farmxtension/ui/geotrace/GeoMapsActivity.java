@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,8 +54,9 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
         mMap = new MapView(this);
         mMap.setTileSource(TileSourceFactory.MAPNIK);
         mMap.setMultiTouchControls(true);
-        mBinding.getRoot().addView(mMap, 0, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // between the filter bar and the bottom bar, so no mark lies under either
+        ((ViewGroup) mBinding.filter.getParent()).addView(mMap, 1, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         mLocation = new MyLocationNewOverlay(new GpsMyLocationProvider(this), mMap);
         mMap.getOverlays().add(mLocation);
 

@@ -35,6 +35,7 @@ import com.quatalia.farmxtension.ui.preference_language.PreferenceLanguageActivi
 import com.quatalia.farmxtension.ui.printer.PrinterSettingActivity;
 import com.quatalia.farmxtension.ui.restore.RestoreDatabaseActivity;
 import com.quatalia.farmxtension.ui.restore.RestoreDatabaseRepository;
+import com.quatalia.farmxtension.ui.signin.SigninActivity;
 import com.quatalia.farmxtension.ui.synchronize.SyncActivity;
 import com.quatalia.farmxtension.ui.terms.TermsActivity;
 import com.quatalia.farmxtension.ui.ticket.CustomTicketActivity;
@@ -62,6 +63,7 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
     private static final int TAB_WALLET = 3;
     private static final int TAB_ACCOUNT = 4;
     private static final int REQUEST_SCAN = 999;
+    private static final int REQUEST_LANGUAGE = 998;
     private static final String TAG_BACKUP_LOGOUT = "BACKUP_LOGOUT";
 
     @Inject
@@ -85,6 +87,12 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityComponent().inject(this);
+        // nobody signed in (the restart after a server or language pick): the sign-in, as the splash does
+        if (BoilerplateApplication.get(this).getComponent().dataManager().getUser() == null) {
+            startActivity(SigninActivity.getStartIntent(this));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main2);
         ButterKnife.bind(this);
         mainPresenter.attachView(this);
@@ -101,6 +109,8 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
         mBottomNav.enableAnimation(false);
         mBottomNav.enableShiftingMode(false);
         mBottomNav.enableItemShiftingMode(false);
+        // a rebuilt screen (a new language) starts on home, as the page below does
+        mBottomNav.setSaveEnabled(false);
         mBottomNav.setOnNavigationItemSelectedListener(item -> {
             showTab(item.getItemId());
             return true;
@@ -217,7 +227,7 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
         } else if (id == R.id.btn_account_import_db || id == R.id.btn_restore_db) {
             startActivity(RestoreDatabaseActivity.getStartIntent(this));
         } else if (id == R.id.btn_account_setting) {
-            startActivity(PreferenceLanguageActivity.getStartIntent(this));
+            startActivityForResult(PreferenceLanguageActivity.getStartIntent(this), REQUEST_LANGUAGE);
         } else if (id == R.id.btn_send_log_report) {
             LogUtil.info(AppHelper.getCurrUser() + " # # send log report");
             startActivity(CustomTicketActivity.getStartIntent(this));
@@ -229,6 +239,10 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LANGUAGE && resultCode == RESULT_OK) {
+            // the bottom bar and the open page are built again in the new language
+            recreate();
+        }
         if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
             WebViewActivity.startActivity(this, "Detail Certified",
                     "https://trace.example/api/common/supplychain/ApplicationFormID/" + data.getStringExtra("FarmerId")

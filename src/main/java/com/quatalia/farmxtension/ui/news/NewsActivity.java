@@ -68,6 +68,8 @@ public class NewsActivity extends BaseActivity implements NewsMvpView,
         // Binding has to follow setContentView so that list_news exists in the window.
         ButterKnife.bind(this);
         setupToolbar(getString(R.string.navi_lbl_articles));
+        // the topic filter works only on the news tab
+        findViewById(R.id.lay_filter).setVisibility(View.GONE);
         mPresenter.attachView(this);
 
     }

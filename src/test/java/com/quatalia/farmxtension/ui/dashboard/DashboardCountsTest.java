@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ public class DashboardCountsTest {
 
     @Test
     public void dashboardCountsEventsPerProgram() throws Exception {
-        SyncFixture.signIn("agro01", "Agro#2024");
+        SignedIn.as("agro01", "Agro#2024");
         SyncFixture.loadMetadata();
         SyncFixture.completedEvent("EvDash00001", "Kebun Siti", "120");
         SyncFixture.completedEvent("EvDash00002", "Kebun Rina", "80");
@@ -43,5 +44,7 @@ public class DashboardCountsTest {
         Screens.dump(dashboard, "F5-dashboard");
         assertTrue("program not shown", SignedIn.find(root, "Farmer Registration") != null);
         assertEquals("2", ((TextView) root.findViewById(R.id.tvSum)).getText().toString());
+        assertFalse("a main program's name shows twice", root.findViewById(R.id.tvNurseryNr).isShown());
+        assertTrue("the count has no label", SignedIn.find(root, dashboard.getString(R.string.i25_events_collected)) != null);
     }
 }

@@ -63,6 +63,10 @@ public class GeoMapsTest {
         assertEquals(-3.35, marker.getPosition().getLatitude(), 1e-6);
         assertEquals(120.25, marker.getPosition().getLongitude(), 1e-6);
         Screens.dump(geo, "F6-map");
+        int[] mapAt = new int[2], barAt = new int[2];
+        map.getLocationInWindow(mapAt);
+        geo.findViewById(R.id.filter).getLocationInWindow(barAt);
+        assertTrue("the map lies under the filter bar", mapAt[1] >= barAt[1] + geo.findViewById(R.id.filter).getHeight());
         SignedIn.tap(geo.findViewById(R.id.filter));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) FormData.find(ask.getWindow().getDecorView(), v -> v instanceof EditText)).setText("Andi");

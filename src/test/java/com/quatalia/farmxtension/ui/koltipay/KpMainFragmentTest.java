@@ -49,7 +49,7 @@ public class KpMainFragmentTest {
         NumberFormat rp = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
         String member = rp.format(Wallet.balance(false)), merchant = rp.format(Wallet.balance(true));
 
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = Wallet.main();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
         TextView balance = main.findViewById(R.id.txtReadyBalance);
         assertTrue("member balance shown", Screens.await(() -> member.equals(balance.getText().toString()), 20000));

@@ -2,6 +2,7 @@ package com.quatalia.farmxtension.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
-import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.preference_language.PreferenceLanguageActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.ticket.CustomTicketActivity;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,12 +38,14 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingRowsTest {
 
+    private ActivityController<MainActivity2> controller;
     private MainActivity2 main;
 
     @Before
     public void openSettings() throws Exception {
-        SyncFixture.signIn("agro01", "Agro#2024");
-        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        SignedIn.as("agro01", "Agro#2024");
+        controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        main = controller.get();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(4);
         Screens.idle(200);
         Screens.dump(main, "A9-account");
@@ -73,12 +78,21 @@ public class SettingRowsTest {
     @Test
     public void languageRowSetsPortuguese() throws Exception {
         tap(R.string.account_btn_change_language);
-        PreferenceLanguageActivity page = Screens.open(Screens.nextStarted());
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        PreferenceLanguageActivity page = Screens.open(asked.intent);
         Screens.dump(page, "A7-language");
         SignInSteps.tap(page.getWindow().getDecorView(), page.getString(R.string.lang_portuguese));
 
         assertTrue(SignInSteps.waitFor(page::isFinishing, 10000));
         assertEquals("pt", LocaleHelper.getLanguage(page));
         assertEquals("pt", SignInSteps.storedSetting("lang"));
+        // back on the main screen, which is built again in the new language
+        shadowOf(main).receiveResult(asked.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Screens.idle(200);
+        main = controller.get();
+        Screens.dump(main, "A7-main-after-language");
+        BottomNavigationViewEx tabs = main.findViewById(R.id.bottomNav);
+        assertEquals("Conta", String.valueOf(tabs.getMenu().findItem(4).getTitle()));
+        assertTrue("the bar and the page differ", tabs.getSelectedItemId() == 0 && main.findViewById(R.id.rv_menu).isShown());
     }
 }

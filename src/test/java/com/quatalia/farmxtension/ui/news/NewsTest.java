@@ -1,12 +1,15 @@
 package com.quatalia.farmxtension.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -35,11 +38,15 @@ public class NewsTest {
     public void newsTabShowsServerNewsUnderAllTopics() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
         Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(1);
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNav);
         View root = main.findViewById(R.id.vp);
-        assertTrue("no news shown", Screens.await(() -> SignedIn.find(root, TITLE) != null, 10000));
+        for (int tab : new int[]{1, 4, 1}) { // the news, the account, and back: the news tab asks again
+            tabs.setSelectedItemId(tab);
+            if (tab == 1) assertTrue("no news shown", Screens.await(() -> SignedIn.find(root, TITLE) != null, 10000));
+        }
         assertEquals("All Topics", ((TextView) root.findViewById(R.id.txt_filter)).getText().toString());
         Screens.dump(main, "F1-news-tab");
+        assertEquals("each news once", 2, ((ViewGroup) root.findViewById(R.id.list_news)).getChildCount() / 2);
     }
 
     @Test
@@ -52,6 +59,7 @@ public class NewsTest {
         View root = news.getWindow().getDecorView();
         assertTrue("no news shown", Screens.await(() -> SignedIn.find(root, TITLE) != null, 10000));
         Screens.dump(news, "F1-news");
+        assertFalse("a topic row without a handler", news.findViewById(R.id.lay_filter).isShown());
         View row = SignedIn.find(root, TITLE);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         SignedIn.tap(row);
@@ -59,7 +67,10 @@ public class NewsTest {
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Screens.open(next);
         Screens.dump(detail, "F2-news-detail");
-        assertNotNull("detail shows no content", SignedIn.find(detail.getWindow().getDecorView(), "let light in"));
-        assertNotNull(SignedIn.find(detail.getWindow().getDecorView(), TITLE));
+        View content = SignedIn.find(detail.getWindow().getDecorView(), "let light in");
+        assertNotNull("detail shows no content", content);
+        assertTrue("the title comes after the content", SignedIn.find(detail.getWindow().getDecorView(), TITLE).getBottom() <= content.getTop());
+        ImageView back = detail.findViewById(R.id.btn_arrow_back);
+        assertTrue("the back control shows no arrow", back.isShown() && back.getDrawable() != null);
     }
 }

@@ -1,21 +1,23 @@
 package com.quatalia.farmxtension.ui.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.hbb20.CountryCodePicker;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.signin.SigninActivity;
+import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
@@ -46,9 +48,14 @@ public class RegisterTest {
         RegisterActivity reg = Screens.open(Screens.nextStarted());
         View page = reg.getWindow().getDecorView();
         Screens.dump(reg, "A4-register-1");
+        SignInSteps.tap(page, reg.getString(R.string.register_btn_next)); // too early: the message says what is missing
+        Dialog missing = ShadowDialog.getLatestDialog();
+        Wallet.dump(missing, "A4-register-missing");
+        SignInSteps.shown(missing.getWindow().getDecorView(), reg.getString(R.string.i25_register_fill_in));
+        SignInSteps.tap(missing.getWindow().getDecorView(), reg.getString(R.string.dialog_action_ok));
+        assertFalse(missing.isShowing());
         SignInSteps.type(page, reg.getString(R.string.register_hint_fullname), "Budi Santoso");
-        ((CountryCodePicker) reg.findViewById(R.id.ccp)).setCountryForPhoneCode(62);
-        SignInSteps.type(page, reg.getString(R.string.register_hint_phone), phone);
+        SignInSteps.type(page, reg.getString(R.string.register_hint_phone), phone); // the country picker starts on Indonesia +62
         SignInSteps.type(page, reg.getString(R.string.register_hint_password), "Budi#2024");
         SignInSteps.tap(page, reg.getString(R.string.register_btn_next));
         return reg;

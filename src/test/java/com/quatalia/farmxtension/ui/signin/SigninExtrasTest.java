@@ -19,7 +19,7 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
-import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.barcode.BarcodeActivity;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.webview.WebViewActivity;
@@ -70,6 +70,9 @@ public class SigninExtrasTest {
         assertEquals("devel", AppHelper.appMode());
         assertEquals("https://my.server.example",
                 app.getSharedPreferences("com.global.cocoatrace", Context.MODE_PRIVATE).getString("server", null));
+        // the app restarts into the main screen, which sends a start with nobody signed in to the sign-in
+        assertTrue(Screens.open(MainActivity2.getStartIntent(app)).isFinishing());
+        assertEquals(SigninActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     /** Indonesian is stored as "in"; its words come from res/values-in. */
@@ -91,7 +94,7 @@ public class SigninExtrasTest {
         again.findViewById(R.id.button_log_in).performClick();
         assertEquals("Masukkan nama pengguna atau email",
                 String.valueOf(((EditText) again.findViewById(R.id.edittext_username)).getError()));
-        SyncFixture.signIn("agro01", "Agro#2024");
+        SignedIn.as("agro01", "Agro#2024");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         Menu tabs = ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).getMenu();
         // item 4 is the account tab
@@ -117,5 +120,7 @@ public class SigninExtrasTest {
         Object[] page = StandInServer.call("GET", web.getStringExtra("url"), null, null); // what the page's web view loads
         assertEquals(200, page[0]);
         assertTrue(new String((byte[]) page[1], "UTF-8").contains("Siti Rahma"));
+        page = StandInServer.call("GET", web.getStringExtra("url").replace("F0001", "F0999"), null, null); // a code of no farmer
+        assertTrue(new String((byte[]) page[1], "UTF-8").contains("<p>Farmer not found: F0999</p>"));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
-import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
@@ -33,7 +33,7 @@ public class UpdatePasswordTest {
 
     @Test
     public void accountRowChangesPassword() throws Exception {
-        SyncFixture.signIn("agro01", "Agro#2024");
+        SignedIn.as("agro01", "Agro#2024");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         SignInSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.navi_lbl_account));
         SignInSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.account_row_change_password));

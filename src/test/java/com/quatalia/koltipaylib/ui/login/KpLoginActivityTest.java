@@ -36,7 +36,7 @@ public class KpLoginActivityTest {
     public void loginWithOtpKeepsMemberSession() throws Exception {
         KoltipayManager m = Wallet.manager();
         m.setKoltpayToken("token_Member", "token_Member");
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = Wallet.main();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
         Screens.idle(100);
         Screens.dump(main, "I6-wallet-signed-out");

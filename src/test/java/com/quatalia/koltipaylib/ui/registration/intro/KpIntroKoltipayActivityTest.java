@@ -32,7 +32,7 @@ public class KpIntroKoltipayActivityTest {
     @Test
     public void pickerLeadsToSellerRegistration() throws Exception {
         Wallet.login(false);
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = Wallet.main();
         ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
         TextView balance = main.findViewById(R.id.txtReadyBalance);
         assertTrue("balance shown", Screens.await(() -> balance.length() > 0, 20000));

@@ -32,7 +32,7 @@ public class KpMemberRegistrationNewActivityTest {
     @Test
     public void registersMember() throws Exception {
         Wallet.manager();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = Wallet.main();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
         Screens.idle(100);
         Screens.dump(main, "I3-wallet-signed-out");

@@ -34,7 +34,7 @@ public class KpMemberWithdrawalActivityTest {
     public void withdrawsToBank() throws Exception {
         Wallet.login(false);
         Wallet.manager().setWalletActive("");
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = Wallet.main();
         ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
         TextView shown = main.findViewById(com.quatalia.farmxtension.R.id.txtReadyBalance);
         assertTrue("profile", Screens.await(() -> shown.length() > 0, 20000));
