@@ -233,13 +233,13 @@ public class TrainingListFragment extends BaseFragment {
                         " left join ktv_training_participant f ON f.training_id = t1.training_id\n";
                 // quotes are doubled so that the keywords stay inside the SQL literals
                 if (!districtKeyWord.equals("")){
-                    where = " WHERE districtname = '" + districtKeyWord.replace("'", "''") + "'";
+                    where = " WHERE district = '" + districtKeyWord.replace("'", "''") + "'";
                 } else where = "";
 
                 //search keyword
                 if (!subdistrictKeyWord.equals("")) {
                     // The first filter opens the WHERE clause and a later one is joined with AND.
-                    // For example, district A and subdistrict B give WHERE districtname = 'A' AND
+                    // For example, district A and subdistrict B give WHERE district = 'A' AND
                     // subdistrictname = 'B'.
                     if(where.equals(""))
                         where = " WHERE subdistrictname = '" + subdistrictKeyWord.replace("'", "''") + "'";

@@ -149,8 +149,8 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
                 if (!districtKeyWord.equals("")) {
                     // where1 is built first so the subdistrict clause knows whether to open with
                     // WHERE or AND. For example, district A and subdistrict B give " WHERE
-                    // districtname = 'A' AND subdistrictname = 'B'".
-                    where1 = " WHERE districtname = '" + districtKeyWord.replace("'", "''") + "'";
+                    // district = 'A' AND subdistrictname = 'B'".
+                    where1 = " WHERE district = '" + districtKeyWord.replace("'", "''") + "'";
                 }
                 if (!subdistrictKeyWord.equals("")){
                     if (where1.equals("")) where2 = " WHERE subdistrictname = '" + subdistrictKeyWord.replace("'", "''") + "'";

@@ -8,15 +8,18 @@ import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.questioner.FormData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** D2: searching with all filters lists the downloaded training; picking it shows its detail. */
+/** D2: searching by a district from the metadata's organisation units lists the downloaded training; picking it shows its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +28,12 @@ public class TrainingSearchTest {
     @Test
     public void searchListsTrainingAndShowsDetail() throws Exception {
         TrainingDownloadTest.downloaded();
-        TrainingActivity a = Robolectric.buildActivity(TrainingActivity.class).setup().get();
+        SyncFixture.loadMetadata(); // the sign-in's metadata sync
+        TrainingActivity a = Screens.open(TrainingActivity.getStartIntent(RuntimeEnvironment.getApplication()));
+        a.findViewById(R.id.spinnerDistrict).performClick();
+        Screens.idle(300);
+        FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Luwu").performClick();
+        assertEquals("Luwu", ((TextView) a.findViewById(R.id.txtDistrictName)).getText().toString());
         Screens.dump(a, "D2-training-search");
         assertTrue("search not shown", a.findViewById(R.id.btnSearchFarmerNow).isShown());
         a.findViewById(R.id.btnSearchFarmerNow).performClick();

@@ -228,6 +228,7 @@ public class ImportMetadataFileWorker extends Worker {
             sb.append("delete from programruleactionflow;\n");
             sb.append("delete from ktv_translation;\n");
             sb.append("delete from programrulevariableflow;\n");
+            sb.append("delete from organisationunitflow;\n");
             db.execMultiSql(sb.toString());
             sb = new StringBuilder();
             long countLine = 0;
@@ -631,6 +632,28 @@ public class ImportMetadataFileWorker extends Worker {
             db.execMultiSql(sb.toString());
             KtvDbHelper.getInstance().updateKtvSetting("lang", LocaleHelper.getLanguage(mContext));
             KtvDbHelper.getInstance().loadLanguage();
+            br.close();
+
+
+            currentStep = 10;
+            currentTitle = "process organisation unit";
+            updateProgress(currentStep, (int)totalStep, 0, currentTitle);
+
+            mFile = new File(FileUtils.getAppDir(), "getMetadataOffline-2017 organisationunit.csv");
+            fis = new FileInputStream(mFile);
+            br = new BufferedReader(new InputStreamReader(fis));
+
+            firstLine = true;
+            while ((line = br.readLine()) != null) {
+                RowData = line.split(",",-1);
+                if (firstLine) {
+                    firstLine = false;
+                } else {
+                    db.getDb().execSQL("insert into organisationunitflow (uId,name,displayName,created,lastUpdated,level,parent) " +
+                            "values (?,?,?,?,?,?,?)", new Object[]{RowData[0], RowData[1].replace("|", ","), RowData[2].replace("|", ","),
+                            RowData[3], RowData[4], checkEmptyNumber(RowData[5]), RowData[6].isEmpty() ? null : RowData[6]});
+                }
+            }
             br.close();
 
 
