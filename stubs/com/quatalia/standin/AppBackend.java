@@ -105,6 +105,8 @@ final class AppBackend {
         if (p.endsWith("/analytics")) return analytic(r);
         if (p.contains("/api_ktv/cocoatrace/farmer/")) return farmerApi(p.substring(p.indexOf("/farmer/") + 8));
         if (p.startsWith("/api/common/supplychain/ApplicationFormID/")) return certification(p.substring(42));
+        if (p.matches("/api/index.php/(printout|ims)/(print_contract|print_contract_applicant|cetak_learning_contract_applicant)/.+"))
+            return authorized(r) ? contract(p.split("/")) : unauthorized();
         if (p.startsWith("/api/index.php/farmer-apps/")) return farmerApps(r, p.substring(27));
         if (p.endsWith("/rest/post_system_event_message")) { // chat service REST: echoes the system event as its comment
             JsonObject out = new JsonObject(), res = new JsonObject();
@@ -829,6 +831,33 @@ final class AppBackend {
                 .append("</title></head><body><h1>").append(html(l.get(0).getAsString())).append("</h1><table>");
         for (String[] row : rows) html.append("<tr><th>").append(html(row[0])).append("</th><td>").append(html(row[1])).append("</td></tr>");
         return Resp.text(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    /**
+     * The contract page that the socialization participant screen prints (path parts: ..., kind,
+     * [IMSID,] applicant id, as the session download numbers them); null (not found) for an
+     * unknown session or participant.
+     */
+    private static Resp contract(String[] parts) {
+        String kind = parts[4], session = parts.length > 6 ? parts[5] : null, applicant = parts[parts.length - 1];
+        for (JsonElement te : StandInServer.data.getAsJsonArray("trainings")) {
+            JsonObject t = te.getAsJsonObject();
+            if (session != null && !session.equals("IMS" + (t.get("id").getAsInt() + 1000))) continue;
+            for (JsonElement pe : t.getAsJsonArray("participants")) {
+                JsonObject f = farmer(pe.getAsString());
+                if (f == null || !applicant.equals(String.valueOf(Integer.parseInt(pe.getAsString().replaceAll("\\D", ""))))) continue;
+                String title = kind.contains("learning") ? "Learning contract" : "Certification contract";
+                String[][] rows = {{"Session", "IMS" + (t.get("id").getAsInt() + 1000) + " " + s(t, "topic") + " socialization"},
+                        {"Date", s(t, "start") + " - " + s(t, "end")}, {"Farmer", s(f, "farmerid") + " " + s(f, "farmername")},
+                        {"Group", s(f, "groupname")}, {"Village", s(f, "villagename") + ", " + s(f, "subdistrictname") + ", " + s(f, "districtname")},
+                        {"Certification", s(t, "cert_program") + " (" + s(t, "cert_holder") + ")"}};
+                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(title)
+                        .append("</title></head><body><h1>").append(title).append("</h1><table>");
+                for (String[] row : rows) html.append("<tr><th>").append(row[0]).append("</th><td>").append(html(row[1])).append("</td></tr>");
+                return Resp.text(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+            }
+        }
+        return null;
     }
 
     private static String html(String s) {

@@ -190,7 +190,10 @@ public class SozActivity extends BaseActivity implements SozMvpView {
                 }
             }
             JSONObject upload = new JSONObject();
-            upload.put("training_id", trainingId);
+            try (Cursor c = KtvDbHelper.getInstance().getDb().rawQuery(
+                    "select IMSSocID from ktv_farmer_soz where training_id = ?", new String[]{trainingId})) {
+                upload.put("training_id", c.moveToFirst() ? c.getString(0) : null);
+            }
             upload.put("attendances_list", attendance);
             String files = zipName + ".json";
             try (FileOutputStream out = new FileOutputStream(new File(FileUtils.getAppDir(), files))) {

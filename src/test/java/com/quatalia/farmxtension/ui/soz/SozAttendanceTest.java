@@ -16,8 +16,10 @@ import android.widget.TextView;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.training.SignedIn;
+import com.quatalia.farmxtension.util.FileUtils;
 import com.quatalia.koltipaylib.Wallet;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +28,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D7: a first-session tick with a signature is kept and marks the session to post; the filter finds a participant, the photo screen starts the camera crop; upload marks it synced. */
+import java.io.File;
+import java.nio.file.Files;
+
+/** D7: a first-session tick with a signature is kept and marks the session to post; the filter finds a participant, the photo screen starts the camera crop; upload sends the server's session id and marks it synced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +76,7 @@ public class SozAttendanceTest {
         shadowOf(a).clickMenuItem(R.id.action_training_sync_upload);
         assertTrue("session not synced", Screens.await(() -> "synced".equals(
                 SignedIn.value("select status from ktv_soz_state where training_id = ?", id)), 30000));
+        File[] sent = new File(FileUtils.getAppDir()).listFiles((d, n) -> n.startsWith("upload-data-soz-") && n.endsWith(".json"));
+        assertEquals("1101", new JSONObject(new String(Files.readAllBytes(sent[0].toPath()), "UTF-8")).getString("training_id"));
     }
 }

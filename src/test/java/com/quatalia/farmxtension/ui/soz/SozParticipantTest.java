@@ -2,11 +2,14 @@ package com.quatalia.farmxtension.ui.soz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.ListView;
 
 import com.quatalia.farmxtension.R;
@@ -22,7 +25,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D8: applying for certification with a signature is kept, and the contract opens for printing. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+/** D8: applying for certification with a signature is kept, and the contract opens for printing from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +57,12 @@ public class SozParticipantTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://global.fieldreport.example/api/index.php/printout/print_contract_applicant/IMS1101/1", web.getStringExtra("url"));
         assertNotNull(web.getStringExtra("auth"));
+        WebActivity page = Screens.open(web);
+        Screens.dump(page, "D8-soz-contract");
+        assertEquals("Print", ((Button) page.findViewById(R.id.button1)).getText().toString());
+        HttpURLConnection c = (HttpURLConnection) new URL(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl()).openConnection();
+        c.setRequestProperty("Authorization", web.getStringExtra("auth"));
+        assertEquals(200, c.getResponseCode());
+        assertTrue(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("F0001 Siti Rahma"));
     }
 }
