@@ -506,7 +506,8 @@ final class AppBackend {
                                 "false", "false", "false", "false", String.valueOf(stageOrder), "false", "false", "false", "false", "0",
                                 s(sec, "uid"), s(sec, "name"), s(sec, "name"), TS, TS, String.valueOf(secOrder), s(st, "uid"),
                                 s(st, "uid") + s(de, "uid"), TS, TS, s(st, "uid"), s(sec, "uid"), s(de, "uid"),
-                                String.valueOf(!de.has("allowFutureDate") || de.get("allowFutureDate").getAsBoolean()), String.valueOf(deOrder), "true", "false",
+                                String.valueOf(!de.has("allowFutureDate") || de.get("allowFutureDate").getAsBoolean()), String.valueOf(deOrder),
+                                String.valueOf(!de.has("displayInReports") || de.get("displayInReports").getAsBoolean()), "false",
                                 String.valueOf(de.has("compulsory") && de.get("compulsory").getAsBoolean()),
                                 s(de, "uid"), s(de, "name"), s(de, "name"), TS, TS, s(de, "valueType"), "false", s(de, "formName"), "TRACKER",
                                 s(de, "code"), s(de, "optionSet"), String.valueOf(deOrder));

@@ -1,33 +1,58 @@
 package com.quatalia.farmxtension.ui.sna;
 
+import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
+import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D9: from a farmer's record menu, the SNA program's menu downloads the picked district's farmers for lookup; add opens the SNA survey. */
+/**
+ * D9: from a farmer's record menu, the SNA program's menu downloads the picked district's farmers for lookup; add
+ * opens the SNA survey, whose parts are answered with a looked-up farmer as contact; the finished survey is listed
+ * under the record.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp") // the record menu's list takes the height its header leaves
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SnaLookupTest {
 
+    /** The shown part of the survey. */
+    private static Fragment part(FormSectionSnaActivity sna) {
+        ViewPager pager = sna.findViewById(R.id.viewpager_dataentry);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
     @Test
-    public void downloadStoresTheDistrictsFarmersAndAddOpensTheSurvey() throws Exception {
+    public void downloadedFarmerIsSurveyedAndTheSurveyListedUnderTheRecord() throws Exception {
         FormData.load();
         // record list -> the farmer's record menu -> Social Network
         Activity list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
@@ -37,7 +62,9 @@ public class SnaLookupTest {
         View menu = Screens.open(Screens.nextStarted()).getWindow().getDecorView();
         assertTrue("sub-programs not listed", Screens.await(() -> FormData.row(menu, "Social Network") != null, 5000));
         FormData.row(menu, "Social Network").findViewById(R.id.row).performClick();
-        Activity subEvents = Screens.open(Screens.nextStarted());
+        Intent subIntent = Screens.nextStarted();
+        ActivityController<SubEventsActivity> sub = Robolectric.buildActivity(SubEventsActivity.class, subIntent).setup();
+        Activity subEvents = sub.get();
         shadowOf(subEvents).clickMenuItem(R.id.action_download_sna_person);
         Screens.idle(300);
         FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Luwu").performClick();
@@ -48,7 +75,52 @@ public class SnaLookupTest {
         subEvents.findViewById(R.id.btn_add_quesioner).performClick();
         Intent next = Screens.nextStarted();
         assertEquals(FormSectionSnaActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("a6jAadA3yr2", FormData.value("select program from EventFlow where uId = ?", next.getStringExtra("arg:eventUid")));
-        assertNotNull("survey not shown", FormData.text(Screens.open(next).getWindow().getDecorView(), "Social Network"));
+        sub.pause().stop();
+        FormSectionSnaActivity sna = Screens.open(next);
+        View root = sna.getWindow().getDecorView();
+        assertNotNull("survey not shown", FormData.text(root, "Social Network"));
+        Screens.dump(sna, "D9-sna-part-a");
+        View partA = part(sna).getView();
+        tap(FormData.text(partA, "Company"));
+        tap(partA.findViewById(R.id.btnSaveSna));
+        Screens.idle(500);
+
+        // part B: add person opens the name dialog; a looked-up farmer becomes a contact with a connection
+        View partB = part(sna).getView();
+        Screens.dump(sna, "D9-sna-part-b");
+        tap(partB.findViewById(R.id.btnAddPerson));
+        Dialog addName = ShadowDialog.getLatestDialog();
+        Wallet.dump(addName, "D9-sna-add-name");
+        tap(addName.findViewById(R.id.txBatal));
+        assertFalse(addName.isShowing());
+        ((EditText) partB.findViewById(R.id.etB2)).setText("Andi");
+        assertTrue("farmer not found", Screens.await(() -> FormData.row(partB, "Andi Wijaya") != null, 5000));
+        Screens.dump(sna, "D9-sna-part-b-search");
+        tap(FormData.row(partB, "Andi Wijaya").findViewById(R.id.layParent));
+        tap(partB.findViewById(R.id.btnSavePerson));
+        Screens.idle(300);
+        tap(FormData.row(partB, "Andi Wijaya").findViewById(R.id.layParent));
+        Screens.idle(300);
+        Dialog connection = ((DialogFragment) part(sna).getChildFragmentManager()
+                .findFragmentByTag(SnaConnectionFragment.class.getSimpleName())).getDialog();
+        Wallet.dump(connection, "D9-sna-connection");
+        View connectionRoot = connection.getWindow().getDecorView();
+        tap(FormData.text(connectionRoot, "Neighbour"));
+        tap(connectionRoot.findViewById(R.id.btnSaveSna));
+        tap(partB.findViewById(R.id.btnSaveSna));
+        for (String name : new String[]{"c", "d"}) {
+            Screens.idle(1000);
+            Screens.dump(sna, "D9-sna-part-" + name); // drawn, the pager ends its scroll to the part
+            tap(part(sna).getView().findViewById(R.id.btnSaveSna));
+        }
+        assertTrue("survey not finished", sna.isFinishing());
+
+        // back on the record's survey list
+        sub.restart().start().resume();
+        View subRoot = subEvents.getWindow().getDecorView();
+        assertTrue("survey not listed", Screens.await(() -> FormData.row(subRoot, "EvFarmer0001") != null, 5000));
+        assertTrue(FormData.value("select value from TrackedEntityDataValueFlow where dataElement = 'DeSnaSurv01'")
+                .contains("\"male\":[{\"uid\":\"F0002\""));
+        Screens.dump(subEvents, "D9-sna-list");
     }
 }
