@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.databinding.ActivityEditRoomNameBinding;
 import com.quatalia.farmxtension.ui.base.BaseActivity;
 
@@ -30,7 +31,7 @@ public class EditRoomNameActivity extends BaseActivity {
         binding.btnSave.setOnClickListener(v -> {
             String name = binding.eTName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                binding.eTName.setError("!");
+                binding.eTName.setError(getString(R.string.i26_room_name_empty));
                 return;
             }
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_NAME, name));

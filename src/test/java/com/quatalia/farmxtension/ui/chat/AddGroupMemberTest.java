@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
 /** E5: from room info, staff add a farmer of their group to a group room. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddGroupMemberTest {
 
     @Test
@@ -39,7 +44,8 @@ public class AddGroupMemberTest {
                 Collections.singletonList("farmer01"), null, null).toBlocking().single();
         RoomInfoActivity info = Robolectric.buildActivity(RoomInfoActivity.class,
                 RoomInfoActivity.generateIntent(RuntimeEnvironment.getApplication(), room)).setup().get();
-        info.findViewById(R.id.ll_add_participant).performClick();
+        assertNotNull("add has no word", SignedIn.find(info.findViewById(R.id.ll_add_participant), info.getString(R.string.chat_add_participant)));
+        SignedIn.tap(info.findViewById(R.id.ll_add_participant));
         Intent next = shadowOf(info).getNextStartedActivityForResult().intent;
         AddGroupMemberActivity add = Robolectric.buildActivity(AddGroupMemberActivity.class, next).setup().get();
         View root = add.getWindow().getDecorView();

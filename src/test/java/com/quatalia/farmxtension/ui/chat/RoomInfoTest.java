@@ -23,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** E6: room info shows the group; its name is edited and kept; back opens the group chat. */
+/** E6: the group room's title bar opens room info, which shows the group; its name is edited and kept; back opens the group chat. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomInfoTest {
 
     @Test
@@ -37,20 +41,27 @@ public class RoomInfoTest {
         assertTrue("no chat user", Screens.await(QiscusCore::hasSetupUser, 10000));
         QiscusChatRoom room = QiscusApi.getInstance().createGroupChat("Kakao Posi",
                 Collections.singletonList("farmer01"), null, null).toBlocking().single();
-        RoomInfoActivity info = Robolectric.buildActivity(RoomInfoActivity.class,
-                RoomInfoActivity.generateIntent(RuntimeEnvironment.getApplication(), room)).setup().get();
+        // the group's room, as the chat list opens it: its title bar opens the room info
+        CustomChatActivity chat = Screens.open(CustomChatActivity.generateIntent(RuntimeEnvironment.getApplication(), room));
+        Screens.dump(chat, "E6-group-room");
+        assertEquals("Kakao Posi", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+        SignedIn.tap(chat.findViewById(R.id.title_bar));
+        RoomInfoActivity info = Screens.open(Screens.nextStarted());
+        Screens.dump(info, "E6-room-info");
         TextView name = info.findViewById(R.id.tvRoomName);
         assertEquals("Kakao Posi", name.getText().toString());
-        info.findViewById(R.id.ivEditRoomName).performClick();
+        SignedIn.tap(info.findViewById(R.id.ivEditRoomName));
         Intent next = shadowOf(info).getNextStartedActivityForResult().intent;
         EditRoomNameActivity edit = Robolectric.buildActivity(EditRoomNameActivity.class, next).setup().get();
         EditText field = edit.findViewById(R.id.eTName);
         assertEquals("Kakao Posi", field.getText().toString());
         field.setText("  ");
-        edit.findViewById(R.id.btn_save).performClick();
+        SignedIn.tap(edit.findViewById(R.id.btn_save));
         assertFalse("empty name accepted", edit.isFinishing());
+        assertEquals(edit.getString(R.string.i26_room_name_empty), String.valueOf(field.getError()));
+        Screens.dump(edit, "E6-room-name");
         field.setText("Kakao Lamunre");
-        edit.findViewById(R.id.btn_save).performClick();
+        SignedIn.tap(edit.findViewById(R.id.btn_save));
         assertTrue(edit.isFinishing());
         shadowOf(info).receiveResult(next, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("Kakao Lamunre", name.getText().toString());
@@ -59,8 +70,8 @@ public class RoomInfoTest {
             kept |= r.getId() == room.getId() && "Kakao Lamunre".equals(r.getName());
         assertTrue("new name not kept", kept);
         info.onBackPressed();
-        Intent chat = shadowOf(info).getNextStartedActivity();
-        assertEquals(CustomChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("Kakao Lamunre", ((QiscusChatRoom) chat.getParcelableExtra("chat_room_data")).getName());
+        Intent back = shadowOf(info).getNextStartedActivity();
+        assertEquals(CustomChatActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("Kakao Lamunre", ((QiscusChatRoom) back.getParcelableExtra("chat_room_data")).getName());
     }
 }
