@@ -1,13 +1,18 @@
 package com.quatalia.farmxtension.ui.chat_history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qiscus.sdk.chat.core.QiscusCore;
+import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
+import com.qiscus.sdk.chat.core.data.model.QiscusComment;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -22,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** E1: the main screen signs the chat user in, and the chat tab lists the user's rooms. */
+/** E1: the main screen signs the chat user in, and the chat tab lists each of the user's rooms once, with or without messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,13 +39,23 @@ public class ChatListTest {
         Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
                 && "agro01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+        // a chat with a message, and a group with none yet
+        QiscusChatRoom chat = QiscusApi.getInstance().getChatRoom("farmer01").toBlocking().single();
+        QiscusComment hello = new QiscusComment();
+        hello.setRoomId(chat.getId());
+        hello.setMessage("Selamat pagi");
+        QiscusApi.getInstance().sendMessage(hello).toBlocking().single();
         QiscusApi.getInstance().createGroupChat("Kelompok Tani G01", Collections.singletonList("farmer01"), null, null)
                 .toBlocking().single();
 
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
         View root = main.findViewById(R.id.vp);
         assertTrue(Screens.await(() -> SignedIn.find(root, "Kelompok Tani G01") != null, 10000));
-        assertNotNull(root.findViewById(R.id.tv_last_message));
+        assertNotNull(SignedIn.find(root, "Selamat pagi"));
+        Screens.idle(1000);
         Screens.dump(main, "E1-chat-tab");
+        View list = SignedIn.find(root, "Kelompok Tani G01");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        assertEquals("each room once", 2, ((RecyclerView) list).getAdapter().getItemCount());
     }
 }

@@ -241,10 +241,11 @@ public class QiscusApi {
         return room;
     }
 
-    /** An empty room answers a blank last message (id 0), as the service does. */
+    /** An empty room answers a blank last message (id 0) timed when the room was made or emptied, as the service does. */
     private static QiscusComment blank(long roomId) {
         QiscusComment blank = new QiscusComment();
         blank.setRoomId(roomId);
+        blank.setTime(new Date());
         return blank;
     }
 

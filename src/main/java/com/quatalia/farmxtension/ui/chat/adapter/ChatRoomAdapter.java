@@ -63,6 +63,12 @@ public class ChatRoomAdapter extends SortedRecyclerViewAdapter<QiscusChatRoom, C
         return room2.getLastComment().getTime().compareTo(room1.getLastComment().getTime());
     }
 
+    // A room is found by its id
+    @Override
+    protected boolean isSameItem(QiscusChatRoom room1, QiscusChatRoom room2) {
+        return room1.getId() == room2.getId();
+    }
+
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }

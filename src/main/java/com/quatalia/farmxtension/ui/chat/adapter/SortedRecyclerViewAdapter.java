@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.SortedList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over a SortedList. Subclasses give the item class and the order; equal
- * items (compare == 0 and equals) are updated in place instead of added twice.
+ * RecyclerView adapter over a SortedList. Subclasses give the item class and the order; the same
+ * item (isSameItem) is updated in place instead of added twice.
  */
 public abstract class SortedRecyclerViewAdapter<Item, VH extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<VH> {
@@ -30,7 +30,7 @@ public abstract class SortedRecyclerViewAdapter<Item, VH extends RecyclerView.Vi
 
         @Override
         public boolean areItemsTheSame(Item item1, Item item2) {
-            return item1.equals(item2);
+            return isSameItem(item1, item2);
         }
 
         @Override
@@ -53,6 +53,13 @@ public abstract class SortedRecyclerViewAdapter<Item, VH extends RecyclerView.Vi
 
     protected abstract int compare(Item item1, Item item2);
 
+    /**
+     * Whether both stand for the same item; by default when they are equal.
+     */
+    protected boolean isSameItem(Item item1, Item item2) {
+        return item1.equals(item2);
+    }
+
     public SortedList<Item> getData() {
         return data;
     }
@@ -63,11 +70,11 @@ public abstract class SortedRecyclerViewAdapter<Item, VH extends RecyclerView.Vi
     }
 
     /**
-     * Index of an equal item, or -1.
+     * Index of the same item, or -1.
      */
     public int findPosition(Item item) {
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).equals(item)) return i;
+            if (isSameItem(data.get(i), item)) return i;
         }
         return -1;
     }
