@@ -220,7 +220,7 @@ public class MainActivity2 extends BaseActivity implements MainMvpView, View.OnC
             startActivity(PreferenceLanguageActivity.getStartIntent(this));
         } else if (id == R.id.btn_send_log_report) {
             LogUtil.info(AppHelper.getCurrUser() + " # # send log report");
-            startActivity(CustomTicketActivity.getStartIntent(this));
+            startActivity(CustomTicketActivity.getStartIntent(this).putExtra("subject", getString(R.string.setting_row_send_log)));
         } else if (id == R.id.btn_gps_mode || id == R.id.btn_gps_accuracy) {
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
