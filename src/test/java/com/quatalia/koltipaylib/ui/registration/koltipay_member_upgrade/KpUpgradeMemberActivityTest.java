@@ -121,7 +121,7 @@ public class KpUpgradeMemberActivityTest {
         // the upgrade waits for the back office's review, as the wallet tab tells the member
         assertEquals("UPGRADE PENDING", Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas().getMember_status());
         Wallet.manager().setWalletActive("");
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        MainActivity2 main = Wallet.main();
         ((BottomNavigationViewEx) main.findViewById(com.quatalia.farmxtension.R.id.bottomNav)).setSelectedItemId(3);
         assertTrue("pending shown", Screens.await(() -> main.findViewById(com.quatalia.farmxtension.R.id.cdPremiumMember).isShown(), 20000));
         Screens.dump(main, "I5-pending");
