@@ -20,7 +20,6 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
-import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
@@ -42,7 +41,7 @@ public class TicketTest {
 
     /** The ticket screen as the settings page's "Send log report" (account tab menu) opens it. */
     private static CustomTicketActivity open() throws Exception {
-        SyncFixture.signIn("agro01", "Agro#2024");
+        SignedIn.as("agro01", "Agro#2024");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(4);
         Screens.idle(200);
