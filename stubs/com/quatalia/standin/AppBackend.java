@@ -820,9 +820,7 @@ final class AppBackend {
         if (parts.length < 3 || !parts[1].equals("Language")) return null;
         JsonObject labels = StandInServer.data.getAsJsonObject("traceLabels");
         JsonArray l = labels.getAsJsonArray(labels.has(parts[2].toUpperCase()) ? parts[2].toUpperCase() : "EN");
-        if (f == null) return Resp.text(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
-                + html(l.get(0).getAsString()) + "</title></head><body><h1>" + html(l.get(0).getAsString()) + "</h1><p>"
-                + html(l.get(9).getAsString() + ": " + parts[0]) + "</p></body></html>");
+        if (f == null) return page(404, l.get(0).getAsString(), "<p>" + html(l.get(9).getAsString() + ": " + parts[0]) + "</p>");
         String certified = l.get(8).getAsString();
         for (JsonObject ev : events.values())
             if (s(ev, "WSgxCBozxdW").equals(parts[0]) && s(ev, "DeFarmCert1").equals("true")) certified = l.get(7).getAsString();
@@ -833,10 +831,7 @@ final class AppBackend {
         String[][] rows = {{l.get(1).getAsString(), s(f, "farmerid")}, {l.get(2).getAsString(), s(f, "farmername")}, {l.get(3).getAsString(), s(f, "groupname")},
                 {l.get(4).getAsString(), s(f, "villagename") + ", " + s(f, "subdistrictname") + ", " + s(f, "districtname")},
                 {l.get(5).getAsString(), certified}, {l.get(6).getAsString(), certs.length() == 0 ? "-" : certs.toString()}};
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(l.get(0).getAsString()))
-                .append("</title></head><body><h1>").append(html(l.get(0).getAsString())).append("</h1><table>");
-        for (String[] row : rows) html.append("<tr><th>").append(html(row[0])).append("</th><td>").append(html(row[1])).append("</td></tr>");
-        return Resp.text(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+        return page(200, l.get(0).getAsString(), table(rows));
     }
 
     /**
@@ -852,21 +847,30 @@ final class AppBackend {
             for (JsonElement pe : t.getAsJsonArray("participants")) {
                 JsonObject f = farmer(pe.getAsString());
                 if (f == null || !applicant.equals(String.valueOf(Integer.parseInt(pe.getAsString().replaceAll("\\D", ""))))) continue;
-                String title = kind.contains("learning") ? "Learning contract" : "Certification contract";
                 String[][] rows = {{"Session", "IMS" + (t.get("id").getAsInt() + 1000) + " " + s(t, "topic") + " socialization"},
                         {"Date", s(t, "start") + " - " + s(t, "end")}, {"Farmer", s(f, "farmerid") + " " + s(f, "farmername")},
                         {"Group", s(f, "groupname")}, {"Village", s(f, "villagename") + ", " + s(f, "subdistrictname") + ", " + s(f, "districtname")},
                         {"Certification", s(t, "cert_program") + " (" + s(t, "cert_holder") + ")"}};
-                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(title)
-                        .append("</title></head><body><h1>").append(title).append("</h1><table>");
-                for (String[] row : rows) html.append("<tr><th>").append(row[0]).append("</th><td>").append(html(row[1])).append("</td></tr>");
-                return Resp.text(200, "text/html; charset=utf-8", html.append("</table></body></html>").toString());
+                return page(200, kind.contains("learning") ? "Learning contract" : "Certification contract", table(rows));
             }
         }
         return null;
     }
 
-    private static String html(String s) {
+    /** An HTML page: the title, also as its heading, over the given body. */
+    static Resp page(int status, String title, String body) {
+        return Resp.text(status, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(title)
+                + "</title></head><body><h1>" + html(title) + "</h1>" + body + "</body></html>");
+    }
+
+    /** A table of label and value rows. */
+    private static String table(String[][] rows) {
+        StringBuilder html = new StringBuilder("<table>");
+        for (String[] row : rows) html.append("<tr><th>").append(html(row[0])).append("</th><td>").append(html(row[1])).append("</td></tr>");
+        return html.append("</table>").toString();
+    }
+
+    static String html(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static com.quatalia.standin.AppBackend.html;
+import static com.quatalia.standin.AppBackend.page;
 import static com.quatalia.standin.AppBackend.s;
 
 final class WalletBackend {
@@ -515,14 +517,9 @@ final class WalletBackend {
     /** The wallet's terms page (the settings' terms screen opens it), from the data file. */
     private static Resp terms() {
         JsonObject t = wallet().getAsJsonObject("terms");
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(s(t, "title")))
-                .append("</title></head><body><h1>").append(html(s(t, "title"))).append("</h1><ol>");
-        for (JsonElement c : t.getAsJsonArray("clauses")) html.append("<li>").append(html(c.getAsString())).append("</li>");
-        return Resp.text(200, "text/html; charset=utf-8", html.append("</ol></body></html>").toString());
-    }
-
-    private static String html(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        StringBuilder clauses = new StringBuilder("<ol>");
+        for (JsonElement c : t.getAsJsonArray("clauses")) clauses.append("<li>").append(html(c.getAsString())).append("</li>");
+        return page(200, s(t, "title"), clauses.append("</ol>").toString());
     }
 
     // ---- bill payments ---------------------------------------------------------------------------

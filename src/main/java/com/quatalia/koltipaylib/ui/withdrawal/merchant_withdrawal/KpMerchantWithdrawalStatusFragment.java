@@ -52,17 +52,26 @@ public class KpMerchantWithdrawalStatusFragment extends Fragment {
         }
     }
 
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    /**
+     * Fills the status layout (also the member's withdrawal status): the header and status line,
+     * with the failure text when it failed, and the withdrawal's details.
+     */
+    public static void show(View view, boolean status, String failure, String accountName, String accountNumber,
+                            String bankName, String amount, String charge, String settledAt, String traceId) {
         ((ImageView) view.findViewById(R.id.imgHeader)).setImageResource(status ? R.drawable.ic_check : R.drawable.ic_failed);
-        ((TextView) view.findViewById(R.id.tvStatus)).setText(status ? getString(R.string.withdrawal_balance_success)
-                : code + " - " + message);
+        ((TextView) view.findViewById(R.id.tvStatus)).setText(status ? view.getContext().getString(R.string.withdrawal_balance_success)
+                : failure);
         ((TextView) view.findViewById(R.id.tvAccountName)).setText(accountName);
         ((TextView) view.findViewById(R.id.txtRekDetail)).setText(bankName + " - " + accountNumber);
         ((TextView) view.findViewById(R.id.tvAmount)).setText(money(amount));
         ((TextView) view.findViewById(R.id.tvServiceFee)).setText(money(charge));
         ((TextView) view.findViewById(R.id.tvDate)).setText(settledAt);
         ((TextView) view.findViewById(R.id.tvTransactionId)).setText(traceId);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        show(view, status, code + " - " + message, accountName, accountNumber, bankName, amount, charge, settledAt, traceId);
         view.findViewById(R.id.btnClose).setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), KoltiPayApp.getComponent().dataManager().getClassActivityToBack()));
             getActivity().finish();
