@@ -23,15 +23,15 @@ import rx.schedulers.Schedulers;
 /**
  * Lists the events of a program that point at a main event: a sub-event holds the main event's
  * uid as one of its values, alone or among the '$'-joined uids a record field stores. Each row
- * carries its report values as deuid|value|icon joined by '~'.
+ * carries its report values as deuid|value|icon|valueType joined by '~'.
  */
 public class SubEventsPresenter extends BasePresenter<SubEventsMvpView> {
 
     private static final String SQL_SUB_EVENTS = "select id, programuid, lastUpdated, eventuid, "
-            + "group_concat(deuid || '|' || value || '|' || icon, '~') data, status, action from ("
+            + "group_concat(deuid || '|' || value || '|' || icon || '|' || valueType, '~') data, status, action from ("
             + " select EventFlow.id, t1.programuid, EventFlow.lastUpdated, EventFlow.uid eventuid, t1.deorder, t1.deuid,"
-            + " IFNULL(t2.value, '') value, t1.icon, EventFlow.status, IFNULL(StateFlow.action, 'TO_POST') action from EventFlow"
-            + " left join (select DataElementFlow.formName icon, DataElementFlow.uid deuid, ProgramStageDataElementFlow.sortOrder deorder,"
+            + " IFNULL(t2.value, '') value, t1.icon, t1.valueType, EventFlow.status, IFNULL(StateFlow.action, 'TO_POST') action from EventFlow"
+            + " left join (select DataElementFlow.valueType, DataElementFlow.formName icon, DataElementFlow.uid deuid, ProgramStageDataElementFlow.sortOrder deorder,"
             + "  ProgramStageFlow.program programuid from ProgramStageDataElementFlow"
             + "  join ProgramStageFlow on ProgramStageDataElementFlow.programStage = ProgramStageFlow.uId"
             + "  join DataElementFlow on DataElementFlow.uid = ProgramStageDataElementFlow.dataElement"

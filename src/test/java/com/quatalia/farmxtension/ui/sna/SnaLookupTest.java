@@ -12,10 +12,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quatalia.farmxtension.R;
@@ -117,10 +119,11 @@ public class SnaLookupTest {
 
         // back on the record's survey list
         sub.restart().start().resume();
-        View subRoot = subEvents.getWindow().getDecorView();
-        assertTrue("survey not listed", Screens.await(() -> FormData.row(subRoot, "EvFarmer0001") != null, 5000));
+        RecyclerView surveys = subEvents.findViewById(R.id.rvList);
+        assertTrue("survey not listed", Screens.await(() -> surveys.getAdapter().getItemCount() == 1, 5000));
         assertTrue(FormData.value("select value from TrackedEntityDataValueFlow where dataElement = 'DeSnaSurv01'")
                 .contains("\"male\":[{\"uid\":\"F0002\""));
         Screens.dump(subEvents, "D9-sna-list");
+        assertEquals("record link not named", "Siti Rahma", ((TextView) surveys.getChildAt(0).findViewById(R.id.textview_line_one)).getText().toString());
     }
 }
