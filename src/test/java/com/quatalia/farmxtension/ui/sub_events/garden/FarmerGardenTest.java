@@ -58,7 +58,8 @@ public class FarmerGardenTest {
         assertTrue("plots not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 2, 5000));
         Screens.idle(300);
         Screens.dump(gardens, "C6-gardens");
-        assertEquals("Garden NumberEvFarmer0001", text(rows, 0, R.id.textview_line_one));
+        assertEquals("Garden Number2", text(rows, 0, R.id.textview_line_one));
+        assertEquals("Garden Number1", text(rows, 1, R.id.textview_line_one));
         assertEquals("Plot boundary", text(rows, 0, R.id.textview_line_two_label));
         assertEquals("POLYGON((-3.37 120.27, -3.37 120.28, -3.38 120.28, -3.37 120.27))", text(rows, 0, R.id.textview_line_two));
         assertEquals("POLYGON((-3.35 120.25, -3.35 120.26, -3.36 120.26, -3.35 120.25))", text(rows, 1, R.id.textview_line_two));
