@@ -292,7 +292,7 @@ public class DialogAddName extends Dialog implements View.OnClickListener
 		
 		if (msgErr.length()>0)
 		{
-			DialogFactory.createGenericInfoDialog(mContext, msgErr.toString());
+			DialogFactory.createGenericInfoDialog(mContext, msgErr.toString()).show();
 			return;
 		}
 		

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * D9: from a farmer's record menu, the SNA program's menu downloads the picked district's farmers for lookup; add
  * opens the SNA survey, whose parts are answered with a looked-up farmer as contact; the finished survey is listed
- * under the record.
+ * under the record. Add person picks a new person's province, district, sub-district and village, and refuses a
+ * person without a first name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -90,9 +92,30 @@ public class SnaLookupTest {
         Screens.dump(sna, "D9-sna-part-b");
         tap(partB.findViewById(R.id.btnAddPerson));
         Dialog addName = ShadowDialog.getLatestDialog();
+        tap(addName.findViewById(R.id.layoutRole));
+        Dialog roles = ShadowDialog.getLatestDialog();
+        FormData.row(roles.getWindow().getDecorView(), "Labour").performClick();
+        tap(roles.findViewById(R.id.txSimpan));
+        // each level lists the places under the one picked above it
+        int[] levels = {R.id.edProvince, R.id.edDistrict, R.id.edSubDistrict, R.id.edVillage};
+        String[] places = {"Sulawesi Selatan", "Luwu", "Bua", "Posi"};
+        for (int i = 0; i < levels.length; i++) {
+            tap(addName.findViewById(levels[i]));
+            Screens.idle(300);
+            FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), places[i]).performClick();
+            Screens.idle(300);
+        }
         Wallet.dump(addName, "D9-sna-add-name");
-        tap(addName.findViewById(R.id.txBatal));
+        tap(addName.findViewById(R.id.txSimpan)); // no first name: refused, saying what is missing
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("First name is required", ((TextView) refused.findViewById(R.id.txt_msg)).getText().toString().trim());
+        assertTrue(addName.isShowing());
+        tap(refused.findViewById(R.id.btn_ok));
+        ((EditText) addName.findViewById(R.id.edNamaDepan)).setText("Made");
+        tap(addName.findViewById(R.id.txSimpan));
         assertFalse(addName.isShowing());
+        Screens.idle(300);
+        assertEquals("Made Posi, Luwu 2", FormData.value("select FullName || ' ' || VillageName || ' ' || Jobs from ktv_sna_person"));
         ((EditText) partB.findViewById(R.id.etB2)).setText("Andi");
         assertTrue("farmer not found", Screens.await(() -> FormData.row(partB, "Andi Wijaya") != null, 5000));
         Screens.dump(sna, "D9-sna-part-b-search");
