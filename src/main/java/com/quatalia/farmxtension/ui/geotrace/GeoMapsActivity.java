@@ -38,6 +38,7 @@ import rx.Subscription;
 public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView {
 
     private static final double EARTH_RADIUS = 6378137;
+    private static final double STREET_ZOOM = 17;
 
     private GeoMapsPresenter mPresenter;
     private GeomapsLayoutBinding mBinding;
@@ -126,7 +127,14 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
             }
         }
         if (!all.isEmpty()) {
-            mMap.post(() -> mMap.zoomToBoundingBox(BoundingBox.fromGeoPoints(all).increaseByScale(1.2f), false));
+            BoundingBox box = BoundingBox.fromGeoPoints(all);
+            mMap.post(() -> {
+                // one place makes an empty box, which zooms out of sight: centre on it at street level
+                if (box.getLatitudeSpan() == 0 && box.getLongitudeSpan() == 0) {
+                    mMap.getController().setZoom(STREET_ZOOM);
+                    mMap.getController().setCenter(all.get(0));
+                } else mMap.zoomToBoundingBox(box.increaseByScale(1.2f), false);
+            });
         }
         mMap.invalidate();
     }

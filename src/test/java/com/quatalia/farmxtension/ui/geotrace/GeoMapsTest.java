@@ -31,7 +31,8 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F6: home's Geotrace tile opens the map, which marks each recorded point with its record's name; the name filter narrows it. */
+/** F6: home's Geotrace tile opens the map, which marks each recorded point with its record's name; the name filter narrows it,
+ *  and a single point left is centred at street level. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +51,9 @@ public class GeoMapsTest {
         SyncFixture.completedEvent("EvMap000001", "Kebun Siti", "800");
         KtvDbHelper.getInstance().execMultiSql("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value)"
                 + " values('EvMap000001','DeFarmLoca1','farmer01','POINT(-3.35 120.25)');");
+        SyncFixture.completedEvent("EvMap000002", "Kebun Andi", "500");
+        KtvDbHelper.getInstance().execMultiSql("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value)"
+                + " values('EvMap000002','DeFarmLoca1','farmer01','POINT(-2.9 119.8)');");
         Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         Screens.idle(500);
         View tile = SignedIn.find(main.findViewById(R.id.rv_menu), main.getString(R.string.label_geotrace));
@@ -57,8 +61,8 @@ public class GeoMapsTest {
         SignedIn.tap(tile);
         GeoMapsActivity geo = Screens.open(Screens.nextStarted());
         MapView map = (MapView) FormData.find(geo.getWindow().getDecorView(), v -> v instanceof MapView);
-        assertTrue("no marker", Screens.await(() -> !markers(map).isEmpty(), 5000));
-        Marker marker = markers(map).get(0);
+        assertTrue("no markers", Screens.await(() -> markers(map).size() == 2, 5000));
+        Marker marker = markers(map).get("Kebun Siti".equals(markers(map).get(0).getTitle()) ? 0 : 1);
         assertEquals("Kebun Siti", marker.getTitle());
         assertEquals(-3.35, marker.getPosition().getLatitude(), 1e-6);
         assertEquals(120.25, marker.getPosition().getLongitude(), 1e-6);
@@ -71,6 +75,12 @@ public class GeoMapsTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) FormData.find(ask.getWindow().getDecorView(), v -> v instanceof EditText)).setText("Andi");
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue("filter kept the marker", Screens.await(() -> markers(map).isEmpty(), 5000));
+        assertTrue("filter kept other markers", Screens.await(() -> markers(map).size() == 1, 5000));
+        assertEquals("Kebun Andi", markers(map).get(0).getTitle());
+        Screens.idle(100);
+        Screens.dump(geo, "F6-map-one");
+        assertEquals(-2.9, map.getMapCenter().getLatitude(), 1e-4);
+        assertEquals(119.8, map.getMapCenter().getLongitude(), 1e-4);
+        assertTrue("not at street level: " + map.getZoomLevelDouble(), map.getZoomLevelDouble() >= 15);
     }
 }
