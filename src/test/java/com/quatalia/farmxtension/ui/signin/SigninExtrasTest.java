@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import com.quatalia.farmxtension.R;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -75,10 +77,11 @@ public class SigninExtrasTest {
         assertEquals(SigninActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
-    /** Indonesian is stored as "in"; its words come from res/values-in. */
+    /** Indonesian is stored as "in"; its words come from res/values-in, on the screen the chip rebuilds too. */
     @Test
     public void languagePickIsStoredAndShown() throws Exception {
-        SigninActivity a = open();
+        ActivityController<SigninActivity> signin = Robolectric.buildActivity(SigninActivity.class).setup();
+        SigninActivity a = signin.get();
         SignInSteps.tap(screen(a), a.getString(R.string.signin_lbl_language));
         ViewGroup items = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(SignInSteps.texts(items).contains(a.getString(R.string.lang_portuguese)));
@@ -90,7 +93,11 @@ public class SigninExtrasTest {
         assertEquals("in", SignInSteps.storedSetting("lang"));
         assertEquals("in", LocaleHelper.getLanguage(app));
 
-        SigninActivity again = open();
+        Screens.idle(400); // the chip rebuilds the screen
+        SigninActivity again = signin.get();
+        Screens.dump(again, "A7-signin-rebuilt");
+        assertEquals("Nama pengguna atau email", String.valueOf(((TextInputLayout) again.findViewById(R.id.layout_username)).getHint()));
+        assertEquals("Kata sandi", String.valueOf(((TextInputLayout) again.findViewById(R.id.layout_password)).getHint()));
         again.findViewById(R.id.button_log_in).performClick();
         assertEquals("Masukkan nama pengguna atau email",
                 String.valueOf(((EditText) again.findViewById(R.id.edittext_username)).getError()));
