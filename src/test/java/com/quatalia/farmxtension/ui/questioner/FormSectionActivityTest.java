@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** C2: a new questionnaire is filled in, completed and sent; C3: an existing record is edited from its menu. */
+/** C2: a new questionnaire is filled in, completed and sent (C12: its signature pad's buttons read on one line); C3: an existing record is edited from its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +71,13 @@ public class FormSectionActivityTest {
         View signature = FormData.row(form.getWindow().getDecorView(), "Signature");
         Screens.dump(form, "C2-signature");
         assertTrue("no signature pad", signature.findViewById(R.id.btnSignature).isShown());
+        SignedIn.tap(signature.findViewById(R.id.btnSignature));
+        Dialog pad = ShadowDialog.getLatestDialog();
+        Wallet.dump(pad, "C12-signature-pad");
+        for (int id : new int[]{R.id.btnSignatureCancel, R.id.btnSignatureClear, R.id.btnSignatureDone}) {
+            assertEquals("pad button wraps", 1, ((TextView) pad.findViewById(id)).getLineCount());
+        }
+        pad.findViewById(R.id.btnSignatureCancel).performClick();
         type(form, "Farmer name", "Andi Wijaya");
         complete(form, "C2-confirm");
         assertTrue(Screens.await(form::isFinishing, 5000));
