@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qiscus.sdk.chat.core.QiscusCore;
+import com.qiscus.sdk.chat.core.data.model.QiscusAccount;
 import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.chat.core.data.model.QiscusComment;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** E1: the main screen signs the chat user in, and the chat tab lists each of the user's rooms once, with or without messages. */
+/** E1: the main screen signs the chat user in, and the chat tab lists each of the user's rooms once, with or without messages; a 1:1 chat is named after the other member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,12 +40,15 @@ public class ChatListTest {
         Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
                 && "agro01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
-        // a chat with a message, and a group with none yet
-        QiscusChatRoom chat = QiscusApi.getInstance().getChatRoom("farmer01").toBlocking().single();
+        // a chat farmer01 began (asked of the chat service as farmer01) with a message, and a group with none yet
+        QiscusAccount agro = QiscusCore.getQiscusAccount();
+        QiscusCore.setQiscusAccount(new QiscusAccount("farmer01"));
+        QiscusChatRoom chat = QiscusApi.getInstance().getChatRoom("agro01").toBlocking().single();
         QiscusComment hello = new QiscusComment();
         hello.setRoomId(chat.getId());
         hello.setMessage("Selamat pagi");
         QiscusApi.getInstance().sendMessage(hello).toBlocking().single();
+        QiscusCore.setQiscusAccount(agro);
         QiscusApi.getInstance().createGroupChat("Kelompok Tani G01", Collections.singletonList("farmer01"), null, null)
                 .toBlocking().single();
 
@@ -52,6 +56,7 @@ public class ChatListTest {
         View root = main.findViewById(R.id.vp);
         assertTrue(Screens.await(() -> SignedIn.find(root, "Kelompok Tani G01") != null, 10000));
         assertNotNull(SignedIn.find(root, "Selamat pagi"));
+        assertNotNull("1:1 chat not named after its other member", SignedIn.find(root, "farmer01"));
         Screens.idle(1000);
         Screens.dump(main, "E1-chat-tab");
         View list = SignedIn.find(root, "Kelompok Tani G01");

@@ -73,7 +73,7 @@ public class QiscusApi {
                 List<QiscusChatRoom> mine = new ArrayList<>();
                 for (QiscusChatRoom room : rooms.values()) {
                     if (isMember(room, me) && (showEmpty || room.getLastComment().getId() != 0)) {
-                        QiscusChatRoom copy = copy(room);
+                        QiscusChatRoom copy = answer(room);
                         if (!showParticipant) copy.getMember().clear();
                         mine.add(copy);
                     }
@@ -91,13 +91,12 @@ public class QiscusApi {
                 String me = me();
                 if (me.equals(withEmail)) throw new IllegalArgumentException("Cannot chat with yourself");
                 for (QiscusChatRoom room : rooms.values()) {
-                    if (!room.isGroup() && isMember(room, me) && isMember(room, withEmail)) return copy(room);
+                    if (!room.isGroup() && isMember(room, me) && isMember(room, withEmail)) return answer(room);
                 }
-                QiscusRoomMember other = member(withEmail);
-                QiscusChatRoom room = newRoom(other.getUsername(), other.getAvatar(), false);
+                QiscusChatRoom room = newRoom(null, null, false);
                 room.getMember().add(member(me));
-                room.getMember().add(other);
-                return copy(room);
+                room.getMember().add(member(withEmail));
+                return answer(room);
             }
         });
     }
@@ -105,7 +104,19 @@ public class QiscusApi {
     public Observable<QiscusChatRoom> getChatRoomInfo(long roomId) {
         return Observable.fromCallable(() -> {
             synchronized (this) {
-                return copy(room(roomId));
+                return answer(room(roomId));
+            }
+        });
+    }
+
+    /** Renames the room and/or sets its picture for all its members; a null value is left as it is. */
+    public Observable<QiscusChatRoom> updateChatRoom(long roomId, String name, String avatarUrl, JSONObject options) {
+        return Observable.fromCallable(() -> {
+            synchronized (this) {
+                QiscusChatRoom room = room(roomId);
+                if (name != null) room.setName(name);
+                if (avatarUrl != null) room.setAvatarUrl(avatarUrl);
+                return answer(room);
             }
         });
     }
@@ -117,7 +128,7 @@ public class QiscusApi {
                 QiscusChatRoom room = newRoom(name, avatarUrl, true);
                 room.getMember().add(member(me()));
                 addMembers(room, emails);
-                return copy(room);
+                return answer(room);
             }
         });
     }
@@ -127,7 +138,7 @@ public class QiscusApi {
             synchronized (this) {
                 QiscusChatRoom room = room(roomId);
                 addMembers(room, emails);
-                return copy(room);
+                return answer(room);
             }
         });
     }
@@ -137,7 +148,7 @@ public class QiscusApi {
             synchronized (this) {
                 QiscusChatRoom room = room(roomId);
                 for (String email : emails) room.getMember().remove(member(email));
-                return copy(room);
+                return answer(room);
             }
         });
     }
@@ -194,7 +205,7 @@ public class QiscusApi {
         QiscusChatRoom room = room(comment.getRoomId());
         store(comment);
         if (!comment.isMyComment()) room.setUnreadCount(room.getUnreadCount() + 1);
-        return copy(room);
+        return answer(room);
     }
 
     /** Keeps a copy of the file among the service's uploads and answers its URL. */
@@ -284,6 +295,20 @@ public class QiscusApi {
             if (email.equals(member.getEmail())) return true;
         }
         return false;
+    }
+
+    /** A copy of the room as the signed-in user sees it: a 1:1 room is named after its other member. */
+    private QiscusChatRoom answer(QiscusChatRoom room) {
+        QiscusChatRoom copy = copy(room);
+        if (copy.isGroup()) return copy;
+        String me = me();
+        for (QiscusRoomMember member : copy.getMember()) {
+            if (me.equals(member.getEmail())) continue;
+            QiscusRoomMember other = member(member.getEmail());
+            copy.setName(other.getUsername());
+            copy.setAvatarUrl(other.getAvatar());
+        }
+        return copy;
     }
 
     private static <T extends Parcelable> T copy(T value) {
