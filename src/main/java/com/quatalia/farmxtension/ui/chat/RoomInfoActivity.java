@@ -12,12 +12,17 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.databinding.ActivityRoomInfoBinding;
 import com.quatalia.farmxtension.ui.base.BaseActivity;
 import com.quatalia.farmxtension.ui.chat.adapter.ParticipantsRoomInfoAdapter;
+import com.quatalia.farmxtension.util.ExceptionConverter;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
+import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * Name, picture and members of a chat room. The room can be renamed and members added; back
- * returns to the chat.
+ * Name, picture and members of a chat room. The room can be renamed (on the chat server, for all
+ * members) and members added; back returns to the chat.
  */
 public class RoomInfoActivity extends BaseActivity {
 
@@ -69,12 +74,30 @@ public class RoomInfoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) return;
         if (requestCode == REQUEST_NAME) {
-            chatRoom.setName(data.getStringExtra(EditRoomNameActivity.EXTRA_NAME));
-            QiscusCore.getDataStore().addOrUpdate(chatRoom);
+            rename(data.getStringExtra(EditRoomNameActivity.EXTRA_NAME));
+            return;
         } else if (requestCode == REQUEST_MEMBER && data.getParcelableExtra(CHAT_ROOM_DATA) != null) {
             chatRoom = data.getParcelableExtra(CHAT_ROOM_DATA);
         }
         show();
+    }
+
+    /** Renames the room on the chat server and keeps the room it answers in the local chat store. */
+    private void rename(String name) {
+        mBinding.qiscusCircleProgress.setVisibility(View.VISIBLE);
+        QiscusApi.getInstance().updateChatRoom(chatRoom.getId(), name, null, null)
+                .doOnNext(room -> QiscusCore.getDataStore().addOrUpdate(room))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(room -> {
+                    if (isDestroyed()) return;
+                    chatRoom = room;
+                    show();
+                }, throwable -> {
+                    if (isDestroyed()) return;
+                    mBinding.qiscusCircleProgress.setVisibility(View.GONE);
+                    showToast2(ExceptionConverter.getMessage(throwable));
+                });
     }
 
     @Override

@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qiscus.sdk.Qiscus;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.DataManager;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 
@@ -28,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** E6: the group room's title bar opens room info, which shows the group; its name is edited and kept; back opens the group chat. */
+/** E6: the group room's title bar opens room info, which shows the group; its name is edited on the chat server; back opens the group chat; another member's chat list shows the new name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +68,7 @@ public class RoomInfoTest {
         SignedIn.tap(edit.findViewById(R.id.btn_save));
         assertTrue(edit.isFinishing());
         shadowOf(info).receiveResult(next, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertEquals("Kakao Lamunre", name.getText().toString());
+        assertTrue("new name not shown", Screens.await(() -> "Kakao Lamunre".equals(name.getText().toString()), 10000));
         boolean kept = false;
         for (QiscusChatRoom r : QiscusCore.getDataStore().getChatRooms(100))
             kept |= r.getId() == room.getId() && "Kakao Lamunre".equals(r.getName());
@@ -73,5 +77,16 @@ public class RoomInfoTest {
         Intent back = shadowOf(info).getNextStartedActivity();
         assertEquals(CustomChatActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("Kakao Lamunre", ((QiscusChatRoom) back.getParcelableExtra("chat_room_data")).getName());
+        // the other member, signed in after the chat sign-out of a logout, reads the new name in his chat list
+        Qiscus.clearUser();
+        DataManager dm = SignedIn.as("farmer01", "Farmer#2024");
+        assertTrue("still agro01", Screens.await(() -> "farmer01".equals(dm.getUserName()), 20000));
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue("no chat user", Screens.await(() -> QiscusCore.hasSetupUser()
+                && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
+        View root = main.findViewById(R.id.vp);
+        assertTrue("new name not in the member's list", Screens.await(() -> SignedIn.find(root, "Kakao Lamunre") != null, 10000));
+        Screens.dump(main, "E6-member-chat-tab");
     }
 }
