@@ -840,7 +840,9 @@ final class WalletBackend {
                     item.addProperty("TransactionType", "purchase");
                     item.addProperty("DestinationAccountID", s(in, "AccountEmoney"));
                     item.addProperty("DestinationAccountName", s(in, "AccountName"));
-                    item.add("PaymentInstruction", new JsonArray());
+                    // a virtual account is paid at a bank: its steps name the number and amount the screen shows
+                    item.add("PaymentInstruction", methodId == 3 ? vaSteps(s(item, "CompanyCode") + s(item, "VirtualAccount"),
+                            item.get("TotalPaidWithServiceCharge").getAsLong(), in.has("LanguageID") ? in.get("LanguageID").getAsInt() : 2) : new JsonArray());
                     details.add(item);
                 }
                 d.addProperty("uid", uid);
@@ -874,6 +876,45 @@ final class WalletBackend {
         d.addProperty("PaymentStatusID", 99);
         d.add("PaymentDetail", new JsonArray());
         return trace(true, message, d);
+    }
+
+    // how to pay a virtual account, per channel: its name, then the steps (%1$s the banks, %2$s the number, %3$s the amount)
+    private static final String[][] VA_STEPS_EN = {
+            {"ATM", "Insert your card at an ATM of %1$s (ATM Bersama network) and enter your PIN.", "Choose Other transactions > Transfer > Virtual account.",
+                    "Enter the virtual account number %2$s and choose Correct.", "Check that the amount is %3$s, then choose Yes.", "Keep the receipt as proof of payment."},
+            {"Mobile banking", "Open the mobile banking app of %1$s and sign in.", "Choose Transfer > Virtual account.", "Enter the virtual account number %2$s.",
+                    "Check that the amount is %3$s and confirm with your PIN.", "Save the proof of payment."},
+            {"Internet banking", "Sign in to the internet banking of %1$s.", "Choose Transfer > Virtual account.", "Enter the virtual account number %2$s.",
+                    "Check that the amount is %3$s and confirm with your token or OTP code.", "Save or print the proof of payment."}};
+    private static final String[][] VA_STEPS_ID = {
+            {"ATM", "Masukkan kartu di ATM %1$s (jaringan ATM Bersama), lalu masukkan PIN.", "Pilih Transaksi lainnya > Transfer > Virtual account.",
+                    "Masukkan nomor virtual account %2$s, lalu pilih Benar.", "Pastikan jumlahnya %3$s, lalu pilih Ya.", "Simpan struk sebagai bukti pembayaran."},
+            {"Mobile banking", "Buka aplikasi mobile banking %1$s, lalu masuk.", "Pilih Transfer > Virtual account.", "Masukkan nomor virtual account %2$s.",
+                    "Pastikan jumlahnya %3$s, lalu konfirmasi dengan PIN.", "Simpan bukti pembayaran."},
+            {"Internet banking", "Masuk ke internet banking %1$s.", "Pilih Transfer > Virtual account.", "Masukkan nomor virtual account %2$s.",
+                    "Pastikan jumlahnya %3$s, lalu konfirmasi dengan token atau kode OTP.", "Simpan atau cetak bukti pembayaran."}};
+
+    /** The PaymentInstruction items of virtual account va for amount: one per channel at the wallet's banks, English for LanguageID 1, else Indonesian. */
+    private static JsonArray vaSteps(String va, long amount, int languageId) {
+        boolean en = languageId == 1;
+        JsonArray banks = wallet().getAsJsonArray("banks"), out = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < banks.size(); i++)
+            names.append(i == 0 ? "" : i < banks.size() - 1 ? ", " : en ? " or " : " atau ").append(s(banks.get(i), "name"));
+        String rp = "Rp " + String.format(en ? java.util.Locale.US : new java.util.Locale("id"), "%,d", amount);
+        String[][] channels = en ? VA_STEPS_EN : VA_STEPS_ID;
+        for (int c = 0; c < channels.length; c++) {
+            StringBuilder steps = new StringBuilder();
+            for (int i = 1; i < channels[c].length; i++)
+                steps.append(i > 1 ? "\n" : "").append(i).append(". ").append(String.format(channels[c][i], names, va, rp));
+            JsonObject x = new JsonObject();
+            x.addProperty("LanguageID", en ? 1 : 2);
+            x.addProperty("Name", channels[c][0]);
+            x.addProperty("Content", steps.toString());
+            x.addProperty("Order", c + 1);
+            out.add(x);
+        }
+        return out;
     }
 
     private static Object[] method(int id) {

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -617,8 +618,16 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
         presenter.attachView(this);
         ButterKnife.bind(this);
         setToolbarTitle(getResources().getString(R.string.kp_payment_info_lbl_toolbar));
-        setCloseHomeIndicator();
+        // the close control is the worded item of onCreateOptionsMenu, not an icon at the title
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         setLayout();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // takes the home route of onOptionsItemSelected
+        menu.add(Menu.NONE, android.R.id.home, Menu.NONE, R.string.kp18_close).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
     }
 
     @Override

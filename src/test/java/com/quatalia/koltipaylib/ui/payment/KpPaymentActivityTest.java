@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.Screens;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** I21: a purchase of 20.000 paid with the member wallet and PIN, the wallet debited; split opens the split screen. */
+/** I21: a purchase of 20.000 paid with the member wallet and PIN, the wallet debited; split opens the split screen; a virtual account, alone or after cash, shows how to pay it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +56,22 @@ public class KpPaymentActivityTest {
         assertEquals(before - 20000, Wallet.balance(false));
     }
 
+    /** I21: a virtual account payment shows how to pay the number it shows, per channel, and a worded close control. */
     @Test
-    @Config(qualifiers = "h2000dp") // every method of the picker laid out at once
+    public void virtualAccountShowsHowToPay() throws Exception {
+        Wallet.login(false);
+        KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-VA", "20000", "F0002", "", "PAY-VA", "Andi",
+                Collections.emptyList(), Collections.emptyList());
+        Activity a = payWith(trx, Wallet.balance(false), "Virtual account");
+        assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        Wallet.tap(a.findViewById(R.id.btn_submit));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        howToPay(Screens.open(next[0]), "I21-va-instruction");
+    }
+
+    @Test
     public void splitPaymentOpensSplitScreen() throws Exception {
         Wallet.login(false);
         KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-SPL", "20000", "F0002", "", "PAY-SPL", "Andi",
@@ -68,6 +84,35 @@ public class KpPaymentActivityTest {
         assertTrue("split screen", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 5000));
         assertEquals(KpPaymentSplitActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("99", next[0].getStringExtra("paymethod_id"));
+        // I21: 10.000 in cash, the rest by virtual account
+        Activity split = Screens.open(next[0]);
+        Screens.await(() -> false, 2000);
+        ((TextView) split.findViewById(R.id.et_sp_1)).setText("10000");
+        Wallet.tap(split.findViewById(R.id.btn_pay_cash));
+        TextView cash = split.findViewById(R.id.tv_pay_status1);
+        assertTrue("cash paid", Screens.await(() -> "Paid".equals(cash.getText().toString()), 20000));
+        Wallet.tap(split.findViewById(R.id.rl_sp_pay_method2));
+        Screens.idle(100);
+        pick("Virtual account");
+        assertTrue("charge checked", Screens.await(() -> split.findViewById(R.id.btn_pay_va).isEnabled(), 20000));
+        Screens.dump(split, "I21-split");
+        Wallet.tap(split.findViewById(R.id.btn_pay_va));
+        assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        howToPay(Screens.open(next[0]), "I21-split-instruction");
+    }
+
+    /** The instruction screen lists steps per channel naming the virtual account number it shows. */
+    private static void howToPay(Activity done, String shot) throws Exception {
+        ExpandableListView steps = done.findViewById(R.id.expandableListView);
+        assertTrue("steps listed", Screens.await(() -> steps.getExpandableListAdapter() != null
+                && steps.getExpandableListAdapter().getGroupCount() == 3, 20000));
+        String va = ((TextView) done.findViewById(R.id.tv_va)).getText().toString();
+        assertTrue(va, ((String) steps.getExpandableListAdapter().getChild(0, 0)).contains("number " + va));
+        steps.expandGroup(0);
+        Screens.idle(100);
+        Screens.dump(done, shot);
+        Wallet.tap(Wallet.find(done.getWindow().getDecorView(), ActionMenuItemView.class)); // the worded close control
+        assertTrue("closed", done.isFinishing());
     }
 
     /** Opens the payment of the signed-in member for trx, with the wallet balance kept as saldo, and picks E-money. */
@@ -82,12 +127,17 @@ public class KpPaymentActivityTest {
         Screens.await(() -> false, 2000);
         Wallet.tap(a.findViewById(R.id.rl_pay_method));
         Screens.idle(100);
+        pick(method);
+        return a;
+    }
+
+    /** Taps the method named in the open method picker. */
+    private static void pick(String method) {
         RecyclerView methods = Wallet.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < methods.getChildCount(); i++) {
             TextView t = methods.getChildAt(i).findViewById(R.id.tv_name_payment);
             if (t != null && method.equals(t.getText().toString())) methods.getChildAt(i).performClick();
         }
-        return a;
     }
 
     /** Submits, confirms, and answers the PIN dialog with pin. */
