@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -12,13 +13,15 @@ import com.google.gson.JsonObject;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.ui.base.KpBaseActivity;
 import com.quatalia.koltipaylib.util.KpDialogFactory;
+import com.quatalia.koltipaylib.util.KpUtils;
 
-import java.util.Map;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
 /**
- * Detail of one bill payment, every field of the reply as a line.
+ * Detail of one bill payment as labelled lines: product, customer number, date, amount, fee, total,
+ * status, transaction id, and the token where the reply carries one.
  */
 public class KpDetailTransactionPpobActivity extends KpBaseActivity implements KpTransactionPpobMvpView {
 
@@ -45,12 +48,44 @@ public class KpDetailTransactionPpobActivity extends KpBaseActivity implements K
     @Override
     public void successDetailTransaction(JsonObject detail) {
         KpDialogFactory.hideProgressDialog();
-        StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, JsonElement> field : detail.entrySet()) {
-            String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString();
-            text.append(field.getKey()).append(": ").append(value).append('\n');
+        double total = number(text(detail, detail.has("total_amount") ? "total_amount" : "amount"));
+        double fee = number(text(detail, "fee"));
+        show(R.id.tvProduct, text(detail, "label"));
+        show(R.id.tvCustomerNumber, text(detail, "customer_number"));
+        show(R.id.tvDate, text(detail, "created_at"));
+        show(R.id.tvAmount, KpUtils.getFormatedCurrency(total - fee));
+        show(R.id.tvFee, KpUtils.getFormatedCurrency(fee));
+        show(R.id.tvTotal, KpUtils.getFormatedCurrency(total));
+        show(R.id.tvStatus, status(text(detail, "status_trx")));
+        show(R.id.tvTransactionId, text(detail, "transaction_id"));
+        String token = text(detail, "token"); // only a prepaid electricity purchase carries one
+        findViewById(R.id.lyToken).setVisibility("-".equals(token) ? View.GONE : View.VISIBLE);
+        show(R.id.tvToken, token);
+    }
+
+    private void show(int id, String value) {
+        ((TextView) findViewById(id)).setText(value);
+    }
+
+    private static String text(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || !value.isJsonPrimitive() || value.getAsString().isEmpty() ? "-" : value.getAsString();
+    }
+
+    private static double number(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
-        ((TextView) findViewById(R.id.tvDesc)).setText(text.toString().trim());
+    }
+
+    private String status(String status) {
+        String s = status.toLowerCase(Locale.ROOT);
+        if (s.contains("success") || s.equals("paid")) return getString(R.string.i31c_bill_paid);
+        if (s.contains("fail")) return getString(R.string.transaction_failed);
+        if (s.contains("pending") || s.contains("process")) return getString(R.string.process);
+        return status;
     }
 
     @Override
