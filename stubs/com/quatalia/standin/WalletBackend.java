@@ -725,7 +725,7 @@ final class WalletBackend {
         switch (op) {
             case "get-payment-reference": {
                 JsonArray lang = new JsonArray(), groups = new JsonArray(), methods = new JsonArray(), status = new JsonArray();
-                String[][] langs = {{"1", "en", "English"}, {"2", "id", "Bahasa Indonesia"}};
+                String[][] langs = {{"1", "en", "English"}, {"2", "in", "Bahasa Indonesia"}};
                 for (String[] l : langs) {
                     JsonObject x = new JsonObject();
                     x.addProperty("LanguageID", Integer.parseInt(l[0]));
