@@ -1,13 +1,18 @@
 package com.quatalia.farmxtension.ui.soz;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -95,8 +100,8 @@ public class SozActivity extends BaseActivity implements SozMvpView {
             setIntent(intent);
             switchFragment(id == R.id.action_attendance ? new SozAttendanceFragment() : new SozParticipantFragment2(),
                     getString(R.string.lbl_training_attendance));
-        } else if (id == R.id.action_attendance_photo) {
-            switchFragment(new SozAttendancePhotoFragment(), "sozphoto");
+        } else if (id == R.id.action_attendance_photo && currFragment instanceof SozAttendanceFragment) {
+            takeAttendancePhoto((SozAttendanceFragment) currFragment);
         } else {
             goBack();
         }
@@ -125,6 +130,22 @@ public class SozActivity extends BaseActivity implements SozMvpView {
         currFragment = newFragment;
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, currFragment, tag).commit();
         invalidateOptionsMenu();
+    }
+
+    /**
+     * As in TrainingActivity, the camera writes the photo into the download folder; the attendance
+     * screen's result for request 2020 stores it for the shown day and date-stamps it.
+     */
+    private void takeAttendancePhoto(SozAttendanceFragment fragment) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 2016);
+            return;
+        }
+        fragment.signatureFile = new File(FileUtils.getDirDownload(),
+                "attendance_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg");
+        fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getAppFileProvider(fragment.signatureFile))
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 2020);
     }
 
     private int count(String sql, String... args) {

@@ -649,7 +649,7 @@ public class SozAttendanceFragment extends BaseFragment {
     }
     @Override
     public void onActivityResult(int requestCode,int resultCode, Intent data){
-        if(requestCode==2020){
+        if(requestCode==2020 && resultCode==Activity.RESULT_OK){
             String sqlCheckAttachmentAttendance = "select count(*) from ktv_soz_attendance_file " +
                     "where file_name not like '%session%' AND training_id="+eventUid +" and day="+day;
             KtvDbHelper db=KtvDbHelper.getInstance();

@@ -9,9 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -26,12 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 
-/** D7: a first-session tick with a signature is kept and marks the session to post; the filter finds a participant, the photo screen starts the camera crop; upload sends the server's session id and marks it synced. */
+/** D7: a first-session tick with a signature is kept and marks the session to post; the filter finds a participant; two camera photos join the day's attachments (a cancelled one none) and travel in the zip; upload sends the server's session id and marks it synced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,12 +74,15 @@ public class SozAttendanceTest {
         tap(filter.findViewById(R.id.btnSearchFarmerNow));
         assertFalse("filter still open", filter.isShowing());
 
-        // the menu's attendance photo opens the photo screen, whose Take photo starts the crop screen
-        shadowOf(a).clickMenuItem(R.id.action_attendance_photo);
+        // the menu's attendance photo takes two photos for day 1 (a cancelled camera adds none)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        String photo1 = takePhoto(a, Activity.RESULT_OK);
+        Thread.sleep(1000); // photos are named by the second
+        takePhoto(a, Activity.RESULT_CANCELED);
+        String photo2 = takePhoto(a, Activity.RESULT_OK);
         Screens.idle(500);
-        Screens.dump(a, "D7-soz-attendance-photo");
-        tap(find(a.findViewById(R.id.content_frame), "Take photo"));
-        assertEquals(SozCropActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        Screens.dump(a, "D7-soz-attendance-photos");
+        assertEquals("day's photos not shown", 2, ((RecyclerView) a.findViewById(R.id.rv2)).getAdapter().getItemCount());
 
         a.switchFragment(new SozListDetailFragment(), "detail");
         Screens.idle(500);
@@ -78,5 +91,27 @@ public class SozAttendanceTest {
                 SignedIn.value("select status from ktv_soz_state where training_id = ?", id)), 30000));
         File[] sent = new File(FileUtils.getAppDir()).listFiles((d, n) -> n.startsWith("upload-data-soz-") && n.endsWith(".json"));
         assertEquals("1101", new JSONObject(new String(Files.readAllBytes(sent[0].toPath()), "UTF-8")).getString("training_id"));
+        try (ZipFile zip = new ZipFile(new File(sent[0].getPath().replace(".json", ".zip")))) {
+            assertNotNull("first photo not uploaded", zip.getEntry(photo1));
+            assertNotNull("second photo not uploaded", zip.getEntry(photo2));
+        }
+    }
+
+    /** Picks the menu's attendance photo; the camera writes a landscape picture (unless cancelled) and answers. */
+    private static String takePhoto(SozActivity a, int result) throws Exception {
+        shadowOf(a).clickMenuItem(R.id.action_attendance_photo);
+        ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (result == Activity.RESULT_OK) {
+            Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.rgb(120, 160, 90));
+            try (OutputStream o = a.getContentResolver().openOutputStream(out)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, o);
+            }
+        }
+        shadowOf(a).receiveResult(camera.intent, result, null);
+        Screens.idle(500);
+        return out.getLastPathSegment();
     }
 }
