@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quatalia.farmxtension.BoilerplateApplication;
+import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.databinding.GeomapsLayoutBinding;
 
 import org.osmdroid.config.Configuration;
@@ -78,12 +79,12 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
     private void askFilter() {
         EditText input = new EditText(this);
         input.setText(mBinding.tvFilter.getText());
-        new AlertDialog.Builder(this).setView(input).setPositiveButton(android.R.string.ok, (d, w) -> {
+        new AlertDialog.Builder(this).setTitle(R.string.i34b_map_filter_title).setView(input).setPositiveButton(android.R.string.ok, (d, w) -> {
             String text = input.getText().toString().trim();
             mBinding.tvFilter.setText(text);
             mBinding.ivFiltered.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
             load(text);
-        }).show();
+        }).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     private void load(String filter) {

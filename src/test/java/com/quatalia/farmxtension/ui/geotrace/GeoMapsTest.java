@@ -1,11 +1,13 @@
 package com.quatalia.farmxtension.ui.geotrace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -14,6 +16,7 @@ import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +76,17 @@ public class GeoMapsTest {
         assertTrue("the map lies under the filter bar", mapAt[1] >= barAt[1] + geo.findViewById(R.id.filter).getHeight());
         SignedIn.tap(geo.findViewById(R.id.filter));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        // the dialog says what it filters by; Cancel leaves the map unfiltered
+        assertNotNull("no title", FormData.text(ask.getWindow().getDecorView(), "Filter records by name"));
+        ((EditText) FormData.find(ask.getWindow().getDecorView(), v -> v instanceof EditText)).setText("Andi");
+        Wallet.dump(ask, "F6-map-filter");
+        assertEquals("Cancel", ask.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Screens.idle(300);
+        assertEquals(2, markers(map).size());
+        assertEquals("", ((TextView) geo.findViewById(R.id.tvFilter)).getText().toString());
+        SignedIn.tap(geo.findViewById(R.id.filter));
+        ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) FormData.find(ask.getWindow().getDecorView(), v -> v instanceof EditText)).setText("Andi");
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue("filter kept other markers", Screens.await(() -> markers(map).size() == 1, 5000));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * D9: from a farmer's record menu, the SNA program's menu downloads the picked district's farmers for lookup; add
@@ -95,6 +97,14 @@ public class SnaLookupTest {
         Dialog addName = ShadowDialog.getLatestDialog();
         tap(addName.findViewById(R.id.layoutRole));
         Dialog roles = ShadowDialog.getLatestDialog();
+        // the occupation picker reads at 360 dp: title, close and buttons carry words, a role name keeps one line
+        Wallet.dump(roles, "D9-sna-roles");
+        assertEquals("Occupation", ((TextView) roles.findViewById(R.id.txTitleDialog)).getText().toString());
+        assertEquals("Close", roles.findViewById(R.id.imCloseDialog).getContentDescription().toString());
+        assertEquals("Cancel", ((TextView) roles.findViewById(R.id.txBatal)).getText().toString());
+        assertEquals("Save", ((TextView) roles.findViewById(R.id.txSimpan)).getText().toString());
+        Layout role = FormData.text(roles.getWindow().getDecorView(), "Family member").getLayout();
+        assertTrue("role name broken", role.getLineCount() == 1 && role.getEllipsisCount(0) == 0);
         FormData.row(roles.getWindow().getDecorView(), "Labour").performClick();
         tap(roles.findViewById(R.id.txSimpan));
         // each level lists the places under the one picked above it
@@ -123,6 +133,8 @@ public class SnaLookupTest {
         tap(FormData.row(partB, "Andi Wijaya").findViewById(R.id.layParent));
         tap(partB.findViewById(R.id.btnSavePerson));
         Screens.idle(300);
+        tap(partB.findViewById(R.id.btnSaveSna)); // a contact without connections: refused, naming it
+        assertEquals("Andi Wijaya is required", ShadowToast.getTextOfLatestToast());
         tap(FormData.row(partB, "Andi Wijaya").findViewById(R.id.layParent));
         Screens.idle(300);
         Dialog connection = ((DialogFragment) part(sna).getChildFragmentManager()
