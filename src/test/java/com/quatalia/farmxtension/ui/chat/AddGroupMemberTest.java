@@ -57,7 +57,10 @@ public class AddGroupMemberTest {
         View row = SignedIn.find(root, "Rina Dewi");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        add.findViewById(R.id.fab_next).performClick();
+        View fabNext = add.findViewById(R.id.fab_next);
+        Screens.dump(add, "E5-add-member");
+        assertNotNull("Next has no word", SignedIn.find((View) fabNext.getParent(), add.getString(R.string.chat_next)));
+        SignedIn.tap(fabNext);
         assertTrue("screen not closed", Screens.await(add::isFinishing, 10000));
         QiscusChatRoom after = QiscusApi.getInstance().getChatRoomInfo(room.getId()).toBlocking().single();
         assertEquals(3, after.getMember().size());

@@ -9,8 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -22,15 +25,20 @@ import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.data.remote.AppFirebaseMessagingService;
 import com.quatalia.farmxtension.ui.koltipay.ResultNotifActivity;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.ui.message_detail.MessageDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** E10: the account page's inbox shows the server's notifications; a push notification leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InboxTest {
 
     @Test
@@ -43,6 +51,14 @@ public class InboxTest {
         toolbar.getMenu().performIdentifierAction(0, 0);
         View root = main.findViewById(R.id.vp);
         assertTrue(Screens.await(() -> SignedIn.find(root, "Price update: 38,000 per kg") != null, 10000));
+        ViewGroup list = root.findViewById(R.id.list_message);
+        assertEquals(5, list.getChildCount());
+        Screens.dump(main, "E10-inbox");
+        TextView oldest = SignedIn.find(list.getChildAt(list.getChildCount() - 1), "Training on pruning");
+        SignedIn.tap(list.getChildAt(list.getChildCount() - 1)); // scrolled into sight
+        Rect shown = new Rect();
+        assertTrue("oldest message not in sight", oldest.getGlobalVisibleRect(shown) && shown.height() == oldest.getHeight());
+        assertEquals(MessageDetailActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -9,11 +9,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -85,6 +89,15 @@ public class SigninExtrasTest {
         SignInSteps.tap(screen(a), a.getString(R.string.signin_lbl_language));
         ViewGroup items = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
         assertTrue(SignInSteps.texts(items).contains(a.getString(R.string.lang_portuguese)));
+        Bitmap bg = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        items.getBackground().setBounds(0, 0, 1, 1);
+        items.getBackground().draw(new Canvas(bg));
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView) {
+                assertTrue("entry unreadable on the popup", ColorUtils.calculateContrast(
+                        ((TextView) items.getChildAt(i)).getCurrentTextColor(), bg.getPixel(0, 0)) >= 4.5);
+            }
+        }
         String indonesian = a.getString(R.string.lang_indonesia);
         for (int i = 0; i < items.getChildCount(); i++) {
             View v = items.getChildAt(i);
