@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C5: a sub-event added under a record is linked to it, completed, and listed there under its visit date. */
+/** C5: a sub-event added under a record is linked to it, completed, and listed there under its visit date, with its values and the record's name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,9 @@ public class SubEventsTest {
         View root = form.getWindow().getDecorView();
         assertTrue(Screens.await(() -> FormData.row(root, "Visit date") != null, 10000));
         SignedIn.tap(FormData.row(root, "Visit date").findViewById(R.id.row_date_picker_button_today));
+        ((TextView) FormData.row(root, "Harvest (kg)").findViewById(R.id.edittext_row_edittext)).setText("120");
+        ((TextView) FormData.row(root, "Shade (%)").findViewById(R.id.edittext_row_edittext)).setText("55");
+        Screens.idle(100);
         FormSectionActivityTest.complete(form);
         assertTrue(Screens.await(form::isFinishing, 5000));
         Activity again = Screens.open(start);
@@ -54,6 +57,10 @@ public class SubEventsTest {
         assertTrue("sub-event not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 1, 5000));
         Screens.dump(again, "C5-sub-events-listed");
         String date = FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeVisiDate1'", uid);
-        assertEquals("row not titled by the visit date", date, ((TextView) rows.getChildAt(0).findViewById(R.id.textview_line_one)).getText().toString());
+        View row = rows.getChildAt(0);
+        assertEquals("row not titled by the visit date", date, ((TextView) row.findViewById(R.id.textview_line_one)).getText().toString());
+        assertEquals("120", ((TextView) row.findViewById(R.id.textview_line_two)).getText().toString());
+        assertEquals("record link not named", "Siti Rahma", ((TextView) row.findViewById(R.id.textview_line_three)).getText().toString());
+        assertTrue("a value taken for a picture", row.findViewById(R.id.image_data).getVisibility() == View.GONE);
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C6: the map action of a record's menu opens its gardens, one row per synced plot event, newest first. */
+/** C6: the map action of a record's menu opens its gardens, one row per synced plot event, newest first; its plots list names the record (C5). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +63,16 @@ public class FarmerGardenTest {
         assertEquals("Plot boundary", text(rows, 0, R.id.textview_line_two_label));
         assertEquals("POLYGON((-3.37 120.27, -3.37 120.28, -3.38 120.28, -3.37 120.27))", text(rows, 0, R.id.textview_line_two));
         assertEquals("POLYGON((-3.35 120.25, -3.35 120.26, -3.36 120.26, -3.35 120.25))", text(rows, 1, R.id.textview_line_two));
+        SignedIn.tap(FormData.row(menu.getWindow().getDecorView(), "Plot Mapping").findViewById(R.id.row));
+        Activity plots = Screens.open(Screens.nextStarted());
+        RecyclerView plotRows = plots.findViewById(R.id.rvList);
+        assertTrue("plots not listed", Screens.await(() -> plotRows.getAdapter().getItemCount() == 2, 5000));
+        Screens.idle(300);
+        Screens.dump(plots, "C5-plots");
+        assertEquals("2", text(plotRows, 0, R.id.textview_line_one));
+        assertEquals("record link not named", "Siti Rahma", text(plotRows, 0, R.id.textview_line_three));
+        View plot = plotRows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("record link taken for a picture", plot.findViewById(R.id.showhide_detail).isShown());
+        assertEquals(View.GONE, plot.findViewById(R.id.image_data).getVisibility());
     }
 }
