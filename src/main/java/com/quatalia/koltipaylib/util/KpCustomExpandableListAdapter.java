@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
+import com.quatalia.koltipaylib.R;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -64,7 +66,7 @@ public class KpCustomExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.kp_list_group, parent, false);
         }
         ((TextView) convertView.findViewById(android.R.id.text1)).setText((String) getGroup(groupPosition));
         return convertView;
@@ -73,7 +75,7 @@ public class KpCustomExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.kp_list_item, parent, false);
         }
         ((TextView) convertView.findViewById(android.R.id.text1)).setText((String) getChild(groupPosition, childPosition));
         return convertView;

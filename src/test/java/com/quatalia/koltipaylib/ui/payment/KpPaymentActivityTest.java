@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +63,16 @@ public class KpPaymentActivityTest {
     @Test
     public void virtualAccountShowsHowToPay() throws Exception {
         Wallet.login(false);
-        KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-VA", "20000", "F0002", "", "PAY-VA", "Andi",
+        howToPay(payByVirtualAccount("PAY-VA"), "I21-va-instruction", "number ");
+        // I35: once more by a user who reads Indonesian
+        Wallet.manager().setLanguage("in");
+        RuntimeEnvironment.setQualifiers("+in");
+        howToPay(payByVirtualAccount("PAY-VA-IN"), "I35-va-instruction-in", "nomor virtual account ");
+    }
+
+    /** Pays a purchase of 20.000 by virtual account and returns the instruction screen it opens. */
+    private static Activity payByVirtualAccount(String uid) throws Exception {
+        KpTransaksiPayment trx = KpTransaksiPayment.create(uid, "20000", "F0002", "", uid, "Andi",
                 Collections.emptyList(), Collections.emptyList());
         Activity a = payWith(trx, Wallet.balance(false), "Virtual account");
         assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
@@ -68,7 +80,7 @@ public class KpPaymentActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] next = new Intent[1];
         assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
-        howToPay(Screens.open(next[0]), "I21-va-instruction");
+        return Screens.open(next[0]);
     }
 
     @Test
@@ -98,21 +110,55 @@ public class KpPaymentActivityTest {
         Screens.dump(split, "I21-split");
         Wallet.tap(split.findViewById(R.id.btn_pay_va));
         assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
-        howToPay(Screens.open(next[0]), "I21-split-instruction");
+        howToPay(Screens.open(next[0]), "I21-split-instruction", "number ");
     }
 
-    /** The instruction screen lists steps per channel naming the virtual account number it shows. */
-    private static void howToPay(Activity done, String shot) throws Exception {
+    /**
+     * The instruction screen lists steps per channel naming the virtual account number it shows (after the words
+     * given); I35: opening and closing each channel in turn keeps all three headers, and the open steps, laid out in
+     * the list on the scrolling screen.
+     */
+    private static void howToPay(Activity done, String shot, String numberAfter) throws Exception {
         ExpandableListView steps = done.findViewById(R.id.expandableListView);
         assertTrue("steps listed", Screens.await(() -> steps.getExpandableListAdapter() != null
                 && steps.getExpandableListAdapter().getGroupCount() == 3, 20000));
         String va = ((TextView) done.findViewById(R.id.tv_va)).getText().toString();
-        assertTrue(va, ((String) steps.getExpandableListAdapter().getChild(0, 0)).contains("number " + va));
-        steps.expandGroup(0);
-        Screens.idle(100);
-        Screens.dump(done, shot);
+        assertTrue(va, ((String) steps.getExpandableListAdapter().getChild(0, 0)).contains(numberAfter + va));
+        ScrollView screen = Wallet.find(done.getWindow().getDecorView(), ScrollView.class);
+        for (int g = 0; g < 3; g++) {
+            for (boolean open : new boolean[]{true, false}) {
+                int flat = steps.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
+                View header = steps.getChildAt(flat - steps.getFirstVisiblePosition());
+                assertTrue("header " + g + " shown", header != null && header.isShown() && header.getHeight() > 0);
+                steps.performItemClick(header, flat, steps.getItemIdAtPosition(flat)); // what a tap on the header does
+                Screens.idle(100);
+                assertEquals("channel " + g + " open", open, steps.isGroupExpanded(g));
+                for (int h = 0; h < 3; h++) {
+                    laidOut(steps, "header " + h + " with " + g + (open ? " open" : " closed"),
+                            steps.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(h)));
+                }
+                for (int c = 0; open && c < steps.getExpandableListAdapter().getChildrenCount(g); c++) {
+                    laidOut(steps, "step " + c + " of " + g, steps.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)));
+                }
+                if (open) { // scrolled to the list, as a user does to read the steps
+                    int[] at = new int[2], top = new int[2];
+                    steps.getLocationInWindow(at);
+                    screen.getChildAt(0).getLocationInWindow(top);
+                    screen.scrollTo(0, at[1] - top[1] - 40);
+                    Screens.idle(10);
+                    Screens.dump(done, shot + "-" + g);
+                }
+            }
+        }
         Wallet.tap(Wallet.find(done.getWindow().getDecorView(), ActionMenuItemView.class)); // the worded close control
         assertTrue("closed", done.isFinishing());
+    }
+
+    /** The row at flat position flat of the list is laid out whole inside it, with a height. */
+    private static void laidOut(ExpandableListView list, String what, int flat) {
+        View row = list.getChildAt(flat - list.getFirstVisiblePosition());
+        assertTrue(what + " laid out", row != null && row.getHeight() > 0 && row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+        assertTrue(what + " has a word", ((TextView) row.findViewById(android.R.id.text1)).getText().length() > 0);
     }
 
     /** Opens the payment of the signed-in member for trx, with the wallet balance kept as saldo, and picks E-money. */
