@@ -1,5 +1,7 @@
 package com.quatalia.farmxtension.ui.adapter;
 
+import android.os.Build;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,7 +38,13 @@ public class StateDetailAdapter extends RecyclerView.Adapter<StateDetailAdapter.
         holder.binding.tvTime.setText(state.getTime());
         holder.binding.tvStatus.setText(state.getStatus());
         holder.binding.tvAction.setText(state.getSource());
-        holder.binding.tvDescription.setText(state.getDescription());
+        // the upload worker writes the description as HTML; a missing one (null) shows empty as before
+        String description = state.getDescription() == null ? "" : state.getDescription();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            holder.binding.tvDescription.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
+        } else {
+            holder.binding.tvDescription.setText(Html.fromHtml(description));
+        }
         holder.binding.ivIcon.setImageResource("ERROR".equalsIgnoreCase(state.getStatus())
                 ? R.drawable.ic_error_black_24dp : R.drawable.ic_check_circle_green_24dp);
     }

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.main_events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,16 +10,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.koltipaylib.Wallet;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
@@ -88,9 +95,56 @@ public class MainEventsTest {
         FormData.load();
         View row = openRecord("Siti Rahma");
         KtvDbHelper.getInstance().insertStateDetail("EvFarmer0001", "ERROR", "Sync Status", "Farmer name is required");
+        // I38: a refused field as the upload worker writes it, and more states than the screen holds
+        for (int i = 1; i <= 5; i++) KtvDbHelper.getInstance().insertStateDetail("EvFarmer0001", "IN_PROCESS", "Sync Survey (API)", "Survey is Valid " + i);
+        KtvDbHelper.getInstance().insertStateDetail("EvFarmer0001", "ERROR", "Sync Survey", "Identity - Farmer name: [<b>Farmer name is missing</b>] ");
+        readableHistory(row, "C10-sync-history", "Close");
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in"); // as the sign-in screen's language row does
+        readableHistory(openRecord("Siti Rahma"), "I38-sync-history-in", "Tutup");
+    }
+
+    /** Opens the record's sync history: program name on top, every state readable in full, then the info line and buttons; the worded close closes it. */
+    private static void readableHistory(View row, String shot, String close) throws Exception {
         row.findViewById(R.id.textview_line_status_sync).performClick();
         Screens.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no history", FormData.text(dialog.getWindow().getDecorView(), "Farmer name is required") != null);
+        View root = dialog.getWindow().getDecorView();
+        Wallet.dump(dialog, shot);
+        TextView heading = dialog.findViewById(R.id.txSubTitleDialog);
+        RecyclerView list = dialog.findViewById(R.id.rvStates);
+        assertEquals("Farmer Registration", heading.getText().toString());
+        assertTrue("heading, list, info, buttons out of order", heading.isShown() && bottom(heading) <= top(list)
+                && bottom(list) <= top(dialog.findViewById(R.id.txtInfo)) && bottom(dialog.findViewById(R.id.txtInfo)) <= top(dialog.findViewById(R.id.btnOk))
+                && bottom(dialog.findViewById(R.id.btnOk)) <= root.getHeight());
+        assertTrue("second row cut", list.getLayoutManager().isViewPartiallyVisible(list.getChildAt(1), true, true));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.idle(50);
+            assertTrue("row " + i + " not reachable", list.getLayoutManager().isViewPartiallyVisible(list.getLayoutManager().findViewByPosition(i), true, true));
+        }
+        assertTrue("no history", FormData.row(root, "Farmer name is required") != null);
+        TextView refused = FormData.text(root, "Farmer name is missing");
+        assertEquals("Identity - Farmer name: [Farmer name is missing]", refused.getText().toString().trim());
+        // the word beside the close icon is shown and a tap on it closes
+        TextView word = FormData.text(root, close);
+        assertTrue("close word hidden", word.isShown() && dialog.findViewById(R.id.imCloseDialog).isShown());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() * 0.8f, y = at[1] + word.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle(300);
+        assertFalse("close word did not close", dialog.isShowing());
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View v) {
+        return top(v) + v.getHeight();
     }
 }
