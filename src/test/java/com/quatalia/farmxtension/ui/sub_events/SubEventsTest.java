@@ -1,10 +1,17 @@
 package com.quatalia.farmxtension.ui.sub_events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +23,7 @@ import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivityTest;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** C5: a sub-event added under a record is linked to it, completed, and listed there under its visit date, with its values and the record's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +71,40 @@ public class SubEventsTest {
         assertEquals("120", ((TextView) row.findViewById(R.id.textview_line_two)).getText().toString());
         assertEquals("record link not named", "Siti Rahma", ((TextView) row.findViewById(R.id.textview_line_three)).getText().toString());
         assertTrue("a value taken for a picture", row.findViewById(R.id.image_data).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void signedPlotRowShowsNoFileName() throws Exception {
+        FormData.load();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent start = SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001");
+        SignedIn.tap(Screens.open(start).findViewById(R.id.btn_add_quesioner));
+        Activity form = Screens.open(Screens.nextStarted());
+        String uid = form.getIntent().getStringExtra("arg:eventUid");
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Owner signature") != null, 10000));
+        ((TextView) FormData.row(root, "Plot number").findViewById(R.id.edittext_row_edittext)).setText("3");
+        SignedIn.tap(FormData.row(root, "Owner signature").findViewById(R.id.btnSignature));
+        Screens.idle(300);
+        Dialog pad = ShadowDialog.getLatestDialog();
+        long t = SystemClock.uptimeMillis();
+        for (int[] p : new int[][]{{MotionEvent.ACTION_DOWN, 20, 20}, {MotionEvent.ACTION_MOVE, 90, 60}, {MotionEvent.ACTION_UP, 160, 90}})
+            pad.findViewById(R.id.signature_pad).dispatchTouchEvent(MotionEvent.obtain(t, t += 20, p[0], p[1], p[2], 0));
+        pad.findViewById(R.id.btnSignatureDone).performClick();
+        Screens.idle(300);
+        assertTrue("not signed", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotSign1'", uid).endsWith(".jpg"));
+        FormSectionActivityTest.complete(form);
+        assertTrue(Screens.await(form::isFinishing, 5000));
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity plots = Screens.open(start);
+            RecyclerView rows = plots.findViewById(R.id.rvList);
+            assertTrue("plot not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 1, 5000));
+            Screens.idle(300);
+            Screens.dump(plots, "C5-signed-plot-" + lang);
+            View row = rows.getChildAt(0);
+            assertEquals("3", ((TextView) row.findViewById(R.id.textview_line_one)).getText().toString());
+            assertNull("file name on a text line", FormData.text(row, ".jpg"));
+        }
     }
 }

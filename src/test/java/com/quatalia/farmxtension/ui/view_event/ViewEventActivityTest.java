@@ -1,19 +1,24 @@
 package com.quatalia.farmxtension.ui.view_event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +57,21 @@ public class ViewEventActivityTest {
         assertTrue("answer not shown", Screens.await(() -> FormData.text(root, "Siti Rahma") != null, 10000));
         assertTrue("answer not shown", FormData.text(root, "1200") != null);
         Screens.dump(view, "C7-review");
+        View row = (View) FormData.text(root, "F0001").getParent();
+        TextView label = row.findViewById(R.id.label_custom_view_data), value = row.findViewById(R.id.text_custom_view_data);
+        assertEquals("Farmer ID", label.getText().toString());
+        assertTrue("label not smaller than its value", label.getTextSize() < value.getTextSize());
+        assertTrue("label not lighter than its value", Color.luminance(label.getCurrentTextColor()) > Color.luminance(value.getCurrentTextColor()));
+        TextView heading = FormData.text(root, "Identity");
+        assertTrue("heading not set apart", heading.getTextSize() > value.getTextSize() || heading.getTypeface().isBold());
+        assertTrue("heading same colour as a label or value", heading.getCurrentTextColor() != label.getCurrentTextColor()
+                && heading.getCurrentTextColor() != value.getCurrentTextColor());
+        assertTrue("no side padding", row.getPaddingLeft() > 0 && row.getPaddingRight() > 0 && heading.getPaddingLeft() > 0);
+        assertNull("stand-in label shown", FormData.text(root, "Custom view data"));
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        Activity viewIn = Screens.open(next);
+        View rootIn = viewIn.getWindow().getDecorView();
+        assertTrue("answer not shown", Screens.await(() -> FormData.text(rootIn, "Identitas") != null, 10000));
+        Screens.dump(viewIn, "C7-review-in");
     }
 }

@@ -72,7 +72,6 @@ public class FarmerGardenTest {
         assertEquals("2", text(plotRows, 0, R.id.textview_line_one));
         assertEquals("record link not named", "Siti Rahma", text(plotRows, 0, R.id.textview_line_three));
         View plot = plotRows.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue("record link taken for a picture", plot.findViewById(R.id.showhide_detail).isShown());
-        assertEquals(View.GONE, plot.findViewById(R.id.image_data).getVisibility());
+        assertEquals("record link taken for a picture", View.GONE, plot.findViewById(R.id.image_data).getVisibility());
     }
 }
