@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.webview.WebViewActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.LocaleHelper;
+import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
@@ -142,5 +144,22 @@ public class SigninExtrasTest {
         assertTrue(new String((byte[]) page[1], "UTF-8").contains("Siti Rahma"));
         page = StandInServer.call("GET", web.getStringExtra("url").replace("F0001", "F0999"), null, null); // a code of no farmer
         assertTrue(new String((byte[]) page[1], "UTF-8").contains("<p>Farmer not found: F0999</p>"));
+    }
+
+    /** Issue 38.6: "Forgot password?" on the sign-in and on the wallet's sign-in (the theme's accent) reads on white. */
+    @Test
+    public void forgotPasswordLinksReadOnWhite() throws Exception {
+        TextView signin = open().findViewById(R.id.txt_forgot_password);
+        Wallet.manager().setKoltpayToken("token_Member", "token_Member");
+        MainActivity2 main = Wallet.main();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
+        Screens.idle(100);
+        Wallet.tap(main.findViewById(R.id.btnLoginKoltipay));
+        Activity wallet = Screens.open(Screens.nextStarted());
+        Screens.dump(wallet, "I6-login-accent");
+        for (TextView link : new TextView[]{signin, wallet.findViewById(R.id.btnForgotPassword)}) {
+            assertEquals("Forgot password?", link.getText().toString());
+            assertTrue("link unreadable on white", ColorUtils.calculateContrast(link.getCurrentTextColor(), Color.WHITE) >= 4.5);
+        }
     }
 }

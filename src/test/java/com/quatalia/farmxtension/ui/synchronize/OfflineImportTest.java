@@ -1,27 +1,44 @@
 package com.quatalia.farmxtension.ui.synchronize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.data.remote.worker.DownloadFileWorker;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.util.LocaleHelper;
+import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 /** B2: the sync wizard's offline metadata import from a picked zip file. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +73,51 @@ public class OfflineImportTest {
                 activity.getString(R.string.sync_done).contentEquals(info.getText()), 60000));
         assertEquals("Farmer Registration", SyncFixture.value("select name from ProgramFlow where uId='PrgFarmer01'"));
         assertEquals("3", KtvDbHelper.getKtvSetting("local_metadata_version"));
+    }
+
+    /** Issue 38.3: after a wrong confirmation word the offline data import's Start is off, and is drawn so. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wrongWordLeavesStartLookingOff() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card/backup.db");
+        picked.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(picked)) {
+            o.write(1);
+        }
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+            TextView next = activity.findViewById(R.id.btn_next);
+            activity.findViewById(R.id.rbData).performClick();
+            next.performClick();
+            activity.findViewById(R.id.rbOffline).performClick();
+            next.performClick();
+            ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            assertEquals(activity.getString(R.string.btn_sync_start), next.getText().toString());
+            next.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.idle(10);
+            AlertDialog word = (AlertDialog) ShadowDialog.getLatestDialog();
+            Wallet.find(word.getWindow().getDecorView(), EditText.class).setText("salah");
+            word.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.idle(100);
+            Screens.dump(activity, "B2-import-wrong-word-" + lang);
+
+            assertFalse(next.isEnabled());
+            int off = drawn(next);
+            assertTrue("Start's words unreadable when off", ColorUtils.calculateContrast(next.getCurrentTextColor(), off) >= 4.5);
+            next.setEnabled(true);
+            assertNotEquals("Start off looks like Start on", drawn(next), off);
+        }
+    }
+
+    /** The colour a view is drawn in near its corner, where its background shows. */
+    private static int drawn(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b.getPixel(2, 2);
     }
 }
