@@ -12,9 +12,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -186,6 +186,9 @@ public class QiscusChatActivity extends AppCompatActivity {
         i = new TextView(this);
         i.setTextSize(18);
         j = new TextView(this);
+        int titleColor = config.get("titleColor", 0), subtitleColor = config.get("subtitleColor", 0);
+        if (titleColor != 0) i.setTextColor(ContextCompat.getColor(this, titleColor));
+        if (subtitleColor != 0) j.setTextColor(ContextCompat.getColor(this, subtitleColor));
         titles.addView(i);
         titles.addView(j);
         bar.addView(titles);
@@ -219,9 +222,11 @@ public class QiscusChatActivity extends AppCompatActivity {
 
         LinearLayout bar = new LinearLayout(this);
         input = new EditText(this);
+        input.setHint(config.get("messageFieldHint", ""));
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        ImageButton send = new ImageButton(this);
-        send.setImageResource(config.get("sendButtonIcon", android.R.drawable.ic_menu_send));
+        Button send = new Button(this);
+        send.setText(config.get("sendButtonText", ""));
+        send.setCompoundDrawablesWithIntrinsicBounds(config.get("sendButtonIcon", android.R.drawable.ic_menu_send), 0, 0, 0);
         send.setOnClickListener(v -> {
             String text = input.getText().toString().trim();
             if (!text.isEmpty()) {

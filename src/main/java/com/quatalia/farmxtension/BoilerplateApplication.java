@@ -646,6 +646,10 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
                     .setReplySenderColor(R.color.colorPrimary)
 
                     .setSendButtonIcon(R.drawable.ic_chat_send)
+                    .setSendButtonText(getString(R.string.i26_ticket_send))
+                    .setMessageFieldHint(getString(R.string.enter_message))
+                    .setTitleColor(R.color.white)
+                    .setSubtitleColor(R.color.white)
                     .setEmptyRoomImageResource(R.drawable.il_empty_chat)
                     .setEmptyRoomTitle(getString(R.string.chat_empty_title))
                     .setEmptyRoomSubtitle(getString(R.string.chat_empty_subtitle))

@@ -54,6 +54,10 @@ public class QiscusChatConfig {
     public QiscusChatConfig setSystemMessageTextColor(int res) { return put("systemMessageTextColor", res); }
     public QiscusChatConfig setSystemMessageBubbleColor(int res) { return put("systemMessageBubbleColor", res); }
     public QiscusChatConfig setSendButtonIcon(int res) { return put("sendButtonIcon", res); }
+    public QiscusChatConfig setSendButtonText(String text) { return put("sendButtonText", text); }
+    public QiscusChatConfig setMessageFieldHint(String hint) { return put("messageFieldHint", hint); }
+    public QiscusChatConfig setTitleColor(int res) { return put("titleColor", res); }
+    public QiscusChatConfig setSubtitleColor(int res) { return put("subtitleColor", res); }
     public QiscusChatConfig setEmptyRoomImageResource(int res) { return put("emptyRoomImageResource", res); }
     public QiscusChatConfig setEmptyRoomTitle(String title) { return put("emptyRoomTitle", title); }
     public QiscusChatConfig setEmptyRoomSubtitle(String subtitle) { return put("emptyRoomSubtitle", subtitle); }

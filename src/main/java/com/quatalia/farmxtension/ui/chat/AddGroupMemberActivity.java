@@ -105,6 +105,8 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
         recyclerContact.setHasFixedSize(true);
 
         btnNext = findViewById(R.id.fab_next);
+        // The FAB sizes itself, so it cannot span its word: the word passes its tap on.
+        findViewById(R.id.tv_next).setOnClickListener(view -> btnNext.performClick());
 
         // The click position indexes the adapter's data. The presenter toggles the matching entry
         // in its own list and pushes it back through onSelectedContactChange.

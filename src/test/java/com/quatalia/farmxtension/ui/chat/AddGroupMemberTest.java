@@ -17,6 +17,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.qiscus.sdk.chat.core.QiscusCore;
 
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class AddGroupMemberTest {
         View fabNext = add.findViewById(R.id.fab_next);
         Screens.dump(add, "E5-add-member");
         assertNotNull("Next has no word", SignedIn.find((View) fabNext.getParent(), add.getString(R.string.chat_next)));
-        SignedIn.tap(fabNext);
+        SignInSteps.tap(root, add.getString(R.string.chat_next)); // a finger on the word does what the button does
         assertTrue("screen not closed", Screens.await(add::isFinishing, 10000));
         QiscusChatRoom after = QiscusApi.getInstance().getChatRoomInfo(room.getId()).toBlocking().single();
         assertEquals(3, after.getMember().size());

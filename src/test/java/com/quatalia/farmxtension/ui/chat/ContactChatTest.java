@@ -5,15 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qiscus.sdk.chat.core.QiscusCore;
+import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.ui.QiscusChatActivity;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Locale;
 
 /** E3: the chat tab's new-chat button opens the contacts (for a farmer, the group's agronomists); tapping one opens a 1:1 chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +62,37 @@ public class ContactChatTest {
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         Screens.dump(contacts, "E3-contacts");
         SignedIn.tap(row);
+        Intent[] chat = new Intent[1];
         assertTrue("no chat opened", Screens.await(() -> {
-            Intent next = Screens.nextStarted();
+            Intent next = chat[0] = Screens.nextStarted();
             return next != null && next.getComponent() != null
                     && next.getComponent().getClassName().equals(QiscusChatActivity.class.getName());
         }, 10000));
         assertTrue(contacts.isFinishing());
+
+        // the room reads on its bar, the field says what to type, and the send control's word sends
+        QiscusChatActivity room = Screens.open(chat[0]);
+        View screen = room.getWindow().getDecorView();
+        Screens.idle(300);
+        Screens.dump(room, "E3-chat-" + Locale.getDefault().getLanguage());
+        String name = ((QiscusChatRoom) chat[0].getParcelableExtra("chat_room_data")).getName();
+        ViewGroup titles = (ViewGroup) SignedIn.find(screen, name).getParent();
+        int bar = ((ColorDrawable) ((View) titles.getParent()).getBackground()).getColor();
+        for (int k = 0; k < 2; k++) {
+            TextView title = (TextView) titles.getChildAt(k);
+            assertTrue(title.getText() + " unread on the bar", ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 4.5);
+        }
+        EditText field = Wallet.find(screen, EditText.class);
+        assertEquals(room.getString(R.string.enter_message), field.getHint().toString());
+        field.setText("Halo Budi");
+        SignInSteps.tap(screen, room.getString(R.string.i26_ticket_send));
+        assertTrue("not sent", Screens.await(() -> SignedIn.find(screen, "Halo Budi") != null, 10000));
+        assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "+in")
+    public void tappedContactOpensOneToOneChatInIndonesian() throws Exception {
+        tappedContactOpensOneToOneChat();
     }
 }

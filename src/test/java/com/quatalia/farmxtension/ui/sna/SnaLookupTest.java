@@ -25,6 +25,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
 import com.quatalia.koltipaylib.Wallet;
 
@@ -105,6 +106,10 @@ public class SnaLookupTest {
         assertEquals("Save", ((TextView) roles.findViewById(R.id.txSimpan)).getText().toString());
         Layout role = FormData.text(roles.getWindow().getDecorView(), "Family member").getLayout();
         assertTrue("role name broken", role.getLineCount() == 1 && role.getEllipsisCount(0) == 0);
+        SignInSteps.tap(roles.getWindow().getDecorView(), "Close"); // a finger on the word closes as the icon does
+        assertFalse("Close word not tapped through", roles.isShowing());
+        tap(addName.findViewById(R.id.layoutRole));
+        roles = ShadowDialog.getLatestDialog();
         FormData.row(roles.getWindow().getDecorView(), "Labour").performClick();
         tap(roles.findViewById(R.id.txSimpan));
         // each level lists the places under the one picked above it

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Layout;
 import android.webkit.WebView;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -16,6 +18,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.training.SignedIn;
 import com.quatalia.farmxtension.ui.web.WebActivity;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashSet;
 import java.util.Scanner;
+import java.util.Set;
 
 /** D8: applying for certification with a signature is kept, and the contract opens for printing from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +69,25 @@ public class SozParticipantTest {
         c.setRequestProperty("Authorization", web.getStringExtra("auth"));
         assertEquals(200, c.getResponseCode());
         assertTrue(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("F0001 Siti Rahma"));
+
+        // at 360 dp a participant's three buttons keep every word whole, in each language the app offers
+        Set<String> shown = new HashSet<>();
+        for (String lang : new String[]{"in", "es", "fr", "pt", "en"}) {
+            LocaleHelper.setLocale(a, lang);
+            ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+            Screens.idle(300);
+            if (lang.equals("in")) Screens.dump(a, "D8-soz-participants-in");
+            for (int button : new int[]{R.id.btnRecommendation, R.id.btnLearningContract, R.id.btnCertification}) {
+                Button b = list.getChildAt(0).findViewById(button);
+                Layout l = b.getLayout();
+                shown.add(b.getText().toString());
+                for (int k = 0; k < l.getLineCount(); k++) {
+                    int end = l.getLineEnd(k);
+                    assertTrue(lang + " \"" + b.getText() + "\" broken in a word",
+                            l.getEllipsisCount(k) == 0 && (end == b.getText().length() || b.getText().charAt(end - 1) == ' '));
+                }
+            }
+        }
+        assertEquals("not shown in five languages", 14, shown.size()); // French writes "Certification" as English does
     }
 }
