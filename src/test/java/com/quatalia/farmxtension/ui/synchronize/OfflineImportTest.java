@@ -57,15 +57,7 @@ public class OfflineImportTest {
         assertTrue(zip.renameTo(picked));
 
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
-        TextView next = activity.findViewById(R.id.btn_next);
-        activity.findViewById(R.id.rbMetadata).performClick();
-        next.performClick();
-        activity.findViewById(R.id.rbOffline).performClick();
-        next.performClick();
-        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1908, chooser.requestCode);
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picked)));
+        TextView next = pickOffline(activity, R.id.rbMetadata, picked);
         next.performClick();
 
         TextView info = activity.findViewById(R.id.tvSyncInfo);
@@ -89,13 +81,7 @@ public class OfflineImportTest {
         for (String lang : new String[]{"en", "in"}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
             SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
-            TextView next = activity.findViewById(R.id.btn_next);
-            activity.findViewById(R.id.rbData).performClick();
-            next.performClick();
-            activity.findViewById(R.id.rbOffline).performClick();
-            next.performClick();
-            ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-            shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            TextView next = pickOffline(activity, R.id.rbData, picked);
             assertEquals(activity.getString(R.string.btn_sync_start), next.getText().toString());
             next.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -112,6 +98,19 @@ public class OfflineImportTest {
             next.setEnabled(true);
             assertNotEquals("Start off looks like Start on", drawn(next), off);
         }
+    }
+
+    /** Walks the wizard to an offline import of the kind chosen and hands it the picked file; returns its Next/Start. */
+    private static TextView pickOffline(SyncActivity activity, int kind, File picked) {
+        TextView next = activity.findViewById(R.id.btn_next);
+        activity.findViewById(kind).performClick();
+        next.performClick();
+        activity.findViewById(R.id.rbOffline).performClick();
+        next.performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1908, chooser.requestCode);
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return next;
     }
 
     /** The colour a view is drawn in near its corner, where its background shows. */
