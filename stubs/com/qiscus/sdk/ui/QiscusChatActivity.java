@@ -179,6 +179,7 @@ public class QiscusChatActivity extends AppCompatActivity {
         int appBarColor = config.get("appBarColor", 0);
         if (appBarColor != 0) bar.setBackgroundColor(ContextCompat.getColor(this, appBarColor));
         avatar = new ImageView(this);
+        if (TextUtils.isEmpty(b.getAvatarUrl())) avatar.setVisibility(View.GONE); // no picture, no empty box
         bar.addView(avatar, new LinearLayout.LayoutParams(96, 96));
         LinearLayout titles = new LinearLayout(this);
         titles.setOrientation(LinearLayout.VERTICAL);

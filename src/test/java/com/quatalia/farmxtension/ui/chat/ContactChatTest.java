@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -77,9 +79,19 @@ public class ContactChatTest {
         Screens.dump(room, "E3-chat-" + Locale.getDefault().getLanguage());
         String name = ((QiscusChatRoom) chat[0].getParcelableExtra("chat_room_data")).getName();
         ViewGroup titles = (ViewGroup) SignedIn.find(screen, name).getParent();
-        int bar = ((ColorDrawable) ((View) titles.getParent()).getBackground()).getColor();
+        ViewGroup roomBar = (ViewGroup) titles.getParent();
+        int bar = ((ColorDrawable) roomBar.getBackground()).getColor();
+        // one bar: no app-name bar above the room's, and no empty picture box before the name
+        assertNull("the app's bar sits above the room's", room.getSupportActionBar());
+        int[] at = new int[2];
+        roomBar.getLocationInWindow(at);
+        assertEquals("the room's bar is not at the top", 0, at[1]);
+        View first = roomBar.getChildAt(0);
+        assertTrue("an empty picture box before the name", first == titles
+                || first.getVisibility() == View.GONE || ((ImageView) first).getDrawable() != null);
         for (int k = 0; k < 2; k++) {
             TextView title = (TextView) titles.getChildAt(k);
+            assertTrue("title or subtitle not shown", title.isShown() && title.length() > 0);
             assertTrue(title.getText() + " unread on the bar", ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 4.5);
         }
         EditText field = Wallet.find(screen, EditText.class);

@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Locale;
+
 /** E10: the account page's inbox shows the server's notifications; a push notification leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -53,12 +56,27 @@ public class InboxTest {
         assertTrue(Screens.await(() -> SignedIn.find(root, "Price update: 38,000 per kg") != null, 10000));
         ViewGroup list = root.findViewById(R.id.list_message);
         assertEquals(5, list.getChildCount());
-        Screens.dump(main, "E10-inbox");
+        Screens.dump(main, "E10-inbox-" + Locale.getDefault().getLanguage());
+        // white title on the green bar; each row's words keep off the sides, no room for absent images
+        TextView title = SignedIn.find(root.findViewById(R.id.toolbar), main.getString(R.string.navi_lbl_inbox));
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
+        View row = list.getChildAt(0);
+        View text = row.findViewById(R.id.txt_message_text);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        assertTrue("row text touches the edge", at[0] > 0 && at[0] + text.getWidth() < row.getWidth());
+        assertEquals(0, row.findViewById(R.id.img_date).getHeight() + row.findViewById(R.id.txt_news_image).getHeight());
         TextView oldest = SignedIn.find(list.getChildAt(list.getChildCount() - 1), "Training on pruning");
         SignedIn.tap(list.getChildAt(list.getChildCount() - 1)); // scrolled into sight
         Rect shown = new Rect();
         assertTrue("oldest message not in sight", oldest.getGlobalVisibleRect(shown) && shown.height() == oldest.getHeight());
         assertEquals(MessageDetailActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "+in")
+    public void inboxShowsServerNotificationsInIndonesian() throws Exception {
+        inboxShowsServerNotifications();
     }
 
     @Test
