@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.R;
+import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.databinding.GeomapsLayoutBinding;
 
 import org.osmdroid.config.Configuration;
@@ -144,7 +145,12 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
         StringBuilder text = new StringBuilder();
         for (String item : mPresenter.getEventDetail(dataValueId).split("~")) {
             String[] parts = item.split("\\|");
-            if (parts.length > 1 && !parts[1].isEmpty()) text.append(parts[1]).append('\n');
+            // the third part is the element's formName, which forms use for settings (a program, a length): name each
+            // line as the form labels its field, by the element's uid
+            String name = KtvDbHelper.getInstance().getValue("select ifnull(trans.value, de.displayName) from DataElementFlow de"
+                    + " left join ktv_translation trans on trans.language = (select setting_value from ktv_setting where setting_key = 'lang')"
+                    + " and trans.objectproperty = 'name' and trans.objectuid = de.uId where de.uId = '" + parts[0].replace("'", "''") + "'");
+            if (parts.length > 1 && !parts[1].isEmpty()) text.append(name.isEmpty() ? "" : name + ": ").append(parts[1]).append('\n');
         }
         new AlertDialog.Builder(this).setTitle(title).setMessage(text.toString())
                 .setPositiveButton(android.R.string.ok, null).show();

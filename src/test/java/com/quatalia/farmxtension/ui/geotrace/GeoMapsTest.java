@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,6 +50,20 @@ public class GeoMapsTest {
         List<Marker> list = new ArrayList<>();
         for (Overlay o : map.getOverlays()) if (o instanceof Marker) list.add((Marker) o);
         return list;
+    }
+
+    /** Issue 41: a finger on the marker opens its record's details, each line named as the form names its field. */
+    private static void details(MapView map, Marker marker, String shot, String lines) throws Exception {
+        Point at = map.getProjection().toPixels(marker.getPosition(), null);
+        float x = at.x, y = at.y - marker.getIcon().getIntrinsicHeight() / 2f; // the pin stands above its point
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle(500);
+        AlertDialog detail = (AlertDialog) ShadowDialog.getLatestDialog();
+        Wallet.dump(detail, shot);
+        assertEquals(lines, ((TextView) detail.findViewById(android.R.id.message)).getText().toString().trim());
+        detail.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -70,6 +89,7 @@ public class GeoMapsTest {
         assertEquals(-3.35, marker.getPosition().getLatitude(), 1e-6);
         assertEquals(120.25, marker.getPosition().getLongitude(), 1e-6);
         Screens.dump(geo, "F6-map");
+        details(map, marker, "I41-map-detail", "Farmer name: Kebun Siti\nNumber of trees: 800\nFarm location: POINT(-3.35 120.25)");
         int[] mapAt = new int[2], barAt = new int[2];
         map.getLocationInWindow(mapAt);
         geo.findViewById(R.id.filter).getLocationInWindow(barAt);
@@ -96,5 +116,7 @@ public class GeoMapsTest {
         assertEquals(-2.9, map.getMapCenter().getLatitude(), 1e-4);
         assertEquals(119.8, map.getMapCenter().getLongitude(), 1e-4);
         assertTrue("not at street level: " + map.getZoomLevelDouble(), map.getZoomLevelDouble() >= 15);
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in"); // as the sign-in screen's language row does
+        details(map, markers(map).get(0), "I41-map-detail-in", "Nama petani: Kebun Andi\nJumlah pohon: 500\nLokasi kebun: POINT(-2.9 119.8)");
     }
 }

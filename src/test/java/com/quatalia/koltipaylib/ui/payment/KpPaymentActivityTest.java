@@ -110,7 +110,23 @@ public class KpPaymentActivityTest {
         Screens.dump(split, "I21-split");
         Wallet.tap(split.findViewById(R.id.btn_pay_va));
         assertTrue("instructions shown", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
-        howToPay(Screens.open(next[0]), "I21-split-instruction", "number ");
+        Activity done = Screens.open(next[0]);
+        cashLegKeepsNoRoom(done, "I41-split-instruction");
+        howToPay(done, "I21-split-instruction", "number ");
+        Wallet.manager().setLanguage("in");
+        RuntimeEnvironment.setQualifiers("+in");
+        cashLegKeepsNoRoom(Screens.open(next[0]), "I41-split-instruction-in");
+    }
+
+    /** Issue 41: Payment 1 (cash, no steps) keeps no room for a step list, so Payment 2 follows right below its card. */
+    private static void cashLegKeepsNoRoom(Activity done, String shot) throws Exception {
+        View card = done.findViewById(R.id.cv_cash_sp);
+        ExpandableListView steps = done.findViewById(R.id.expandableListView_sp);
+        assertTrue("split shown", Screens.await(() -> card.isShown() && steps.getExpandableListAdapter() != null, 20000));
+        Screens.idle(100);
+        assertEquals("no steps, no room", 0, steps.getHeight());
+        assertEquals(card.getBottom(), done.findViewById(R.id.tv_lbl_pay2).getTop());
+        Screens.dump(done, shot);
     }
 
     /**
