@@ -147,9 +147,7 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
             String[] parts = item.split("\\|");
             // the third part is the element's formName, which forms use for settings (a program, a length): name each
             // line as the form labels its field, by the element's uid
-            String name = KtvDbHelper.getInstance().getValue("select ifnull(trans.value, de.displayName) from DataElementFlow de"
-                    + " left join ktv_translation trans on trans.language = (select setting_value from ktv_setting where setting_key = 'lang')"
-                    + " and trans.objectproperty = 'name' and trans.objectuid = de.uId where de.uId = '" + parts[0].replace("'", "''") + "'");
+            String name = KtvDbHelper.getUidtoName(parts[0]);
             if (parts.length > 1 && !parts[1].isEmpty()) text.append(name.isEmpty() ? "" : name + ": ").append(parts[1]).append('\n');
         }
         new AlertDialog.Builder(this).setTitle(title).setMessage(text.toString())

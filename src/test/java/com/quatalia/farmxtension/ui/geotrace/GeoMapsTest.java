@@ -116,7 +116,8 @@ public class GeoMapsTest {
         assertEquals(-2.9, map.getMapCenter().getLatitude(), 1e-4);
         assertEquals(119.8, map.getMapCenter().getLongitude(), 1e-4);
         assertTrue("not at street level: " + map.getZoomLevelDouble(), map.getZoomLevelDouble() >= 15);
-        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in"); // as the sign-in screen's language row does
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        KtvDbHelper.getInstance().loadLanguage(); // as the language setting does
         details(map, markers(map).get(0), "I41-map-detail-in", "Nama petani: Kebun Andi\nJumlah pohon: 500\nLokasi kebun: POINT(-2.9 119.8)");
     }
 }
