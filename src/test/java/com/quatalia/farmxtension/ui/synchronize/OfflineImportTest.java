@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public class OfflineImportTest {
         assertEquals("3", KtvDbHelper.getKtvSetting("local_metadata_version"));
     }
 
-    /** Issue 38.3: after a wrong confirmation word the offline data import's Start is off, and is drawn so. */
+    /** Issue 38.3/41.1: after a wrong confirmation word the offline data import's Start is off, and is drawn so. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,9 +95,16 @@ public class OfflineImportTest {
 
             assertFalse(next.isEnabled());
             int off = drawn(next);
-            assertTrue("Start's words unreadable when off", ColorUtils.calculateContrast(next.getCurrentTextColor(), off) >= 4.5);
+            TextView back = activity.findViewById(R.id.btn_back);
+            assertEquals("Back's look changed", 0xFF9E9E9E, drawn(back));
+            assertEquals(Color.BLACK, back.getCurrentTextColor());
+            // issue 41.1: off reads as off beside Back: paler than it, with grey words
+            assertTrue("Start off not paler than Back", ColorUtils.calculateLuminance(off) > ColorUtils.calculateLuminance(drawn(back)));
+            int words = ColorUtils.compositeColors(next.getCurrentTextColor(), off);
+            assertTrue("Start's words not grey when off", Color.red(words) == Color.blue(words) && Color.red(words) > 0x60 && Color.red(words) < 0xC0);
             next.setEnabled(true);
             assertNotEquals("Start off looks like Start on", drawn(next), off);
+            assertTrue("white on the green below 4.5:1", ColorUtils.calculateContrast(next.getCurrentTextColor(), drawn(next)) >= 4.5);
         }
     }
 
@@ -116,6 +124,7 @@ public class OfflineImportTest {
     /** The colour a view is drawn in near its corner, where its background shows. */
     private static int drawn(View v) {
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE); // the screen behind it
         v.draw(new Canvas(b));
         return b.getPixel(2, 2);
     }
