@@ -774,6 +774,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
             btnRight.setText(getString(R.string.btn_sync_close));
             btnRight.setEnabled(false);
             btnClose.setVisibility(View.GONE);
+            ((View) btnClose.getParent()).setVisibility(View.GONE); // its word goes too: they share a frame
             btnRight.setOnClickListener(v -> {
                 startActivity(MainActivity2.getStartIntent(SyncActivity.this));
                 finish();

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.questioner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
@@ -52,7 +54,8 @@ public class FormSectionActivityTest {
     /** "Complete event", then the confirmation's "Save", tapped as shown (written as a picture when a name is given). */
     static void complete(Activity form, String shot) throws Exception {
         SignedIn.tap(form.findViewById(R.id.fab_complete_event));
-        assertTrue("no confirmation", Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner, 10000));
+        assertTrue("no confirmation", Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
         Dialog confirm = ShadowDialog.getLatestDialog();
         if (shot != null) Wallet.dump(confirm, shot);
         TextView save = confirm.findViewById(R.id.txSimpan);
@@ -102,6 +105,16 @@ public class FormSectionActivityTest {
         EditText name = FormData.row(root, "Farmer name").findViewById(R.id.edittext_row_edittext);
         assertEquals("Siti Rahma", name.getText().toString());
         type(form, "Farmer name", "Siti Rahmawati");
+        // the words beside the confirmation's icons take the tap: Clear empties the interviewee, Close closes
+        SignedIn.tap(form.findViewById(R.id.fab_complete_event));
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner, 10000));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        EditText who = confirm.findViewById(R.id.edInterviewee);
+        who.setText("Siti");
+        SignInSteps.tap(confirm.getWindow().getDecorView(), "Clear");
+        assertEquals("", who.getText().toString());
+        SignInSteps.tap(confirm.getWindow().getDecorView(), "Close");
+        assertFalse("Close word did not close", confirm.isShowing());
         complete(form);
         assertTrue(Screens.await(form::isFinishing, 5000));
         assertEquals("Siti Rahmawati", FormData.value("select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmName1'"));

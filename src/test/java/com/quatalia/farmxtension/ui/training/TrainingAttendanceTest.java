@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
@@ -53,6 +55,8 @@ public class TrainingAttendanceTest {
         Dialog signatures = ShadowDialog.getLatestDialog();
         Wallet.dump(signatures, "D4-attendance-signatures");
         assertTrue("first session's signing time not shown", ((TextView) signatures.findViewById(R.id.tvSession1Date)).getText().length() > 0);
+        SignInSteps.tap(signatures.getWindow().getDecorView(), "Close"); // the word beside the close icon closes too
+        assertFalse("Close word did not close", signatures.isShowing());
 
         assertEquals("1", SignedIn.value("select first_session from ktv_training_attendance where training_id = ? and farmer_id = '1' and day = 1", id));
         assertEquals("to_post", SignedIn.value("select status from ktv_training_state where training_id = ?", id));

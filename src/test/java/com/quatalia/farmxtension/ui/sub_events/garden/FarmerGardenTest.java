@@ -17,8 +17,10 @@ import com.quatalia.farmxtension.data.remote.worker.DownloadDataWorker;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.data.remote.worker.SyncKtvDownloadEventWorker;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,9 @@ public class FarmerGardenTest {
         assertTrue("plots not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 2, 5000));
         Screens.idle(300);
         Screens.dump(gardens, "C6-gardens");
+        SignInSteps.tap(gardens.getWindow().getDecorView(), "My location"); // the word under the icon opens the map too
+        Intent geo = Screens.nextStarted();
+        assertTrue("My location word did nothing", geo != null && GeoMapsActivity.class.getName().equals(geo.getComponent().getClassName()));
         assertEquals("Garden Number2", text(rows, 0, R.id.textview_line_one));
         assertEquals("Garden Number1", text(rows, 1, R.id.textview_line_one));
         assertEquals("Plot boundary", text(rows, 0, R.id.textview_line_two_label));

@@ -1,6 +1,7 @@
 package org.hisp.dhis.client.sdk.ui.rows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,8 @@ import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import ktv.persistence.GeoTraceStartEvent;
 import ktv.persistence.RxBus;
@@ -74,12 +78,19 @@ public class CoordinateRowViewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void geotraceRowOpensTheWalkScreen() throws Exception {
         openFarmSection();
         RxBus.getRxBus().send(new GeoTraceStartEvent("", "-3.35", "120.25", "DeFarmLoca1", "EvFarmer0001"));
         Intent next = Screens.nextStarted();
         assertNotNull("nothing started", next);
         assertEquals(GeoTraceActivity.class.getName(), next.getComponent().getClassName());
-        Screens.open(next);
+        Activity walk = Screens.open(next);
+        Screens.dump(walk, "C13-geotrace");
+        MapView map = walk.findViewById(R.id.geotrace_mapview);
+        Object tiles = map.getTileProvider().getTileSource();
+        SignInSteps.tap(walk.getWindow().getDecorView(), "Layers"); // the word under the icon switches the tiles too
+        assertNotEquals(tiles, map.getTileProvider().getTileSource());
     }
 }

@@ -1,6 +1,7 @@
 package org.hisp.dhis.client.sdk.ui.rows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +46,9 @@ public class FilterableRowViewTest {
         Screens.idle(300);
         assertEquals("F", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmGend1'", uid));
         assertTrue("not shown", FormData.text(FormData.row(root, "Gender"), "Female") != null);
+        field.performClick();
+        Screens.idle(300);
+        SignInSteps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the word beside the cancel icon closes the list
+        assertFalse("Close word did not close", ShadowDialog.getLatestDialog().isShowing());
     }
 }
