@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.geotrace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 
@@ -89,6 +91,9 @@ public class GeoMapsTest {
         assertEquals(-3.35, marker.getPosition().getLatitude(), 1e-6);
         assertEquals(120.25, marker.getPosition().getLongitude(), 1e-6);
         Screens.dump(geo, "F6-map");
+        Object tiles = map.getTileProvider().getTileSource();
+        SignInSteps.tap(geo.getWindow().getDecorView(), "Map layer"); // the word over the icon switches the tiles too
+        assertNotEquals(tiles, map.getTileProvider().getTileSource());
         details(map, marker, "I41-map-detail", "Farmer name: Kebun Siti\nNumber of trees: 800\nFarm location: POINT(-3.35 120.25)");
         int[] mapAt = new int[2], barAt = new int[2];
         map.getLocationInWindow(mapAt);
