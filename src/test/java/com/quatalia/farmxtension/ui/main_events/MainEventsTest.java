@@ -29,6 +29,7 @@ import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +101,12 @@ public class MainEventsTest {
         KtvDbHelper.getInstance().insertStateDetail("EvFarmer0001", "ERROR", "Sync Survey", "Identity - Farmer name: [<b>Farmer name is missing</b>] ");
         readableHistory(row, "C10-sync-history", "Close");
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in"); // as the sign-in screen's language row does
-        readableHistory(openRecord("Siti Rahma"), "I38-sync-history-in", "Tutup");
+        View rowIn = openRecord("Siti Rahma");
+        Screens.dump((Activity) rowIn.getContext(), "I41-record-list-in");
+        SignInSteps.tap(rowIn.getRootView(), "Tindakan"); // a finger on the word under the icon opens the row's menu
+        assertTrue("word opened no menu", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        readableHistory(rowIn, "I38-sync-history-in", "Tutup");
     }
 
     /** Opens the record's sync history: program name on top, every state readable in full, then the info line and buttons; the worded close closes it. */

@@ -12,16 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
+import com.quatalia.farmxtension.ui.view_event.ViewEventActivity;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** C8: a form's record field opens the search of its program and gets back the picked record. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchEventsActivityTest {
 
     @Test
@@ -43,6 +50,13 @@ public class SearchEventsActivityTest {
         View list = search.getWindow().getDecorView();
         assertTrue("no records", Screens.await(() -> FormData.row(list, "Budi Santoso") != null, 10000));
         assertEquals("linked record offered again", null, FormData.row(list, "Siti Rahma"));
+        Screens.dump(search, "I41-search");
+        SignInSteps.tap(list, search.getString(R.string.ui17_view)); // a finger on the word under the icon opens the record
+        assertEquals(ViewEventActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        Activity searchIn = Screens.open(pick.intent);
+        assertTrue(Screens.await(() -> FormData.row(searchIn.getWindow().getDecorView(), "Budi Santoso") != null, 10000));
+        Screens.dump(searchIn, "I41-search-in");
         FormData.row(list, "Budi Santoso").findViewById(R.id.action_select).performClick();
         assertTrue(search.isFinishing());
         Intent result = shadowOf(search).getResultIntent();

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.local.KtvDbHelper;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
@@ -57,5 +62,36 @@ public class TrainingAttendanceTest {
         assertEquals("1", SignedIn.value("select first_session from ktv_training_attendance where training_id = ? and farmer_id = '1' and day = 1", id));
         assertEquals("to_post", SignedIn.value("select status from ktv_training_state where training_id = ?", id));
         assertNotNull(SignedIn.value("select file_name from ktv_training_attendance_file where training_id = ? and file_name like 'attendance_farmer_1_101_1_session1_%'", id));
+    }
+
+    /** I41: a finger on a word beside an icon does what the icon does: an attachment's View, Attachments, each dialog's Close. */
+    @Test
+    public void wordsBesideIconsTakeTheTap() throws Exception {
+        TrainingActivity a = TrainingDownloadTest.downloaded();
+        String id = SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'");
+        KtvDbHelper.getInstance().execMultiSql("insert into ktv_training_attendance_file(training_id,day,file_name) values(" + id + ",1,'attendance_photo_101_1.jpg')");
+        a.getIntent().putExtra("eventUid", id);
+        for (String lang : new String[]{"in", "en"}) {
+            LocaleHelper.setLocale(a, lang);
+            a.switchFragment(new TrainingAttendanceFragment(), "attendance-" + lang);
+            Screens.idle(500);
+            Screens.dump(a, "I41-training-attendance-" + lang);
+            View root = a.getWindow().getDecorView();
+            SignInSteps.tap(root, a.getString(R.string.ui17_view));
+            assertTrue("View word opened nothing", shadowOf(a).getNextStartedActivity().getDataString().endsWith("attendance_photo_101_1.jpg"));
+            SignInSteps.tap(root, a.getString(R.string.ui17_attachments));
+            assertEquals("Attachments word did not fold the list", View.GONE, a.findViewById(R.id.rv2).getVisibility());
+            SignInSteps.tap(root, a.getString(R.string.filter));
+            closedByWord(ShadowDialog.getLatestDialog(), "I41-attendance-filter-" + lang);
+            SignInSteps.tap(root, a.getString(R.string.ui17_more));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_training_choose_part_subs));
+            closedByWord(ShadowDialog.getLatestDialog(), "I41-attendance-substitute-" + lang);
+        }
+    }
+
+    private static void closedByWord(Dialog dialog, String shot) throws Exception {
+        Wallet.dump(dialog, shot);
+        SignInSteps.tap(dialog.getWindow().getDecorView(), dialog.getContext().getString(R.string.ui17_close));
+        assertFalse("Close word did not close", dialog.isShowing());
     }
 }

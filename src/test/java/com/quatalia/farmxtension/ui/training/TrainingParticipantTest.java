@@ -10,6 +10,8 @@ import android.widget.ListView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,7 @@ public class TrainingParticipantTest {
         Screens.idle(500);
         Screens.dump(a, "D3-training-participants");
         ListView list = a.findViewById(R.id.lvTrainingParticipant);
-        com.quatalia.farmxtension.ui.chat_history.SignedIn.tap(list.getChildAt(0).findViewById(R.id.btnEditScore));
+        SignInSteps.tap(a.getWindow().getDecorView(), a.getString(R.string.ui17_edit_score)); // a finger on the word does what the button does
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etWStartEdit)).setText("60");
         ((EditText) edit.findViewById(R.id.etWEndEdit)).setText("85");
@@ -45,5 +47,9 @@ public class TrainingParticipantTest {
 
         assertEquals("60", SignedIn.value("select w_start from ktv_training_participant where training_id = ? and farmer_id = '1'", id));
         assertEquals("85", SignedIn.value("select w_end from ktv_training_participant where training_id = ? and farmer_id = '1'", id));
+        LocaleHelper.setLocale(a, "in");
+        a.switchFragment(new TrainingParticipantFragment(), "participants-in");
+        Screens.idle(500);
+        Screens.dump(a, "I41-training-participants-in");
     }
 }

@@ -22,6 +22,7 @@ import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class CoordinateRowViewTest {
         Activity form = Screens.open(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001"));
         View root = form.getWindow().getDecorView();
         assertTrue(Screens.await(() -> FormData.row(root, "Farmer name") != null, 10000));
-        ((ViewPager) form.findViewById(R.id.viewpager_dataentry)).setCurrentItem(1);
+        ((ViewPager) form.findViewById(R.id.viewpager_dataentry)).setCurrentItem(1, false); // at once, so a finger finds the page's words
         assertTrue(Screens.await(() -> FormData.row(root, "Farm location") != null, 5000));
         return form;
     }
@@ -60,7 +61,7 @@ public class CoordinateRowViewTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
         Activity form = openFarmSection();
-        FormData.row(form.getWindow().getDecorView(), "Farm location").findViewById(R.id.capture_coordinate_button_picker_view).performClick();
+        SignInSteps.tap(form.getWindow().getDecorView(), form.getString(R.string.ui17_pick_location)); // a finger on the word takes the position, as the icon does
         Screens.idle(500);
         assertEquals("POINT(-3.35 120.25)", FormData.value(
                 "select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmLoca1'"));

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +47,23 @@ public class FilterableRowViewTest {
         Screens.idle(300);
         assertEquals("F", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmGend1'", uid));
         assertTrue("not shown", FormData.text(FormData.row(root, "Gender"), "Female") != null);
+    }
+
+    /** I41: a finger on the Clear word under a row's icon clears the field as the icon does (Indonesian, then English). */
+    @Test
+    public void clearWordClearsTheField() throws Exception {
+        FormData.load();
+        for (String lang : new String[]{"in", "en"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity form = Screens.open(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+            View root = form.getWindow().getDecorView();
+            assertTrue(Screens.await(() -> FormData.row(root, "Gender") != null, 10000));
+            View date = FormData.row(root, "Birth date");
+            date.findViewById(R.id.row_date_picker_button_today).performClick();
+            Screens.idle(300);
+            Screens.dump(form, "I41-form-rows-" + lang);
+            SignInSteps.tap(root, form.getString(R.string.ui17_clear)); // the first Clear on the screen is the date's
+            assertEquals("", ((TextView) date.findViewById(R.id.row_date_picker_edit_text)).getText().toString());
+        }
     }
 }
