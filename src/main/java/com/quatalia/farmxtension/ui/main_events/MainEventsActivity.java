@@ -174,6 +174,7 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
 
         if (isNoAdd) lay_add_quesioner.setVisibility(View.GONE);
 
+        lbl_add_quesioner.setOnClickListener(v -> btn_add_quesioner.performClick()); // the icon and its "Create ..." words start a record as New does
         btn_add_quesioner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -652,6 +652,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
             startActivity(intent);
         });
 
+        lbl_add_quesioner.setOnClickListener(v -> btn_add_quesioner.performClick()); // the icon and its "Create ..." words start a record as New does
         btn_add_quesioner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,9 @@ import android.view.View;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.camera.CustomCameraActivity;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.training.SignedIn;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +37,9 @@ public class IdCardPhotoTest {
         SignedIn.as("agro01", "Agro#2024");
         Activity home = Robolectric.buildActivity(MainActivity2.class).setup().get();
         Screens.idle(500);
-        // the binding joins the camera to the avatar (the source annotation names btnMore)
-        tap(home.findViewById(R.id.ivAvatar));
+        Screens.dump(home, "I41-home-en");
+        // the binding joins the camera to the avatar (the source annotation names btnMore); the word under it is part of it
+        SignInSteps.tap(home.getWindow().getDecorView(), home.getString(R.string.home_id_card_photo));
         Screens.idle(500);
         Intent camera = Screens.nextStarted();
         while (camera != null && (camera.getComponent() == null
@@ -49,5 +52,8 @@ public class IdCardPhotoTest {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.vi_ktp).getVisibility());
         Screens.dump(shown, "H3-camera");
         tap(shown.findViewById(R.id.btn_capture));
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        Screens.dump(Robolectric.buildActivity(MainActivity2.class).setup().get(), "I41-home-in");
+        Screens.dump(Screens.open(camera), "I41-camera-in");
     }
 }

@@ -34,7 +34,7 @@ public class SyncAllTest {
         SyncFixture.completedEvent("EvSyncAll002", "Joko Susilo", "420");
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
 
-        main.findViewById(R.id.btn_sync_all_data).performClick();
+        SignInSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.sync_all_data)); // a finger on the word beside the icon
 
         assertTrue("not all events were sent", Screens.await(() -> "2".equals(SyncFixture.value(
                 "select count(*) from StateFlow where eventUid like 'EvSyncAll%' and action='IN_PROCESS'")), 60000));

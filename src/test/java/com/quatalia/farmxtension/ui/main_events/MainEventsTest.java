@@ -29,6 +29,7 @@ import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class MainEventsTest {
         Screens.dump(list, "C1-record-list");
         Screens.dump(main, "C1-home");
         assertTrue("record name out of view", FormData.text(listRoot, "Siti Rahma").isShown());
+        SignInSteps.tap(listRoot, list.getString(R.string.create) + " farmer registration"); // the icon and its words start a record as New does
+        assertEquals(FormSectionActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     private static View openRecord(String name) throws Exception {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,8 @@ public class SearchEventsActivityTest {
         Activity searchIn = Screens.open(pick.intent);
         assertTrue(Screens.await(() -> FormData.row(searchIn.getWindow().getDecorView(), "Budi Santoso") != null, 10000));
         Screens.dump(searchIn, "I41-search-in");
+        SignInSteps.tap(list, "Select"); // the word under the box ticks it as the box does (this list picks several)
+        assertTrue("Select word did not tick the record", ((CheckBox) FormData.row(list, "Budi Santoso").findViewById(R.id.action_check)).isChecked());
         FormData.row(list, "Budi Santoso").findViewById(R.id.action_select).performClick();
         assertTrue(search.isFinishing());
         Intent result = shadowOf(search).getResultIntent();

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.synchronize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
@@ -63,7 +65,8 @@ public class SyncDataTest {
         TextView program = row.findViewById(R.id.txtProgram);
         program.getGlobalVisibleRect(name);
         assertTrue("program name not beside its checkbox", program.length() > 0 && name.top < box.bottom && name.bottom > box.top);
-        picker.findViewById(R.id.confirmButton).performClick();
+        SignInSteps.tap(picker.getWindow().getDecorView(), sync.getString(R.string.ok)); // the word beside the tick closes the picker too
+        assertFalse("OK word did not close the picker", picker.isShowing());
         sync.findViewById(R.id.btn_next).performClick();
         sync.findViewById(R.id.btn_next).performClick();
 

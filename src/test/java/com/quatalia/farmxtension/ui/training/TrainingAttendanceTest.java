@@ -10,6 +10,7 @@ import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
@@ -72,6 +73,7 @@ public class TrainingAttendanceTest {
         TrainingActivity a = TrainingDownloadTest.downloaded();
         String id = SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'");
         KtvDbHelper.getInstance().execMultiSql("insert into ktv_training_attendance_file(training_id,day,file_name) values(" + id + ",1,'attendance_photo_101_1.jpg')");
+        KtvDbHelper.getInstance().execMultiSql("insert into ktv_training_date(training_id,training_date,day) values(" + id + ",'2024/5/1',1)");
         a.getIntent().putExtra("eventUid", id);
         for (String lang : new String[]{"in", "en"}) {
             LocaleHelper.setLocale(a, lang);
@@ -79,6 +81,9 @@ public class TrainingAttendanceTest {
             Screens.idle(500);
             Screens.dump(a, "I41-training-attendance-" + lang);
             View root = a.getWindow().getDecorView();
+            SignInSteps.tap(root, "2024/5/1");
+            assertTrue("date word opened no calendar", ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+            ShadowDialog.getLatestDialog().dismiss();
             SignInSteps.tap(root, a.getString(R.string.ui17_view));
             assertTrue("View word opened nothing", shadowOf(a).getNextStartedActivity().getDataString().endsWith("attendance_photo_101_1.jpg"));
             SignInSteps.tap(root, a.getString(R.string.ui17_attachments));

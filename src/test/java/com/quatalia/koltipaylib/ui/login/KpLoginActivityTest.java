@@ -3,6 +3,7 @@ package com.quatalia.koltipaylib.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import com.hbb20.CountryCodePicker;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.core.KoltipayManager;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -48,6 +52,8 @@ public class KpLoginActivityTest {
         ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("ID");
         ((EditText) login.findViewById(R.id.edPhone)).setText("81234500001");
         ((EditText) login.findViewById(R.id.edPassword)).setText("Wallet#2024");
+        SignInSteps.tap(login.getWindow().getDecorView(), login.getString(R.string.kp18_show)); // the word beside the eye shows the password
+        assertNull("password still masked", ((EditText) login.findViewById(R.id.edPassword)).getTransformationMethod());
         Wallet.tap(login.findViewById(R.id.btnNext));
         Intent[] next = new Intent[1];
         assertTrue("OTP screen opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
@@ -65,5 +71,7 @@ public class KpLoginActivityTest {
         assertEquals(MainActivity2.class.getName(), next[0].getComponent().getClassName());
         assertNotEquals("token_Member", m.getKoltipayToken("token_Member"));
         assertNotNull(m.getMemberProfile(m.getKoltipayToken("token_Member"), "", "", "").blockingFirst().getDatas());
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        Screens.dump(Screens.open(login.getIntent()), "I41-kp-login-in");
     }
 }
