@@ -145,10 +145,10 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
         StringBuilder text = new StringBuilder();
         for (String item : mPresenter.getEventDetail(dataValueId).split("~")) {
             String[] parts = item.split("\\|");
-            // the third part is the element's formName, which forms use for settings (a program, a length): name each
-            // line as the form labels its field, by the element's uid
-            String name = KtvDbHelper.getUidtoName(parts[0]);
-            if (parts.length > 1 && !parts[1].isEmpty()) text.append(name.isEmpty() ? "" : name + ": ").append(parts[1]).append('\n');
+            // each line is named as the form labels its field, by the element's uid (the third part, the element's
+            // formName, holds settings such as a program or a length, not a label)
+            if (parts.length > 1 && !parts[1].isEmpty())
+                text.append(KtvDbHelper.getUidtoName(parts[0])).append(": ").append(parts[1]).append('\n');
         }
         new AlertDialog.Builder(this).setTitle(title).setMessage(text.toString())
                 .setPositiveButton(android.R.string.ok, null).show();
