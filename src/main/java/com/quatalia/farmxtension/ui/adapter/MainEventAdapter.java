@@ -439,7 +439,7 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
                 holder.textview_line_status_sync.setText(R.string.incompleted);
             }
         } else {
-            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green);
+            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green_on);
             holder.textview_line_status_sync.setText(R.string.synced);
         }
 

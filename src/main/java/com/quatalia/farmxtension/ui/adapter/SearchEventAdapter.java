@@ -209,6 +209,7 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             holder.action_check.setVisibility(View.VISIBLE);
             holder.action_select.setVisibility(View.GONE);
         }
+        holder.itemView.findViewById(R.id.txt_select).setVisibility(View.VISIBLE);
         // The word under the box or the icon taps whichever of the two the row shows.
         holder.itemView.findViewById(R.id.txt_select).setOnClickListener(v -> (singleSelection ? holder.action_select : holder.action_check).performClick());
         holder.action_delete.setVisibility(View.GONE);
@@ -227,7 +228,7 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
         }
         else
         {
-            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green );
+            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green_on );
         }
         holder.textview_line_status_sync.setText(productList.getStatusString(BoilerplateApplication.mContext));
         holder.textview_line_status_sync.setOnClickListener(new View.OnClickListener() {

@@ -30,6 +30,7 @@ import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.ui.questioner.SearchEventsActivityTest;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
 import org.junit.Test;
@@ -64,6 +65,18 @@ public class MainEventsTest {
         assertTrue("record name out of view", FormData.text(listRoot, "Siti Rahma").isShown());
         SignInSteps.tap(listRoot, list.getString(R.string.create) + " farmer registration"); // the icon and its words start a record as New does
         assertEquals(FormSectionActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void syncedLabelOnARecordRowReads() throws Exception {
+        FormData.load();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            TextView label = openRecord("Siti Rahma").findViewById(R.id.textview_line_status_sync);
+            Screens.dump((Activity) label.getContext(), "record-row-synced-" + lang);
+            assertEquals(label.getContext().getString(R.string.synced), label.getText().toString());
+            assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(label) >= 4.5);
+        }
     }
 
     private static View openRecord(String name) throws Exception {

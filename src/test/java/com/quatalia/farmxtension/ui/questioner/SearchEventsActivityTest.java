@@ -1,14 +1,19 @@
 package com.quatalia.farmxtension.ui.questioner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
@@ -70,5 +75,49 @@ public class SearchEventsActivityTest {
         assertTrue(linked, linked.contains(budi));
         RecyclerView plots = Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), budi, "PrgPlot0001")).findViewById(R.id.rvList);
         assertTrue("linked plot not in the farmer's list", Screens.await(() -> plots.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    @Test
+    public void searchRowShowsItsBoxWithAReadableWord() throws Exception {
+        FormData.load();
+        Activity farmer = FormSectionActivityTest.openForm(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        String budi = farmer.getIntent().getStringExtra("arg:eventUid");
+        FormSectionActivityTest.type(farmer, "Farmer name", "Budi Santoso");
+        FormSectionActivityTest.complete(farmer);
+        assertTrue("not sent", Screens.await(() -> "IN_PROCESS".equals(FormData.value("select action from StateFlow where eventUid = ?", budi)), 20000));
+        ((FormSectionActivity) FormSectionActivityTest.openForm(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), budi))).presenter.checkEventUid(budi);
+        assertTrue("not synced", Screens.await(() -> "SYNCED".equals(FormData.value("select action from StateFlow where eventUid = ?", budi)), 20000));
+        Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+        assertTrue(Screens.await(() -> FormData.row(form.getWindow().getDecorView(), "Farmer record") != null, 10000));
+        FormData.row(form.getWindow().getDecorView(), "Farmer record").findViewById(R.id.btnPick).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity search = Screens.open(pick);
+            assertTrue(Screens.await(() -> FormData.row(search.getWindow().getDecorView(), "Budi Santoso") != null, 10000));
+            View row = FormData.row(search.getWindow().getDecorView(), "Budi Santoso");
+            Screens.dump(search, "search-row-select-word-" + lang);
+            assertTrue("box hidden", row.findViewById(R.id.action_check).isShown());
+            assertFalse("tick or delete shown", row.findViewById(R.id.action_select).isShown() || row.findViewById(R.id.action_delete).isShown());
+            TextView word = row.findViewById(R.id.txt_select);
+            assertTrue("no Select word", word.isShown() && word.getText().toString().equals(search.getString(R.string.select)));
+            assertTrue("Select word below 4.5:1", drawnContrast(word) >= 4.5);
+            assertTrue("Synced below 4.5:1", drawnContrast(row.findViewById(R.id.textview_line_status_sync)) >= 4.5);
+        }
+    }
+
+    /** Contrast of a word as drawn on its screen: its strongest pixel against the one at its corner, where what lies behind it shows. */
+    public static double drawnContrast(TextView word) {
+        View root = word.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        int behind = shot.getPixel(at[0] + 1, at[1] + 1);
+        double best = 1;
+        for (int x = at[0]; x < at[0] + word.getWidth(); x++)
+            for (int y = at[1]; y < at[1] + word.getHeight(); y++)
+                best = Math.max(best, ColorUtils.calculateContrast(shot.getPixel(x, y), behind));
+        return best;
     }
 }

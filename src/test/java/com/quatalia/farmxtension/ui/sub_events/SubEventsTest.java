@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
@@ -23,6 +26,7 @@ import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivityTest;
+import com.quatalia.farmxtension.ui.questioner.SearchEventsActivityTest;
 import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
@@ -106,5 +110,29 @@ public class SubEventsTest {
             assertEquals("3", ((TextView) row.findViewById(R.id.textview_line_one)).getText().toString());
             assertNull("file name on a text line", FormData.text(row, ".jpg"));
         }
+    }
+
+    @Test
+    public void pickedRecordCardOffersItsDeleteOnly() throws Exception {
+        FormData.load();
+        Intent start = SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001");
+        View card = null;
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            SignedIn.tap(Screens.open(start).findViewById(R.id.btn_add_quesioner));
+            Activity form = Screens.open(Screens.nextStarted());
+            View root = form.getWindow().getDecorView();
+            assertTrue("no card", Screens.await(() -> FormData.row(root, "Farmer record") != null && FormData.row(root, "Farmer record").findViewById(R.id.rootView2) != null, 10000));
+            card = FormData.row(root, "Farmer record").findViewById(R.id.rootView2);
+            card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+            Screens.idle(100);
+            Screens.dump(form, "picked-record-card-" + lang);
+            assertNull("box, tick or Select word on the card", FormData.find(card, v -> v.getId() == R.id.action_check || v.getId() == R.id.action_select || v.getId() == R.id.txt_select));
+            assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(card.findViewById(R.id.textview_line_status_sync)) >= 4.5);
+        }
+        SignedIn.tap(card.findViewById(R.id.action_delete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(200);
+        assertNull("card still shown", card.getParent());
     }
 }

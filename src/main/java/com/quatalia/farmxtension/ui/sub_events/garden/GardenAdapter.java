@@ -140,7 +140,7 @@ public class GardenAdapter extends RecyclerView.Adapter<GardenAdapter.MyViewHold
         } else if (entity.getStatus() == ReportEntity.Status.TO_UPDATE || entity.getStatus() == ReportEntity.Status.TO_POST) {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_grey);
         } else {
-            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green);
+            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green_on);
         }
 
         holder.textview_line_status_sync.setText(entity.getStatusString(BoilerplateApplication.mContext));

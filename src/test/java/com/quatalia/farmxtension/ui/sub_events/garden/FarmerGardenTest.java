@@ -20,7 +20,9 @@ import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
+import com.quatalia.farmxtension.ui.questioner.SearchEventsActivityTest;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,23 @@ public class FarmerGardenTest {
         assertEquals("record link not named", "Siti Rahma", text(plotRows, 0, R.id.textview_line_three));
         View plot = plotRows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("record link taken for a picture", View.GONE, plot.findViewById(R.id.image_data).getVisibility());
+    }
+
+    @Test
+    public void syncedLabelOnAGardenRowReads() throws Exception {
+        FormData.load();
+        SyncFixture.await(DownloadDataWorker.request(KtvDbHelper.getKtvSetting("sync_download_event_url")
+                + "ProgramUid=PrgPlot0001&DateTimeFilter=0&UserName=farmer01", SyncKtvDownloadEventWorker.class));
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity gardens = Screens.open(FarmerGardenActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+            RecyclerView rows = gardens.findViewById(R.id.rvList);
+            assertTrue("plots not listed", Screens.await(() -> rows.getAdapter().getItemCount() == 2, 5000));
+            Screens.idle(300);
+            Screens.dump(gardens, "garden-row-synced-" + lang);
+            TextView label = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textview_line_status_sync);
+            assertEquals(gardens.getString(R.string.synced), label.getText().toString());
+            assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(label) >= 4.5);
+        }
     }
 }

@@ -1247,7 +1247,7 @@ public class SearchEventRowView implements RowView {
                                     } else if (myData.getStatus() == ReportEntity.Status.TO_UPDATE || myData.getStatus() == ReportEntity.Status.TO_POST) {
                                         lbl_status_sync.setBackgroundResource(R.drawable.bg_button_grey);
                                     } else {
-                                        lbl_status_sync.setBackgroundResource(R.drawable.bg_button_green);
+                                        lbl_status_sync.setBackgroundResource(R.drawable.bg_button_green_on);
                                     }
 
                                     btnDelete.setOnClickListener(new View.OnClickListener() {
