@@ -27,6 +27,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.DataManager;
 import com.quatalia.farmxtension.ui.base.BaseActivity;
 import com.quatalia.farmxtension.ui.chat.ContactActivity;
+import com.quatalia.farmxtension.ui.chat.CustomChatActivity;
 import com.quatalia.farmxtension.ui.chat.adapter.ChatRoomAdapter;
 import com.quatalia.farmxtension.ui.chat.inter.OnItemClickListener;
 import com.qiscus.sdk.Qiscus;
@@ -159,6 +160,11 @@ public class ChatHistoryFragment extends Fragment implements OnItemClickListener
         // computed on the calling thread, before subscribeOn applies. If no member other than the
         // current account exists, first() throws there, not into the error handler.
         if (getActivity() == null) return;
+        // A group room opens as that group's room, the way group creation and room info open it.
+        if (chatRoom.isGroup()) {
+            startActivity(CustomChatActivity.generateIntent(getActivity(), chatRoom));
+            return;
+        }
 
         // The chat partner is resolved synchronously: the first member that is not the current account
         Qiscus.buildChatWith(Observable.from(chatRoom.getMember())
