@@ -254,6 +254,7 @@ public class QiscusChatActivity extends AppCompatActivity {
         if (background != 0) text.setBackgroundColor(ContextCompat.getColor(this, background));
         int color = config.get(system ? "systemMessageTextColor" : mine ? "" : "leftBubbleTextColor", 0);
         if (color != 0) text.setTextColor(ContextCompat.getColor(this, color));
+        else if (mine) text.setTextColor(0xDE000000); // own words: dark primary text on the light bubble
         row.addView(text);
         return row;
     }
