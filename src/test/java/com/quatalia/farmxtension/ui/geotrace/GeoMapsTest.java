@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
@@ -124,5 +126,20 @@ public class GeoMapsTest {
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
         KtvDbHelper.getInstance().loadLanguage(); // as the language setting does
         details(map, markers(map).get(0), "I41-map-detail-in", "Nama petani: Kebun Andi\nJumlah pohon: 500\nLokasi kebun: POINT(-2.9 119.8)");
+    }
+
+    /** The words over the grey icon tiles read at 4.5:1 or more, as drawn, in English and Indonesian. */
+    @Test
+    public void wordsOverTheIconsRead() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        SyncFixture.loadMetadata();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity geo = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GeoMapsActivity.class));
+            Screens.idle(300);
+            Screens.dump(geo, "F6-map-words-" + lang);
+            DrawnContrast.assertReads(DrawnContrast.wordOver(geo.findViewById(R.id.btnMyLocation)));
+            DrawnContrast.assertReads(DrawnContrast.wordOver(geo.findViewById(R.id.geoTrace_layers_button)));
+        }
     }
 }

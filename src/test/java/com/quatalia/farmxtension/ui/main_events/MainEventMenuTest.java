@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +46,18 @@ public class MainEventMenuTest {
         next = Screens.nextStarted();
         assertEquals(SubEventsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PrgPlot0001", next.getStringExtra("arg:programUid"));
+    }
+
+    /** The white Chat word on its blue button reads at 4.5:1 or more, as drawn, in English and Indonesian. */
+    @Test
+    public void chatWordReads() throws Exception {
+        FormData.load();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity menu = Screens.open(MainEventMenuActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001"));
+            Screens.idle(300);
+            Screens.dump(menu, "C4-record-menu-" + lang);
+            DrawnContrast.assertReads((TextView) ((ViewGroup) menu.findViewById(com.quatalia.farmxtension.R.id.ll_action_chat)).getChildAt(0));
+        }
     }
 }

@@ -12,11 +12,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
@@ -118,5 +120,21 @@ public class FormSectionActivityTest {
         complete(form);
         assertTrue(Screens.await(form::isFinishing, 5000));
         assertEquals("Siti Rahmawati", FormData.value("select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmName1'"));
+    }
+
+    /** The confirmation's Clear word over its grey icon tile reads at 4.5:1 or more, as drawn, in English and Indonesian. */
+    @Test
+    public void confirmationClearWordReads() throws Exception {
+        FormData.load();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity form = openForm(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001"));
+            SignedIn.tap(form.findViewById(R.id.fab_complete_event));
+            assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner && ShadowDialog.getLatestDialog().isShowing(), 10000));
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            Wallet.dump(confirm, "C3-confirm-" + lang);
+            DrawnContrast.assertReads(DrawnContrast.wordOver(confirm.findViewById(R.id.btnClearInterviewee)));
+            confirm.dismiss();
+        }
     }
 }

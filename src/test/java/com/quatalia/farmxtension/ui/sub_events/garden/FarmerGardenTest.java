@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
@@ -21,6 +22,7 @@ import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,19 @@ public class FarmerGardenTest {
         assertEquals("record link not named", "Siti Rahma", text(plotRows, 0, R.id.textview_line_three));
         View plot = plotRows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("record link taken for a picture", View.GONE, plot.findViewById(R.id.image_data).getVisibility());
+    }
+
+    /** The words over the grey icon tiles read at 4.5:1 or more, as drawn, in English and Indonesian. */
+    @Test
+    public void wordsOverTheIconsRead() throws Exception {
+        FormData.load();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity gardens = Screens.open(FarmerGardenActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+            Screens.idle(300);
+            Screens.dump(gardens, "C6-gardens-words-" + lang);
+            DrawnContrast.assertReads(DrawnContrast.wordOver(gardens.findViewById(R.id.btnMyLocation)));
+            DrawnContrast.assertReads(DrawnContrast.wordOver(gardens.findViewById(R.id.geoTrace_layers_button)));
+        }
     }
 }

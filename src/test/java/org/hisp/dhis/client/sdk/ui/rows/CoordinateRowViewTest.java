@@ -14,9 +14,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager.widget.ViewPager;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
@@ -24,6 +27,7 @@ import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +96,26 @@ public class CoordinateRowViewTest {
         Object tiles = map.getTileProvider().getTileSource();
         SignInSteps.tap(walk.getWindow().getDecorView(), "Layers"); // the word under the icon switches the tiles too
         assertNotEquals(tiles, map.getTileProvider().getTileSource());
+    }
+
+    /** The walk screen's words read at 4.5:1 or more, as drawn, and its Save shows its edge on the bar, in English and Indonesian. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void walkScreenWordsRead() throws Exception {
+        openFarmSection();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            RxBus.getRxBus().send(new GeoTraceStartEvent("", "-3.35", "120.25", "DeFarmLoca1", "EvFarmer0001"));
+            Activity walk = Screens.open(Screens.nextStarted());
+            Screens.dump(walk, "C13-geotrace-" + lang);
+            for (int icon : new int[]{R.id.btnMyLocation, R.id.geoTrace_direction_button, R.id.geoTrace_layers_button, R.id.btnClear})
+                DrawnContrast.assertReads(DrawnContrast.wordOver(walk.findViewById(icon)));
+            DrawnContrast.assertReads(walk.findViewById(R.id.btn_action));
+            TextView save = walk.findViewById(R.id.geotrace_save);
+            DrawnContrast.assertReads(save);
+            double edge = ColorUtils.calculateContrast(DrawnContrast.back(save), DrawnContrast.back(walk.findViewById(R.id.header)));
+            assertTrue("Save shows no edge on its bar: " + edge, edge >= 3);
+        }
     }
 }
