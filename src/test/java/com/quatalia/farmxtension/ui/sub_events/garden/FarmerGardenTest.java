@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
@@ -97,6 +98,20 @@ public class FarmerGardenTest {
             TextView label = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textview_line_status_sync);
             assertEquals(gardens.getString(R.string.synced), label.getText().toString());
             assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(label) >= 4.5);
+        }
+    }
+
+    /** The words over the grey icon tiles read at 4.5:1 or more, as drawn, in English and Indonesian. */
+    @Test
+    public void wordsOverTheIconsRead() throws Exception {
+        FormData.load();
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity gardens = Screens.open(FarmerGardenActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+            Screens.idle(300);
+            Screens.dump(gardens, "C6-gardens-words-" + lang);
+            DrawnContrast.assertReads(DrawnContrast.wordOver(gardens.findViewById(R.id.btnMyLocation)));
+            DrawnContrast.assertReads(DrawnContrast.wordOver(gardens.findViewById(R.id.geoTrace_layers_button)));
         }
     }
 }
