@@ -70,7 +70,15 @@ public class InboxTest {
         SignedIn.tap(list.getChildAt(list.getChildCount() - 1)); // scrolled into sight
         Rect shown = new Rect();
         assertTrue("oldest message not in sight", oldest.getGlobalVisibleRect(shown) && shown.height() == oldest.getHeight());
-        assertEquals(MessageDetailActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        Intent detail = Screens.nextStarted();
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // the message's own screen keeps its words off the sides and no room for absent images
+        Activity message = Screens.open(detail);
+        Screens.dump(message, "E10-message-" + Locale.getDefault().getLanguage());
+        View words = message.findViewById(R.id.txt_detail_message);
+        words.getLocationInWindow(at);
+        assertTrue("message text touches the edge", at[0] > 0 && at[0] + words.getWidth() < message.getWindow().getDecorView().getWidth());
+        assertEquals(0, message.findViewById(R.id.img_date).getHeight() + message.findViewById(R.id.txt_news_image).getHeight());
     }
 
     @Test

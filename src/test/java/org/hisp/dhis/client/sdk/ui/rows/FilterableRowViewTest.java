@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
@@ -69,6 +70,32 @@ public class FilterableRowViewTest {
             Screens.dump(form, "I41-form-rows-" + lang);
             SignInSteps.tap(root, form.getString(R.string.ui17_clear)); // the first Clear on the screen is the date's
             assertEquals("", ((TextView) date.findViewById(R.id.row_date_picker_edit_text)).getText().toString());
+        }
+    }
+
+    /** A several-choice list shows its button words on one line and its title clear of the close icon (Indonesian, then English). */
+    @Test
+    public void multipleChoiceListFitsItsWords() throws Exception {
+        FormData.load();
+        // the metadata marks Gender as a several-choice field
+        KtvDbHelper.getInstance().getDb().execSQL("insert into ProgramIndicatorFlow(uId,program,programstage,expression,displayDescription) values(?,?,?,?,?)",
+                new Object[]{"PiGendMult1", "PrgFarmer01", "StgFarmer01", "C{Nh6RLWlHgwf}", "DeFarmGend1"});
+        for (String[] lang : new String[][]{{"in", "Jenis kelamin", "Perempuan"}, {"en", "Gender", "Female"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
+            KtvDbHelper.getInstance().loadLanguage();
+            Activity form = Screens.open(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+            View root = form.getWindow().getDecorView();
+            assertTrue(Screens.await(() -> FormData.row(root, lang[1]) != null, 10000));
+            FormData.row(root, lang[1]).findViewById(R.id.recyclerview_row_filter_edittext).performClick();
+            Screens.idle(300);
+            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            for (int id : new int[]{R.id.btn_cancel, R.id.btn_ok})
+                assertEquals("button word broken", 1, ((TextView) list.findViewById(id)).getLineCount());
+            TextView title = list.findViewById(R.id.textview_titlebar_title);
+            int[] at = new int[2], icon = new int[2];
+            title.getLocationInWindow(at);
+            list.findViewById(R.id.imageview_cancel).getLocationInWindow(icon);
+            assertTrue("title runs into the icon", at[0] + title.getTotalPaddingLeft() + title.getLayout().getLineRight(0) < icon[0]);
         }
     }
 }
