@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.ui.QiscusChatActivity;
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
@@ -107,18 +105,7 @@ public class ContactChatTest {
         // one's own bubble: its words, as drawn, stand out from the bubble's colour
         Screens.idle(300);
         Screens.dump(room, "E3-chat-sent-" + Locale.getDefault().getLanguage());
-        TextView own = SignedIn.find(screen, "Halo Budi");
-        Bitmap drawn = Bitmap.createBitmap(own.getWidth(), own.getHeight(), Bitmap.Config.ARGB_8888);
-        drawn.eraseColor(Color.WHITE);
-        own.draw(new Canvas(drawn));
-        int bubble = drawn.getPixel(2, 2);
-        double best = 1;
-        for (int x = 0; x < drawn.getWidth(); x++) {
-            for (int y = 0; y < drawn.getHeight(); y++) {
-                best = Math.max(best, ColorUtils.calculateContrast(drawn.getPixel(x, y), bubble));
-            }
-        }
-        assertTrue("own words read " + best + ":1 on their bubble", best >= 4.5);
+        DrawnContrast.assertReads(SignedIn.find(screen, "Halo Budi"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 
@@ -75,7 +76,7 @@ public class MainEventsTest {
             TextView label = openRecord("Siti Rahma").findViewById(R.id.textview_line_status_sync);
             Screens.dump((Activity) label.getContext(), "record-row-synced-" + lang);
             assertEquals(label.getContext().getString(R.string.synced), label.getText().toString());
-            assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(label) >= 4.5);
+            DrawnContrast.assertReads(label);
         }
     }
 

@@ -7,15 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
@@ -101,23 +99,8 @@ public class SearchEventsActivityTest {
             assertFalse("tick or delete shown", row.findViewById(R.id.action_select).isShown() || row.findViewById(R.id.action_delete).isShown());
             TextView word = row.findViewById(R.id.txt_select);
             assertTrue("no Select word", word.isShown() && word.getText().toString().equals(search.getString(R.string.select)));
-            assertTrue("Select word below 4.5:1", drawnContrast(word) >= 4.5);
-            assertTrue("Synced below 4.5:1", drawnContrast(row.findViewById(R.id.textview_line_status_sync)) >= 4.5);
+            DrawnContrast.assertReads(word);
+            DrawnContrast.assertReads(row.findViewById(R.id.textview_line_status_sync));
         }
-    }
-
-    /** Contrast of a word as drawn on its screen: its strongest pixel against the one at its corner, where what lies behind it shows. */
-    public static double drawnContrast(TextView word) {
-        View root = word.getRootView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        int behind = shot.getPixel(at[0] + 1, at[1] + 1);
-        double best = 1;
-        for (int x = at[0]; x < at[0] + word.getWidth(); x++)
-            for (int y = at[1]; y < at[1] + word.getHeight(); y++)
-                best = Math.max(best, ColorUtils.calculateContrast(shot.getPixel(x, y), behind));
-        return best;
     }
 }

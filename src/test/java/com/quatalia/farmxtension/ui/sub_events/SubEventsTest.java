@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
@@ -128,7 +129,7 @@ public class SubEventsTest {
             Screens.idle(100);
             Screens.dump(form, "picked-record-card-" + lang);
             assertNull("box, tick or Select word on the card", FormData.find(card, v -> v.getId() == R.id.action_check || v.getId() == R.id.action_select || v.getId() == R.id.txt_select));
-            assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(card.findViewById(R.id.textview_line_status_sync)) >= 4.5);
+            DrawnContrast.assertReads(card.findViewById(R.id.textview_line_status_sync));
         }
         SignedIn.tap(card.findViewById(R.id.action_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -97,7 +97,7 @@ public class FarmerGardenTest {
             Screens.dump(gardens, "garden-row-synced-" + lang);
             TextView label = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textview_line_status_sync);
             assertEquals(gardens.getString(R.string.synced), label.getText().toString());
-            assertTrue("Synced below 4.5:1", SearchEventsActivityTest.drawnContrast(label) >= 4.5);
+            DrawnContrast.assertReads(label);
         }
     }
 
