@@ -239,7 +239,7 @@ public class FarmerTransactionEventAdapter extends RecyclerView.Adapter<FarmerTr
                 holder.textview_line_status_sync.setText("INCOMPLETED");
             }
         } else {
-            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green);
+            holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green_on);
             holder.textview_line_status_sync.setText("SYNCED");
         }
 

@@ -301,7 +301,7 @@ public class ListEventRowView implements RowView {
                     reportEntity.getStatus () == ReportEntity.Status.TO_POST) {
                 line_status_sync_view.setBackgroundResource (R.drawable.bg_button_grey);
             } else {
-                line_status_sync_view.setBackgroundResource (R.drawable.bg_button_green);
+                line_status_sync_view.setBackgroundResource (R.drawable.bg_button_green_on);
             }
 
             if (reportEntity.getStatus () != ReportEntity.Status.SYNCED &&
