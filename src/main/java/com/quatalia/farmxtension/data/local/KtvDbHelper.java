@@ -1266,13 +1266,24 @@ public class KtvDbHelper {
     }
 
     /**
-     * Data elements of the program's stages: the values an edit of one of its events clears,
-     * except those kept by an input rule block.
+     * Inputs of the program that its rules can block (targets of its HIDEFIELD and DISABLEFIELD
+     * actions): the form clears such a value when a rule blocks its input, so these are the values
+     * an edit of one of its events may clear, except those the event keeps (input rule block).
      */
     public List<String> getListEventEdit(String programUid) {
         List<String> dataElements = new ArrayList<>();
-        try (Cursor c = db.rawQuery("select distinct psde.dataElement from ProgramStageDataElementFlow psde "
-                + "join ProgramStageFlow ps on ps.uId = psde.programStage where ps.program = ?", new String[]{programUid})) {
+        try (Cursor c = db.rawQuery("select distinct pra.dataElement from ProgramRuleActionFlow pra "
+                + "join ProgramRuleFlow pr on pr.uId = pra.programRule where pr.program = ? and ifnull(pra.dataElement, '') <> '' "
+                + "and upper(pra.programRuleActionType) in ('HIDEFIELD', 'DISABLEFIELD')", new String[]{programUid})) {
+            while (c.moveToNext()) dataElements.add(c.getString(0));
+        }
+        return dataElements;
+    }
+
+    /** Inputs that hold a value for the event. */
+    public List<String> getListEventInput(String eventUid) {
+        List<String> dataElements = new ArrayList<>();
+        try (Cursor c = db.rawQuery("select dataElement from TrackedEntityDataValueFlow where event = ? and ifnull(value, '') <> ''", new String[]{eventUid})) {
             while (c.moveToNext()) dataElements.add(c.getString(0));
         }
         return dataElements;

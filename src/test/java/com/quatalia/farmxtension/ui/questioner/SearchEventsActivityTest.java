@@ -10,13 +10,17 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
 import com.quatalia.farmxtension.ui.view_event.ViewEventActivity;
 import com.quatalia.farmxtension.util.LocaleHelper;
+
+import ktv.persistence.CustomViewData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +74,37 @@ public class SearchEventsActivityTest {
         assertTrue(linked, linked.contains(budi));
         RecyclerView plots = Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), budi, "PrgPlot0001")).findViewById(R.id.rvList);
         assertTrue("linked plot not in the farmer's list", Screens.await(() -> plots.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    @Test
+    public void viewOfThePickedRecordKeepsItsValues() throws Exception {
+        FormData.load();
+        Activity farmer = FormSectionActivityTest.openForm(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001"));
+        ((ViewPager) farmer.findViewById(R.id.viewpager_dataentry)).setCurrentItem(1);
+        assertTrue(Screens.await(() -> FormData.row(farmer.getWindow().getDecorView(), "Family members") != null, 10000));
+        FormSectionActivityTest.type(farmer, "Family members", "4"); // an answer a rule of the farmer form can hide
+        FormSectionActivityTest.complete(farmer);
+        assertTrue(Screens.await(farmer::isFinishing, 5000));
+        String values = "select group_concat(dataElement || '=' || value) from (select * from TrackedEntityDataValueFlow where event = 'EvFarmer0001' order by dataElement)";
+        String before = FormData.value(values);
+        assertTrue(before, before.contains("DeFarmFami1=4") && before.contains("DeFarmName1=Siti Rahma"));
+        Activity plot = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+        View root = plot.getWindow().getDecorView();
+        assertTrue("no picked record", Screens.await(() -> FormData.row(root, "Farmer record") != null
+                && FormData.text(FormData.row(root, "Farmer record"), plot.getString(R.string.ui17_view)) != null, 10000));
+        SignInSteps.tap(root, plot.getString(R.string.ui17_view));
+        Intent view = Screens.nextStarted();
+        assertEquals(ViewQuestionersActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("View changed the record's values", before, FormData.value(values));
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity review = Screens.open(view);
+            Screens.dump(review, "C8-picked-record-view-" + lang);
+            for (String value : new String[]{"Siti Rahma", "4", "1200"})
+                assertTrue(value + " not in the review", FormData.find(review.getWindow().getDecorView(),
+                        v -> v instanceof CustomViewData && value.equals(((CustomViewData) v).getValue())) != null);
+        }
+        View list = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01")).getWindow().getDecorView();
+        assertTrue("name gone from the farmer list", Screens.await(() -> FormData.row(list, "Siti Rahma") != null, 5000));
     }
 }

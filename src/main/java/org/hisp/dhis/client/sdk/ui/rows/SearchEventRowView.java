@@ -1199,6 +1199,8 @@ public class SearchEventRowView implements RowView {
 
                         item.setData(stringBuilder.toString());
                         reportEntities.add(item);
+                        // the inputs the record holds, which its View below keeps
+                        KtvData.listInputRuleBlock.put(item.getUid(), databaseAdapter.getListEventInput(item.getUid()));
                     }
 
                     return reportEntities;
