@@ -646,7 +646,7 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
                     .setReplySenderColor(R.color.colorPrimary)
 
                     .setSendButtonIcon(R.drawable.ic_chat_send)
-                    .setSendButtonText(getString(R.string.i26_ticket_send))
+                    .setSendButtonText(getString(R.string.ticket_send))
                     .setMessageFieldHint(getString(R.string.enter_message))
                     .setTitleColor(R.color.white)
                     .setSubtitleColor(R.color.white)

@@ -55,7 +55,7 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
     private void askCode() {
         EditText input = new EditText(this);
         new AlertDialog.Builder(this)
-                .setTitle(R.string.i25_farmer_id)
+                .setTitle(R.string.farmer_id)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, (d, w) -> deliver(input.getText().toString().trim()))
                 .setNegativeButton(android.R.string.cancel, (d, w) -> deliver(null))

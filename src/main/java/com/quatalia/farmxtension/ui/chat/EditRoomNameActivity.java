@@ -31,7 +31,7 @@ public class EditRoomNameActivity extends BaseActivity {
         binding.btnSave.setOnClickListener(v -> {
             String name = binding.eTName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                binding.eTName.setError(getString(R.string.i26_room_name_empty));
+                binding.eTName.setError(getString(R.string.room_name_empty));
                 return;
             }
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_NAME, name));

@@ -80,7 +80,7 @@ public class GeoMapsActivity extends AppCompatActivity implements GeoMapsMvpView
     private void askFilter() {
         EditText input = new EditText(this);
         input.setText(mBinding.tvFilter.getText());
-        new AlertDialog.Builder(this).setTitle(R.string.i34b_map_filter_title).setView(input).setPositiveButton(android.R.string.ok, (d, w) -> {
+        new AlertDialog.Builder(this).setTitle(R.string.map_filter_title).setView(input).setPositiveButton(android.R.string.ok, (d, w) -> {
             String text = input.getText().toString().trim();
             mBinding.tvFilter.setText(text);
             mBinding.ivFiltered.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);

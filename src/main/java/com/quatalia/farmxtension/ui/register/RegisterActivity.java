@@ -95,7 +95,7 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
         mBtnNext.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mInputFullName.getText()) || !ccp.isValidFullNumber()
                     || mInputPassword.getText().length() < 8) {
-                DialogFactory.createGenericErrorDialog(this, R.string.i25_register_fill_in).show();
+                DialogFactory.createGenericErrorDialog(this, R.string.register_fill_in).show();
                 return;
             }
             mLoader.setVisibility(View.VISIBLE);

@@ -58,7 +58,7 @@ public class KpOtpKoltipayActivity extends KpBaseActivity implements KpOtpKoltip
     private void submit() {
         String otp = otpNumber.getText().toString();
         if (otp.length() < KpPinView.PIN_LENGTH) {
-            otpNumber.setError(getString(R.string.kp18_otp_desc));
+            otpNumber.setError(getString(R.string.kp_otp_desc));
             return;
         }
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);

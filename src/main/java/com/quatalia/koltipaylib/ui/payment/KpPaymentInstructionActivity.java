@@ -626,7 +626,7 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // takes the home route of onOptionsItemSelected
-        menu.add(Menu.NONE, android.R.id.home, Menu.NONE, R.string.kp18_close).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(Menu.NONE, android.R.id.home, Menu.NONE, R.string.kp_close).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 

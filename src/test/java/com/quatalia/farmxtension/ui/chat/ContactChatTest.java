@@ -97,7 +97,7 @@ public class ContactChatTest {
         EditText field = Wallet.find(screen, EditText.class);
         assertEquals(room.getString(R.string.enter_message), field.getHint().toString());
         field.setText("Halo Budi");
-        SignInSteps.tap(screen, room.getString(R.string.i26_ticket_send));
+        SignInSteps.tap(screen, room.getString(R.string.ticket_send));
         assertTrue("not sent", Screens.await(() -> SignedIn.find(screen, "Halo Budi") != null, 10000));
         assertEquals("", field.getText().toString());
     }

@@ -62,7 +62,7 @@ public class RoomInfoTest {
         field.setText("  ");
         SignedIn.tap(edit.findViewById(R.id.btn_save));
         assertFalse("empty name accepted", edit.isFinishing());
-        assertEquals(edit.getString(R.string.i26_room_name_empty), String.valueOf(field.getError()));
+        assertEquals(edit.getString(R.string.room_name_empty), String.valueOf(field.getError()));
         Screens.dump(edit, "E6-room-name");
         field.setText("Kakao Lamunre");
         SignedIn.tap(edit.findViewById(R.id.btn_save));

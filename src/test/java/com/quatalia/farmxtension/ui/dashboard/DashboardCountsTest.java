@@ -45,6 +45,6 @@ public class DashboardCountsTest {
         assertTrue("program not shown", SignedIn.find(root, "Farmer Registration") != null);
         assertEquals("2", ((TextView) root.findViewById(R.id.tvSum)).getText().toString());
         assertFalse("a main program's name shows twice", root.findViewById(R.id.tvNurseryNr).isShown());
-        assertTrue("the count has no label", SignedIn.find(root, dashboard.getString(R.string.i25_events_collected)) != null);
+        assertTrue("the count has no label", SignedIn.find(root, dashboard.getString(R.string.home_events_collected)) != null);
     }
 }

@@ -54,7 +54,7 @@ public class GeoMapsTest {
         return list;
     }
 
-    /** Issue 41: a finger on the marker opens its record's details, each line named as the form names its field. */
+    /** A finger on the marker opens its record's details, each line named as the form names its field. */
     private static void details(MapView map, Marker marker, String shot, String lines) throws Exception {
         Point at = map.getProjection().toPixels(marker.getPosition(), null);
         float x = at.x, y = at.y - marker.getIcon().getIntrinsicHeight() / 2f; // the pin stands above its point

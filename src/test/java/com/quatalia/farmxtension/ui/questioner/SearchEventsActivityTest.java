@@ -52,7 +52,7 @@ public class SearchEventsActivityTest {
         assertTrue("no records", Screens.await(() -> FormData.row(list, "Budi Santoso") != null, 10000));
         assertEquals("linked record offered again", null, FormData.row(list, "Siti Rahma"));
         Screens.dump(search, "I41-search");
-        SignInSteps.tap(list, search.getString(R.string.ui17_view)); // a finger on the word under the icon opens the record
+        SignInSteps.tap(list, search.getString(R.string.view)); // a finger on the word under the icon opens the record
         assertEquals(ViewEventActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
         Activity searchIn = Screens.open(pick.intent);

@@ -51,7 +51,7 @@ public class RegisterTest {
         SignInSteps.tap(page, reg.getString(R.string.register_btn_next)); // too early: the message says what is missing
         Dialog missing = ShadowDialog.getLatestDialog();
         Wallet.dump(missing, "A4-register-missing");
-        SignInSteps.shown(missing.getWindow().getDecorView(), reg.getString(R.string.i25_register_fill_in));
+        SignInSteps.shown(missing.getWindow().getDecorView(), reg.getString(R.string.register_fill_in));
         SignInSteps.tap(missing.getWindow().getDecorView(), reg.getString(R.string.dialog_action_ok));
         assertFalse(missing.isShowing());
         SignInSteps.type(page, reg.getString(R.string.register_hint_fullname), "Budi Santoso");

@@ -146,7 +146,7 @@ public class SigninExtrasTest {
         assertTrue(new String((byte[]) page[1], "UTF-8").contains("<p>Farmer not found: F0999</p>"));
     }
 
-    /** Issue 38.6: "Forgot password?" on the sign-in and on the wallet's sign-in (the theme's accent) reads on white. */
+    /** "Forgot password?" on the sign-in and on the wallet's sign-in (the theme's accent) reads on white. */
     @Test
     public void forgotPasswordLinksReadOnWhite() throws Exception {
         TextView signin = open().findViewById(R.id.txt_forgot_password);

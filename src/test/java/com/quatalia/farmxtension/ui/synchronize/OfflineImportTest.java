@@ -68,7 +68,7 @@ public class OfflineImportTest {
         assertEquals("3", KtvDbHelper.getKtvSetting("local_metadata_version"));
     }
 
-    /** Issue 38.3/41.1: after a wrong confirmation word the offline data import's Start is off, and is drawn so. */
+    /** After a wrong confirmation word the offline data import's Start is off, and is drawn so. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +98,7 @@ public class OfflineImportTest {
             TextView back = activity.findViewById(R.id.btn_back);
             assertEquals("Back's look changed", 0xFF9E9E9E, drawn(back));
             assertEquals(Color.BLACK, back.getCurrentTextColor());
-            // issue 41.1: off reads as off beside Back: paler than it, with grey words
+            // off reads as off beside Back: paler than it, with grey words
             assertTrue("Start off not paler than Back", ColorUtils.calculateLuminance(off) > ColorUtils.calculateLuminance(drawn(back)));
             int words = ColorUtils.compositeColors(next.getCurrentTextColor(), off);
             assertTrue("Start's words not grey when off", Color.red(words) == Color.blue(words) && Color.red(words) > 0x60 && Color.red(words) < 0xC0);

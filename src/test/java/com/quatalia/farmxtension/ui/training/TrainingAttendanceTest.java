@@ -84,13 +84,13 @@ public class TrainingAttendanceTest {
             SignInSteps.tap(root, "2024/5/1");
             assertTrue("date word opened no calendar", ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
             ShadowDialog.getLatestDialog().dismiss();
-            SignInSteps.tap(root, a.getString(R.string.ui17_view));
+            SignInSteps.tap(root, a.getString(R.string.view));
             assertTrue("View word opened nothing", shadowOf(a).getNextStartedActivity().getDataString().endsWith("attendance_photo_101_1.jpg"));
-            SignInSteps.tap(root, a.getString(R.string.ui17_attachments));
+            SignInSteps.tap(root, a.getString(R.string.attachments));
             assertEquals("Attachments word did not fold the list", View.GONE, a.findViewById(R.id.rv2).getVisibility());
             SignInSteps.tap(root, a.getString(R.string.filter));
             closedByWord(ShadowDialog.getLatestDialog(), "I41-attendance-filter-" + lang);
-            SignInSteps.tap(root, a.getString(R.string.ui17_more));
+            SignInSteps.tap(root, a.getString(R.string.more));
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_training_choose_part_subs));
             closedByWord(ShadowDialog.getLatestDialog(), "I41-attendance-substitute-" + lang);
         }
@@ -98,7 +98,7 @@ public class TrainingAttendanceTest {
 
     private static void closedByWord(Dialog dialog, String shot) throws Exception {
         Wallet.dump(dialog, shot);
-        SignInSteps.tap(dialog.getWindow().getDecorView(), dialog.getContext().getString(R.string.ui17_close));
+        SignInSteps.tap(dialog.getWindow().getDecorView(), dialog.getContext().getString(R.string.close));
         assertFalse("Close word did not close", dialog.isShowing());
     }
 }

@@ -39,7 +39,7 @@ public class TrainingParticipantTest {
         Screens.idle(500);
         Screens.dump(a, "D3-training-participants");
         ListView list = a.findViewById(R.id.lvTrainingParticipant);
-        SignInSteps.tap(a.getWindow().getDecorView(), a.getString(R.string.ui17_edit_score)); // a finger on the word does what the button does
+        SignInSteps.tap(a.getWindow().getDecorView(), a.getString(R.string.edit_score)); // a finger on the word does what the button does
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etWStartEdit)).setText("60");
         ((EditText) edit.findViewById(R.id.etWEndEdit)).setText("85");

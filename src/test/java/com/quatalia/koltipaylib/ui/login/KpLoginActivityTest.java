@@ -52,7 +52,7 @@ public class KpLoginActivityTest {
         ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("ID");
         ((EditText) login.findViewById(R.id.edPhone)).setText("81234500001");
         ((EditText) login.findViewById(R.id.edPassword)).setText("Wallet#2024");
-        SignInSteps.tap(login.getWindow().getDecorView(), login.getString(R.string.kp18_show)); // the word beside the eye shows the password
+        SignInSteps.tap(login.getWindow().getDecorView(), login.getString(R.string.kp_show)); // the word beside the eye shows the password
         assertNull("password still masked", ((EditText) login.findViewById(R.id.edPassword)).getTransformationMethod());
         Wallet.tap(login.findViewById(R.id.btnNext));
         Intent[] next = new Intent[1];

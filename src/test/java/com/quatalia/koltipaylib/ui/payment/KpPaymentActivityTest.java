@@ -118,7 +118,7 @@ public class KpPaymentActivityTest {
         cashLegKeepsNoRoom(Screens.open(next[0]), "I41-split-instruction-in");
     }
 
-    /** Issue 41: Payment 1 (cash, no steps) keeps no room for a step list, so Payment 2 follows right below its card. */
+    /** Payment 1 (cash, no steps) keeps no room for a step list, so Payment 2 follows right below its card. */
     private static void cashLegKeepsNoRoom(Activity done, String shot) throws Exception {
         View card = done.findViewById(R.id.cv_cash_sp);
         ExpandableListView steps = done.findViewById(R.id.expandableListView_sp);

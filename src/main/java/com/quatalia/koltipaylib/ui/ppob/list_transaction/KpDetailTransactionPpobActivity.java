@@ -82,7 +82,7 @@ public class KpDetailTransactionPpobActivity extends KpBaseActivity implements K
 
     private String status(String status) {
         String s = status.toLowerCase(Locale.ROOT);
-        if (s.contains("success") || s.equals("paid")) return getString(R.string.i31c_bill_paid);
+        if (s.contains("success") || s.equals("paid")) return getString(R.string.kp_bill_paid);
         if (s.contains("fail")) return getString(R.string.transaction_failed);
         if (s.contains("pending") || s.contains("process")) return getString(R.string.process);
         return status;

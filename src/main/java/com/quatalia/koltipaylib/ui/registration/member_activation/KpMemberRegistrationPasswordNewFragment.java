@@ -49,8 +49,8 @@ public class KpMemberRegistrationPasswordNewFragment extends Fragment {
         EditText edPassword = view.findViewById(R.id.edPassword);
         EditText edConfirmPass = view.findViewById(R.id.edConfirmPass);
         // The rules shown are the pattern's: its length, upper- and lower-case letters, and a digit.
-        ((TextView) view.findViewById(R.id.tvUppercase)).setText(R.string.kp27_rule_letters);
-        ((TextView) view.findViewById(R.id.tvCombination)).setText(R.string.kp27_rule_number);
+        ((TextView) view.findViewById(R.id.tvUppercase)).setText(R.string.kp_rule_letters);
+        ((TextView) view.findViewById(R.id.tvCombination)).setText(R.string.kp_rule_number);
         edPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

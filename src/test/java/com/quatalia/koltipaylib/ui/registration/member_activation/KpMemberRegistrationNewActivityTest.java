@@ -54,7 +54,7 @@ public class KpMemberRegistrationNewActivityTest {
         ((EditText) reg.findViewById(R.id.edPassword)).setText("Budi2024x");
         ((EditText) reg.findViewById(R.id.edConfirmPass)).setText("Budi2024x");
         // the rules shown are the pattern's, and each marker turns as the password meets it
-        assertEquals(reg.getString(R.string.kp27_rule_number), ((TextView) reg.findViewById(R.id.tvCombination)).getText().toString());
+        assertEquals(reg.getString(R.string.kp_rule_number), ((TextView) reg.findViewById(R.id.tvCombination)).getText().toString());
         for (int marker : new int[]{R.id.imgLength, R.id.imgUppercase, R.id.imgCombination})
             assertEquals(R.drawable.ic_check, shadowOf(((ImageView) reg.findViewById(marker)).getDrawable()).getCreatedFromResId());
         Screens.dump(reg, "I3-password");

@@ -64,7 +64,7 @@ public class CoordinateRowViewTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
         Activity form = openFarmSection();
-        SignInSteps.tap(form.getWindow().getDecorView(), form.getString(R.string.ui17_pick_location)); // a finger on the word takes the position, as the icon does
+        SignInSteps.tap(form.getWindow().getDecorView(), form.getString(R.string.pick_location)); // a finger on the word takes the position, as the icon does
         Screens.idle(500);
         assertEquals("POINT(-3.35 120.25)", FormData.value(
                 "select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmLoca1'"));

@@ -67,7 +67,7 @@ public class FilterableRowViewTest {
             date.findViewById(R.id.row_date_picker_button_today).performClick();
             Screens.idle(300);
             Screens.dump(form, "I41-form-rows-" + lang);
-            SignInSteps.tap(root, form.getString(R.string.ui17_clear)); // the first Clear on the screen is the date's
+            SignInSteps.tap(root, form.getString(R.string.clear)); // the first Clear on the screen is the date's
             assertEquals("", ((TextView) date.findViewById(R.id.row_date_picker_edit_text)).getText().toString());
         }
     }
