@@ -94,7 +94,7 @@ public class ChatListTest {
         Screens.idle(300);
         assertNotNull("not the group's room", SignedIn.find(screen, "Forum Kakao Posi"));
         Wallet.find(screen, EditText.class).setText("Rapat kelompok besok pagi");
-        SignInSteps.tap(screen, room.getString(R.string.i26_ticket_send));
+        SignInSteps.tap(screen, room.getString(R.string.ticket_send));
         assertTrue("not sent", Screens.await(() -> SignedIn.find(screen, "Rapat kelompok besok pagi") != null, 10000));
         Screens.dump(room, "E6-group-room");
         assertEquals("Rapat kelompok besok pagi", QiscusApi.getInstance().getComments(group.getId())

@@ -59,7 +59,7 @@ public class SearchEventsActivityTest {
         assertTrue("no records", Screens.await(() -> FormData.row(list, "Budi Santoso") != null, 10000));
         assertEquals("linked record offered again", null, FormData.row(list, "Siti Rahma"));
         Screens.dump(search, "I41-search");
-        SignInSteps.tap(list, search.getString(R.string.ui17_view)); // a finger on the word under the icon opens the record
+        SignInSteps.tap(list, search.getString(R.string.view)); // a finger on the word under the icon opens the record
         assertEquals(ViewEventActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
         Activity searchIn = Screens.open(pick.intent);
@@ -123,8 +123,8 @@ public class SearchEventsActivityTest {
         Activity plot = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
         View root = plot.getWindow().getDecorView();
         assertTrue("no picked record", Screens.await(() -> FormData.row(root, "Farmer record") != null
-                && FormData.text(FormData.row(root, "Farmer record"), plot.getString(R.string.ui17_view)) != null, 10000));
-        SignInSteps.tap(root, plot.getString(R.string.ui17_view));
+                && FormData.text(FormData.row(root, "Farmer record"), plot.getString(R.string.view)) != null, 10000));
+        SignInSteps.tap(root, plot.getString(R.string.view));
         Intent view = Screens.nextStarted();
         assertEquals(ViewQuestionersActivity.class.getName(), view.getComponent().getClassName());
         assertEquals("View changed the record's values", before, FormData.value(values));
