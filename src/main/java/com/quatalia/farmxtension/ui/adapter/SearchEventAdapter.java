@@ -213,6 +213,7 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
         // The word under the box or the icon taps whichever of the two the row shows.
         holder.itemView.findViewById(R.id.txt_select).setOnClickListener(v -> (singleSelection ? holder.action_select : holder.action_check).performClick());
         holder.action_delete.setVisibility(View.GONE);
+        ((View) holder.action_delete.getParent()).setVisibility(View.GONE); // with its word
         // ERROR is red, IN_PROCESS yellow, TO_UPDATE and TO_POST grey; any other status is green.
         if(productList.getStatus()==ReportEntity.Status.ERROR)
         {

@@ -27,7 +27,7 @@ import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivityTest;
-import com.quatalia.farmxtension.ui.questioner.SearchEventsActivityTest;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
@@ -131,7 +131,7 @@ public class SubEventsTest {
             assertNull("box, tick or Select word on the card", FormData.find(card, v -> v.getId() == R.id.action_check || v.getId() == R.id.action_select || v.getId() == R.id.txt_select));
             DrawnContrast.assertReads(card.findViewById(R.id.textview_line_status_sync));
         }
-        SignedIn.tap(card.findViewById(R.id.action_delete));
+        SignInSteps.tap(card.getRootView(), card.getContext().getString(R.string.delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle(200);
         assertNull("card still shown", card.getParent());
