@@ -26,11 +26,7 @@ public class KtvData {
     public static HashMap<String, String> desc = new HashMap<>();
     public static HashMap<String, String> msg = new HashMap<>();
     public static HashMap<String, String> actionSync = new HashMap<>();
-    /**
-     * Per event uid, the inputs that hold a value for it: those its rules left open when it was
-     * saved, as the form clears an input's value when a rule blocks it. A picked record's card
-     * fills its entry; the card's View clears the record's rule-blockable inputs not listed here.
-     */
+    /** Per event uid, the inputs that hold a value for it; a picked record's card fills it, and its View keeps them. */
     public static HashMap<String, List<String>> listInputRuleBlock = new HashMap<>();
 
 }

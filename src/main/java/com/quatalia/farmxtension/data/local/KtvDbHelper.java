@@ -1267,8 +1267,7 @@ public class KtvDbHelper {
 
     /**
      * Inputs of the program that its rules can block (targets of its HIDEFIELD and DISABLEFIELD
-     * actions): the form clears such a value when a rule blocks its input, so these are the values
-     * an edit of one of its events may clear, except those the event keeps (input rule block).
+     * actions): the values an edit of one of its events may clear, except those the event keeps.
      */
     public List<String> getListEventEdit(String programUid) {
         List<String> dataElements = new ArrayList<>();
