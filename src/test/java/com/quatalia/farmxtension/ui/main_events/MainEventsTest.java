@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -159,6 +160,40 @@ public class MainEventsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         Screens.idle(300);
         assertFalse("close word did not close", dialog.isShowing());
+    }
+
+    /** C1/C8: Filter on the record list scrolls to its last field, which takes a value, and Apply lists only the records holding it; the dialog's words in the chosen language. */
+    @Test
+    public void filterDialogReachesItsLastFieldAndApplies() throws Exception {
+        FormData.load();
+        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
+                + " values('EvDraft0001','PrgFarmer01','StgFarmer01','OuLuwu00001','2024-05-01','2024-05-01','2024-05-01','ACTIVE');"
+                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmName1','farmer01','Rina Dewi');"
+                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmArea1','farmer01','2.75');");
+        for (String[] words : new String[][]{{"en", "Filter", "Close", "Reset", "Apply"}, {"in", "Filter", "Tutup", "Atur ulang", "Terapkan"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), words[0]);
+            MainEventsActivity list = (MainEventsActivity) openRecord("Siti Rahma").getContext();
+            shadowOf(list).clickMenuItem(R.id.action_filter);
+            Screens.idle(300);
+            EventFilterDialog filter = (EventFilterDialog) list.getSupportFragmentManager().findFragmentByTag(EventFilterDialog.TAG);
+            Dialog dialog = filter.getDialog();
+            View root = dialog.getWindow().getDecorView();
+            Wallet.dump(dialog, "C1-record-filter-" + words[0]);
+            for (int i = 1; i < words.length; i++) DrawnContrast.assertReads(SignInSteps.shown(root, words[i]));
+            assertFalse("unread field shown", dialog.findViewById(R.id.textFarmerNameOrId).isShown());
+            TextView last = filter.filterView.get(filter.filterView.size() - 1);
+            last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+            Screens.idle(100);
+            Wallet.dump(dialog, "C1-record-filter-end-" + words[0]);
+            Rect seen = new Rect();
+            assertTrue("last field out of view", last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight() && bottom(last) <= top(dialog.findViewById(R.id.btnApply)));
+            last.setText("2.75");
+            SignInSteps.tap(root, words[4]);
+            assertFalse("Apply left the dialog open", dialog.isShowing());
+            RecyclerView records = list.findViewById(R.id.rvList);
+            assertTrue("filter not applied", Screens.await(() -> records.getAdapter().getItemCount() == 1, 5000));
+            assertNotNull(FormData.row(list.getWindow().getDecorView(), "Rina Dewi"));
+        }
     }
 
     private static int top(View v) {
