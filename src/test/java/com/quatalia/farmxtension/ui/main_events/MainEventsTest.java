@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.DrawnContrast;
@@ -77,6 +78,39 @@ public class MainEventsTest {
             Screens.dump((Activity) label.getContext(), "record-row-synced-" + lang);
             assertEquals(label.getContext().getString(R.string.synced), label.getText().toString());
             DrawnContrast.assertReads(label);
+        }
+    }
+
+    @Test
+    public void sortDialogShowsItsTitleCloseAndOptionsOnAPanelAndSorts() throws Exception {
+        FormData.load();
+        // a record changed long before the synced one, so the two orders differ
+        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
+                + " values('EvOlder0001','PrgFarmer01','StgFarmer01','OuLuwu00001','2020-01-01','2020-01-01','2020-01-01','ACTIVE');"
+                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvOlder0001','DeFarmName1','farmer01','Rina Dewi');");
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            View row = openRecord("Siti Rahma");
+            Activity list = (Activity) row.getContext();
+            RecyclerView rows = list.findViewById(R.id.rvList);
+            assertTrue("newest record not first", FormData.text(rows.getChildAt(0), "Rina Dewi") == null);
+            ((Toolbar) list.findViewById(androidx.appcompat.R.id.action_bar)).showOverflowMenu(); // the ⋮ on the list's bar
+            Screens.idle(300);
+            SignInSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView(), list.getString(R.string.sort));
+            Screens.idle(300);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            Wallet.dump(dialog, "sort-dialog-" + lang);
+            TextView title = dialog.findViewById(R.id.tvPickTitle);
+            RecyclerView options = dialog.findViewById(R.id.rvPayment);
+            TextView close = DrawnContrast.wordOver(dialog.findViewById(R.id.btnClose));
+            assertEquals(list.getString(R.string.btn_sync_close), close.getText().toString());
+            assertTrue("title not above the options", title.isShown() && close.isShown() && bottom(title) <= top(options));
+            DrawnContrast.assertReads(title);
+            DrawnContrast.assertReads(close);
+            for (int i = 0; i < options.getChildCount(); i++) DrawnContrast.assertReads((TextView) options.getChildAt(i).findViewById(R.id.radioButton));
+            SignInSteps.tap(dialog.getWindow().getDecorView(), list.getResources().getStringArray(R.array.sort_options)[1]);
+            assertFalse("a pick left the dialog open", dialog.isShowing());
+            assertTrue("oldest record not first", Screens.await(() -> rows.getChildAt(0) != null && FormData.text(rows.getChildAt(0), "Rina Dewi") != null, 5000));
         }
     }
 

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.DrawnContrast;
@@ -76,6 +77,27 @@ public class SubEventsTest {
         assertEquals("120", ((TextView) row.findViewById(R.id.textview_line_two)).getText().toString());
         assertEquals("record link not named", "Siti Rahma", ((TextView) row.findViewById(R.id.textview_line_three)).getText().toString());
         assertTrue("a value taken for a picture", row.findViewById(R.id.image_data).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void onlyTheSnaProgramsMenuOffersTheFarmerDownload() throws Exception {
+        FormData.load();
+        View visitMenu = overflow(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgVisit001"));
+        assertTrue("Garden Visit's menu not shown", FormData.text(visitMenu, "Map") != null);
+        assertNull("Garden Visit offers the download", FormData.text(visitMenu, "Download"));
+        for (String[] lang : new String[][]{{"en", "Download a regency's farmers"}, {"in", "Unduh petani satu kabupaten"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
+            View snaMenu = overflow(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "a6jAadA3yr2"));
+            assertTrue("SNA download not offered in " + lang[0], FormData.text(snaMenu, lang[1]) != null);
+        }
+    }
+
+    /** Opens the list the intent names and its ⋮ menu, as a person does; the menu's words. */
+    private static View overflow(Intent start) throws Exception {
+        Activity list = Screens.open(start);
+        ((Toolbar) list.findViewById(androidx.appcompat.R.id.action_bar)).showOverflowMenu();
+        Screens.idle(300);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
     }
 
     @Test
