@@ -14,10 +14,13 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.DrawnContrast;
@@ -85,6 +88,37 @@ public class MainEventsTest {
         View root = list.getWindow().getDecorView();
         assertTrue("record not listed", Screens.await(() -> FormData.row(root, name) != null, 5000));
         return FormData.row(root, name);
+    }
+
+    @Test
+    public void filterMatchingNothingSaysNothingWasFound() throws Exception {
+        FormData.load();
+        for (String[] lang : new String[][]{{"en", "No data found"}, {"in", "Data tidak ditemukan"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
+            MainEventsActivity list = (MainEventsActivity) openRecord("Siti Rahma").getContext();
+            filterForNoSuchFarmer(list);
+            assertEmptyPanelSays(list, lang[1], "empty-record-list-" + lang[0]);
+        }
+    }
+
+    /** List ⋮ › Filter, a term no record holds in the first typed field, Apply. */
+    public static void filterForNoSuchFarmer(AppCompatActivity list) {
+        shadowOf(list).clickMenuItem(R.id.action_filter);
+        Screens.idle(300);
+        Dialog filter = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag(EventFilterDialog.TAG)).getDialog();
+        ((EditText) FormData.find(filter.findViewById(R.id.tvSearch), v -> v instanceof EditText)).setText("no such farmer");
+        filter.findViewById(R.id.btnApply).performClick();
+    }
+
+    /** The list's empty panel shows in place of the rows and says, readably, that nothing was found. */
+    public static void assertEmptyPanelSays(Activity list, String words, String shot) throws Exception {
+        View panel = list.findViewById(R.id.layEmpty);
+        assertTrue("empty panel not shown", Screens.await(panel::isShown, 5000));
+        Screens.idle(100);
+        Screens.dump(list, shot);
+        TextView word = FormData.text(panel, words);
+        assertTrue("empty panel says nothing", word != null && word.isShown() && !list.findViewById(R.id.rvList).isShown());
+        DrawnContrast.assertReads(word);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
+import com.quatalia.farmxtension.ui.main_events.MainEventsTest;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.ui.sub_events.SubEventsActivity;
 import com.quatalia.farmxtension.ui.view_event.ViewEventActivity;
@@ -77,6 +78,21 @@ public class SearchEventsActivityTest {
         assertTrue(linked, linked.contains(budi));
         RecyclerView plots = Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), budi, "PrgPlot0001")).findViewById(R.id.rvList);
         assertTrue("linked plot not in the farmer's list", Screens.await(() -> plots.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    @Test
+    public void searchFilterMatchingNothingSaysNothingWasFound() throws Exception {
+        FormData.load();
+        Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
+        assertTrue(Screens.await(() -> FormData.row(form.getWindow().getDecorView(), "Farmer record") != null, 10000));
+        FormData.row(form.getWindow().getDecorView(), "Farmer record").findViewById(R.id.btnPick).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        for (String[] lang : new String[][]{{"en", "No data found"}, {"in", "Data tidak ditemukan"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
+            SearchEventsActivity search = Screens.open(pick);
+            MainEventsTest.filterForNoSuchFarmer(search);
+            MainEventsTest.assertEmptyPanelSays(search, lang[1], "empty-search-list-" + lang[0]);
+        }
     }
 
     @Test

@@ -23,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
+import com.quatalia.farmxtension.ui.main_events.MainEventsTest;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivityTest;
@@ -76,6 +78,21 @@ public class SubEventsTest {
         assertEquals("120", ((TextView) row.findViewById(R.id.textview_line_two)).getText().toString());
         assertEquals("record link not named", "Siti Rahma", ((TextView) row.findViewById(R.id.textview_line_three)).getText().toString());
         assertTrue("a value taken for a picture", row.findViewById(R.id.image_data).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void farmerWithoutVisitsOrPlotsSaysNothingWasFound() throws Exception {
+        FormData.load();
+        // a farmer just registered (a draft, as a questionnaire left open), so nothing is recorded under them yet
+        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
+                + " values('EvDraft0002','PrgFarmer01','StgFarmer01','OuLuwu00001','2024-05-01','2024-05-01','2024-05-01','ACTIVE');"
+                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0002','DeFarmName1','farmer01','Rina Dewi');");
+        for (String[] lang : new String[][]{{"en", "No data found"}, {"in", "Data tidak ditemukan"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
+            for (String program : new String[]{"PrgVisit001", "PrgPlot0001"})
+                MainEventsTest.assertEmptyPanelSays(Screens.open(SubEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "EvDraft0002", program)),
+                        lang[1], "empty-sub-events-" + program + "-" + lang[0]);
+        }
     }
 
     @Test
