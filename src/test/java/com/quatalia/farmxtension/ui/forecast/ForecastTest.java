@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.forecast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -71,9 +73,11 @@ public class ForecastTest {
         assertTrue("refresh did not download again", Screens.await(() -> done(wm, 2), 20000));
     }
 
+    /** With no place nothing is stored and the empty panel shows; in Indonesian the bar's overflow offers Refresh in Indonesian. */
     @Test
     public void noKnownPlaceStoresNothingAndShowsEmptyState() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
         ForecastActivity forecast = Robolectric.buildActivity(ForecastActivity.class,
                 ForecastActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
         Screens.idle(2000);
@@ -82,6 +86,12 @@ public class ForecastTest {
         assertTrue("forecast download did not run", Screens.await(() -> ran(wm), 20000));
         assertEquals(View.VISIBLE, forecast.findViewById(R.id.layEmpty).getVisibility());
         assertEquals(0, forecast.forecastPresenter.getForecastCount());
+        ArrayList<View> more = new ArrayList<>();
+        forecast.getWindow().getDecorView().findViewsWithText(more,
+                forecast.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        SignedIn.tap(more.get(0));
+        Screens.idle(500);
+        assertNotNull("no Indonesian Refresh", SignedIn.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Muat ulang"));
     }
 
     private static boolean ran(WorkManager wm) {

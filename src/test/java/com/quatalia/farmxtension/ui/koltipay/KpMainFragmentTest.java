@@ -1,15 +1,24 @@
 package com.quatalia.farmxtension.ui.koltipay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
 
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
+import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.core.KoltipayManager;
 import com.quatalia.koltipaylib.ui.history.member_history.KpMemberHistoryTransactionActivity;
@@ -20,10 +29,13 @@ import com.quatalia.koltipaylib.ui.ppob.KpMenuPpobActivity;
 import com.quatalia.koltipaylib.ui.topup_member.KpMemberTopupActivity;
 import com.quatalia.koltipaylib.ui.transferoption.KpTransferOptionActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +50,9 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tap on a view bound with a debounced listener blocks the next such tap in this JVM until the
+// looper runs after it: the test that ends with the looper run goes first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class KpMainFragmentTest {
 
     @Test
@@ -74,6 +89,28 @@ public class KpMainFragmentTest {
         opens(main.findViewById(R.id.lyWithdrawal), KpTransferOptionActivity.class);
         opens(main.findViewById(R.id.lyHistoryKoltipay), KpMerchantHistoryTransactionActivity.class);
         opens(main.findViewById(R.id.lyMyWallet), KpMerchantMyWalletActivity.class);
+    }
+
+    /** In Indonesian, my wallet's overflow offers its settings in Indonesian. */
+    @Test
+    public void myWalletSettingReadsInIndonesian() throws Exception {
+        Wallet.login(false);
+        Wallet.manager().setWalletActive("");
+        String member = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(Wallet.balance(false));
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        MainActivity2 main = Wallet.main();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomNav)).setSelectedItemId(3);
+        TextView balance = main.findViewById(R.id.txtReadyBalance);
+        assertTrue("member balance shown", Screens.await(() -> member.equals(balance.getText().toString()), 20000));
+        Screens.dump(main, "I1-wallet-member-in");
+        Wallet.tap(main.findViewById(R.id.lyAllMenuMember));
+        Wallet.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lyMemberMyWallet));
+        Activity wallet = Screens.open(Screens.nextStarted());
+        ActionMenuView bar = SignInSteps.first(wallet.getWindow().getDecorView(), ActionMenuView.class);
+        SignedIn.tap(bar.getChildAt(bar.getChildCount() - 1));
+        Screens.idle(500);
+        assertNotNull("no Indonesian settings", SignedIn.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Pengaturan"));
+        Screens.dump(wallet, "I1-my-wallet-in");
     }
 
     private static void opens(android.view.View row, Class<?> screen) {

@@ -122,13 +122,16 @@ public class FormSectionActivityTest {
         assertEquals("Siti Rahmawati", FormData.value("select value from TrackedEntityDataValueFlow where event = 'EvFarmer0001' and dataElement = 'DeFarmName1'"));
     }
 
-    /** The confirmation's Clear word over its grey icon tile reads at 4.5:1 or more, as drawn, in English and Indonesian. */
+    /** The form's Complete button is in the chosen language, and the confirmation's Clear word over its grey icon tile reads at 4.5:1 or more, as drawn, in English and Indonesian. */
     @Test
     public void confirmationClearWordReads() throws Exception {
         FormData.load();
         for (String lang : new String[]{"en", "in"}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
             Activity form = openForm(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001"));
+            Screens.dump(form, "C3-form-" + lang);
+            assertEquals("en".equals(lang) ? "Complete event" : "Selesaikan kegiatan",
+                    ((TextView) form.findViewById(R.id.fab_complete_event)).getText().toString());
             SignedIn.tap(form.findViewById(R.id.fab_complete_event));
             assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() instanceof DialogConfirmQuesioner && ShadowDialog.getLatestDialog().isShowing(), 10000));
             Dialog confirm = ShadowDialog.getLatestDialog();

@@ -15,6 +15,7 @@ import com.quatalia.farmxtension.data.local.PreferencesHelper;
 import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.util.FileUtils;
+import com.quatalia.farmxtension.util.LocaleHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -60,12 +62,23 @@ public class RestoreDatabaseTest {
     @Test
     public void restorePointIsRestoredOnNextStart() throws Exception {
         backupPoint();
+        assertEquals("Restore point created", ShadowToast.getTextOfLatestToast());
         pick(R.id.action_restore);
 
         String dir = FileUtils.getAppDir("/backup") + "/";
         assertTrue(PreferencesHelper.getInstance().getBoolean("execImportDB", false));
         assertEquals(dir, PreferencesHelper.getInstance().getString("execImportDBPath", ""));
         assertTrue("database not taken out of the zip", new File(dir, "dhis.db").length() > 0);
+    }
+
+    /** In Indonesian, the button and the message after making a point say in Indonesian that a restore point is made. */
+    @Test
+    public void restorePointWordsReadInIndonesian() throws Exception {
+        LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
+        backupPoint();
+        assertEquals("Buat titik pemulihan", ((android.widget.TextView) screen.findViewById(R.id.fab_create_restore_point)).getText().toString());
+        assertEquals("Titik pemulihan dibuat", ShadowToast.getTextOfLatestToast());
+        Screens.dump(screen, "B7-restore-in");
     }
 
     @Test
