@@ -1,10 +1,13 @@
 // Stand-in for the chat SDK's chat screen (not served here): shows a room's messages, sends new
-// ones and deletes own ones. It builds its views in code, or, when f0() names a layout, fills that
-// layout's tv_title, tv_subtitle, profile_picture and fragment_container views.
+// ones and deletes own ones, and shows the newest message on opening and after each one sent or
+// received. It builds its views in code, or, when f0() names a layout, fills that layout's
+// tv_title, tv_subtitle, profile_picture and fragment_container views.
 package com.qiscus.sdk.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.qiscus.nirmana.Nirmana;
 import com.qiscus.sdk.Qiscus;
@@ -32,6 +36,7 @@ import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.chat.core.data.model.QiscusComment;
 import com.qiscus.sdk.chat.core.data.model.QiscusRoomMember;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
+import com.qiscus.sdk.chat.core.util.QiscusFirebaseMessagingUtil;
 import com.qiscus.sdk.data.model.DateFormatter;
 import com.qiscus.sdk.data.model.QiscusChatConfig;
 import com.qiscus.sdk.data.model.QiscusDeleteCommentConfig;
@@ -62,6 +67,12 @@ public class QiscusChatActivity extends AppCompatActivity {
     private ArrayAdapter<QiscusComment> adapter;
     private final QiscusChatConfig config = Qiscus.getChatConfig();
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private final BroadcastReceiver received = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getLongExtra("room_id", 0) == b.getId()) loadComments(true);
+        }
+    };
 
     public static Intent generateIntent(Context context, QiscusChatRoom chatRoom) {
         return generateIntent(context, chatRoom, null, null, false, null, null);
@@ -155,12 +166,15 @@ public class QiscusChatActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         QiscusPushNotificationUtil.setActiveRoom(b.getId());
-        loadComments();
+        LocalBroadcastManager.getInstance(this).registerReceiver(received,
+                new IntentFilter(QiscusFirebaseMessagingUtil.ACTION_COMMENT_RECEIVED));
+        loadComments(true);
     }
 
     @Override
     protected void onPause() {
         QiscusPushNotificationUtil.setActiveRoom(0);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(received);
         super.onPause();
     }
 
@@ -268,21 +282,24 @@ public class QiscusChatActivity extends AppCompatActivity {
         QiscusDeleteCommentConfig delete = config.get("deleteCommentConfig", new QiscusDeleteCommentConfig());
         if (!delete.isEnableDeleteComment() || !comment.isMyComment()) return false;
         run(QiscusApi.getInstance().deleteComment(comment.getRoomId(), comment.getId(), delete.isEnableHardDelete()),
-                deleted -> loadComments());
+                deleted -> loadComments(false));
         return true;
     }
 
-    private void loadComments() {
+    /** Shows the room's messages; showNewest scrolls to the newest, or, once, to the intent's scroll-to message. */
+    private void loadComments(boolean showNewest) {
         run(QiscusApi.getInstance().getComments(b.getId()), comments -> {
             adapter.clear();
             adapter.addAll(comments);
             b.setUnreadCount(0);
             if (!comments.isEmpty()) b.setLastComment(comments.get(comments.size() - 1));
             QiscusCore.getDataStore().addOrUpdate(b);
+            if (showNewest) list.setSelection(comments.size() - 1);
             QiscusComment scrollTo = getIntent().getParcelableExtra("extra_scroll_to_comment");
             for (int k = 0; scrollTo != null && k < comments.size(); k++) {
                 if (comments.get(k).getId() == scrollTo.getId()) list.setSelection(k);
             }
+            getIntent().removeExtra("extra_scroll_to_comment");
         });
     }
 
@@ -293,6 +310,7 @@ public class QiscusChatActivity extends AppCompatActivity {
         comment.setType(type);
         run(QiscusApi.getInstance().sendMessage(comment), sent -> {
             adapter.add(sent);
+            list.setSelection(adapter.getCount() - 1);
             b.setLastComment(sent);
             QiscusCore.getDataStore().addOrUpdate(b);
         });

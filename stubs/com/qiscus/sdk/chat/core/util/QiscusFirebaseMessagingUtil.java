@@ -1,8 +1,11 @@
 // Stand-in for the chat SDK's QiscusFirebaseMessagingUtil (not served here): claims pushes that
-// carry "qiscus_sdk", stores the pushed message and notifies the user.
+// carry "qiscus_sdk", stores the pushed message, tells an open room of it and notifies the user.
 package com.qiscus.sdk.chat.core.util;
 
+import android.content.Intent;
 import android.util.Log;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.qiscus.sdk.chat.core.QiscusCore;
@@ -17,6 +20,9 @@ import java.util.Date;
 import java.util.Map;
 
 public final class QiscusFirebaseMessagingUtil {
+    /** Broadcast within the app for each pushed message, with its "room_id". */
+    public static final String ACTION_COMMENT_RECEIVED = "com.qiscus.sdk.COMMENT_RECEIVED";
+
     private QiscusFirebaseMessagingUtil() {
     }
 
@@ -43,6 +49,8 @@ public final class QiscusFirebaseMessagingUtil {
             if (extras != null) comment.setExtraPayload(extras.toString());
             QiscusChatRoom room = QiscusApi.getInstance().receive(comment);
             QiscusCore.getDataStore().addOrUpdate(room);
+            LocalBroadcastManager.getInstance(QiscusCore.getApps())
+                    .sendBroadcast(new Intent(ACTION_COMMENT_RECEIVED).putExtra("room_id", room.getId()));
             if (!comment.isMyComment()) QiscusPushNotificationUtil.showNotification(room, comment);
         } catch (Exception e) {
             Log.e("Qiscus", "Bad chat push", e);
