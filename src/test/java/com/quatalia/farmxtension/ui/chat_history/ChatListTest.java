@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.qiscus.sdk.Qiscus;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusAccount;
@@ -21,6 +25,7 @@ import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 import com.qiscus.sdk.ui.QiscusChatActivity;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.remote.AppFirebaseMessagingService;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.koltipaylib.Wallet;
@@ -33,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
+import java.util.List;
 
 /** E1: the main screen signs the chat user in, and the chat tab lists each of the user's rooms once, with or without messages; a 1:1 chat is named after the other member. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,12 @@ public class ChatListTest {
                 && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
         QiscusChatRoom group = QiscusApi.getInstance().createGroupChat("Forum Kakao Posi",
                 Collections.singletonList("newuser"), null, null).toBlocking().single();
+        for (int k = 1; k <= 12; k++) { // more than the screen holds
+            QiscusComment comment = new QiscusComment();
+            comment.setRoomId(group.getId());
+            comment.setMessage(String.format("Pesan %02d", k));
+            QiscusApi.getInstance().sendMessage(comment).toBlocking().single();
+        }
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
         View root = main.findViewById(R.id.vp);
         assertTrue(Screens.await(() -> SignedIn.find(root, "Forum Kakao Posi") != null, 10000));
@@ -88,17 +100,36 @@ public class ChatListTest {
         assertTrue("no room opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null
                 && next[0].hasExtra("chat_room_data"), 10000));
 
-        // the room shown is the group's, and what is typed there goes to the group
+        // the room shown is the group's, at its newest message; what is typed there goes to the group and shows
         QiscusChatActivity room = Screens.open(next[0]);
         View screen = room.getWindow().getDecorView();
-        Screens.idle(300);
+        assertTrue("newest not shown on opening", Screens.await(() -> shownWhole(screen, "Pesan 12"), 10000));
         assertNotNull("not the group's room", SignedIn.find(screen, "Forum Kakao Posi"));
         Wallet.find(screen, EditText.class).setText("Rapat kelompok besok pagi");
         SignInSteps.tap(screen, room.getString(R.string.ticket_send));
-        assertTrue("not sent", Screens.await(() -> SignedIn.find(screen, "Rapat kelompok besok pagi") != null, 10000));
+        assertTrue("sent message not shown", Screens.await(() -> shownWhole(screen, "Rapat kelompok besok pagi"), 10000));
         Screens.dump(room, "E6-group-room");
-        assertEquals("Rapat kelompok besok pagi", QiscusApi.getInstance().getComments(group.getId())
-                .toBlocking().single().get(0).getMessage());
+        List<QiscusComment> sent = QiscusApi.getInstance().getComments(group.getId()).toBlocking().single();
+        assertEquals("Rapat kelompok besok pagi", sent.get(sent.size() - 1).getMessage());
+
+        // a message pushed for the open room shows too
+        Bundle push = new Bundle();
+        push.putString("qiscus_sdk", "true");
+        push.putString("payload", "{\"room_id\":" + group.getId()
+                + ",\"message\":\"Terima kasih\",\"email\":\"newuser\",\"username\":\"Newuser\"}");
+        Robolectric.setupService(AppFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        assertTrue("received message not shown", Screens.await(() -> shownWhole(screen, "Terima kasih"), 10000));
         Qiscus.clearUser(); // the chat sign-out of a logout: the next user's list holds only their rooms
+    }
+
+    /** Whether the message's bubble is wholly within the room's list on the screen. */
+    private static boolean shownWhole(View screen, String text) {
+        View bubble = SignedIn.find(screen, text);
+        if (bubble == null) return false;
+        View list = bubble;
+        while (!(list instanceof ListView)) list = (View) list.getParent();
+        Rect shown = new Rect(), room = new Rect();
+        return bubble.getGlobalVisibleRect(shown) && list.getGlobalVisibleRect(room)
+                && room.contains(shown) && shown.height() == bubble.getHeight();
     }
 }
