@@ -89,9 +89,7 @@ public class MainEventsTest {
     public void sortDialogShowsItsTitleCloseAndOptionsOnAPanelAndSorts() throws Exception {
         FormData.load();
         // a record changed long before the synced one, so the two orders differ
-        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
-                + " values('EvOlder0001','PrgFarmer01','StgFarmer01','OuLuwu00001','2020-01-01','2020-01-01','2020-01-01','ACTIVE');"
-                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvOlder0001','DeFarmName1','farmer01','Rina Dewi');");
+        FormData.draftFarmer("EvOlder0001", "2020-01-01", "Rina Dewi");
         for (String lang : new String[]{"en", "in"}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
             View row = openRecord("Siti Rahma");
@@ -160,9 +158,7 @@ public class MainEventsTest {
     public void deletedRecordLeavesTheDatabase() throws Exception {
         FormData.load();
         // a draft (never completed nor synced) record, as a new questionnaire left open
-        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
-                + " values('EvDraft0001','PrgFarmer01','StgFarmer01','OuLuwu00001','2024-05-01','2024-05-01','2024-05-01','ACTIVE');"
-                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmName1','farmer01','Rina Dewi');");
+        FormData.draftFarmer("EvDraft0001", "2024-05-01", "Rina Dewi");
         View actions = openRecord("Rina Dewi").findViewById(R.id.action_button);
         assertTrue("row menu not shown", actions.isShown() && actions.getHeight() > 0);
         actions.performClick();
@@ -234,10 +230,8 @@ public class MainEventsTest {
     @Test
     public void filterDialogReachesItsLastFieldAndApplies() throws Exception {
         FormData.load();
-        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
-                + " values('EvDraft0001','PrgFarmer01','StgFarmer01','OuLuwu00001','2024-05-01','2024-05-01','2024-05-01','ACTIVE');"
-                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmName1','farmer01','Rina Dewi');"
-                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmArea1','farmer01','2.75');");
+        FormData.draftFarmer("EvDraft0001", "2024-05-01", "Rina Dewi");
+        KtvDbHelper.getInstance().execMultiSql("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmArea1','farmer01','2.75');");
         for (String[] words : new String[][]{{"en", "Filter", "Close", "Reset", "Apply"}, {"in", "Filter", "Tutup", "Atur ulang", "Terapkan"}}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), words[0]);
             MainEventsActivity list = (MainEventsActivity) openRecord("Siti Rahma").getContext();

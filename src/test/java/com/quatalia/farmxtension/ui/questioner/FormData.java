@@ -91,4 +91,12 @@ public final class FormData {
             return c.moveToFirst() ? c.getString(0) : null;
         }
     }
+
+    /** A farmer record kept on the phone only (a draft, as a questionnaire left open), changed on the given date. */
+    public static void draftFarmer(String uid, String date, String name) {
+        KtvDbHelper.getInstance().getDb().execSQL("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
+                + " values(?,'PrgFarmer01','StgFarmer01','OuLuwu00001',?,?,?,'ACTIVE')", new Object[]{uid, date, date, date});
+        KtvDbHelper.getInstance().getDb().execSQL("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value)"
+                + " values(?,'DeFarmName1','farmer01',?)", new Object[]{uid, name});
+    }
 }

@@ -43,11 +43,7 @@ public class SearchEventsActivityTest {
     @Test
     public void pickedRecordIsReturnedToTheField() throws Exception {
         FormData.load();
-        Activity farmer = FormSectionActivityTest.openForm(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
-        String budi = farmer.getIntent().getStringExtra("arg:eventUid");
-        FormSectionActivityTest.type(farmer, "Farmer name", "Budi Santoso");
-        FormSectionActivityTest.complete(farmer);
-        assertTrue(Screens.await(farmer::isFinishing, 5000));
+        String budi = registerBudi();
         Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
         String uid = form.getIntent().getStringExtra("arg:eventUid");
         View root = form.getWindow().getDecorView();
@@ -80,13 +76,27 @@ public class SearchEventsActivityTest {
         assertTrue("linked plot not in the farmer's list", Screens.await(() -> plots.getAdapter().getItemCount() == 1, 5000));
     }
 
-    @Test
-    public void searchFilterMatchingNothingSaysNothingWasFound() throws Exception {
-        FormData.load();
+    /** Budi Santoso's farmer record, made in its form and completed; its uid. */
+    private static String registerBudi() throws Exception {
+        Activity farmer = FormSectionActivityTest.openForm(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        FormSectionActivityTest.type(farmer, "Farmer name", "Budi Santoso");
+        FormSectionActivityTest.complete(farmer);
+        assertTrue(Screens.await(farmer::isFinishing, 5000));
+        return farmer.getIntent().getStringExtra("arg:eventUid");
+    }
+
+    /** A new plot form's Farmer record field, tapped: the search screen it asks for. */
+    private static Intent farmerRecordPick() throws Exception {
         Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
         assertTrue(Screens.await(() -> FormData.row(form.getWindow().getDecorView(), "Farmer record") != null, 10000));
         FormData.row(form.getWindow().getDecorView(), "Farmer record").findViewById(R.id.btnPick).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        return shadowOf(form).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void searchFilterMatchingNothingSaysNothingWasFound() throws Exception {
+        FormData.load();
+        Intent pick = farmerRecordPick();
         for (String[] lang : new String[][]{{"en", "No data found"}, {"in", "Data tidak ditemukan"}}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
             SearchEventsActivity search = Screens.open(pick);
@@ -98,17 +108,11 @@ public class SearchEventsActivityTest {
     @Test
     public void searchRowShowsItsBoxWithAReadableWord() throws Exception {
         FormData.load();
-        Activity farmer = FormSectionActivityTest.openForm(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
-        String budi = farmer.getIntent().getStringExtra("arg:eventUid");
-        FormSectionActivityTest.type(farmer, "Farmer name", "Budi Santoso");
-        FormSectionActivityTest.complete(farmer);
+        String budi = registerBudi();
         assertTrue("not sent", Screens.await(() -> "IN_PROCESS".equals(FormData.value("select action from StateFlow where eventUid = ?", budi)), 20000));
         ((FormSectionActivity) FormSectionActivityTest.openForm(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), budi))).presenter.checkEventUid(budi);
         assertTrue("not synced", Screens.await(() -> "SYNCED".equals(FormData.value("select action from StateFlow where eventUid = ?", budi)), 20000));
-        Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgPlot0001"));
-        assertTrue(Screens.await(() -> FormData.row(form.getWindow().getDecorView(), "Farmer record") != null, 10000));
-        FormData.row(form.getWindow().getDecorView(), "Farmer record").findViewById(R.id.btnPick).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent pick = farmerRecordPick();
         for (String lang : new String[]{"en", "in"}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
             Activity search = Screens.open(pick);

@@ -106,9 +106,7 @@ public class SubEventsTest {
     public void farmerWithoutVisitsOrPlotsSaysNothingWasFound() throws Exception {
         FormData.load();
         // a farmer just registered (a draft, as a questionnaire left open), so nothing is recorded under them yet
-        KtvDbHelper.getInstance().execMultiSql("insert into EventFlow(uId,program,programStage,orgUnit,eventDate,created,lastUpdated,status)"
-                + " values('EvDraft0002','PrgFarmer01','StgFarmer01','OuLuwu00001','2024-05-01','2024-05-01','2024-05-01','ACTIVE');"
-                + "insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0002','DeFarmName1','farmer01','Rina Dewi');");
+        FormData.draftFarmer("EvDraft0002", "2024-05-01", "Rina Dewi");
         for (String[] lang : new String[][]{{"en", "No data found"}, {"in", "Data tidak ditemukan"}}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang[0]);
             for (String program : new String[]{"PrgVisit001", "PrgPlot0001"})
