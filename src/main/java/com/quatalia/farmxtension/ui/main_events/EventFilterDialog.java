@@ -148,10 +148,9 @@ public class EventFilterDialog extends DialogFragment {
                 final String optionset = "" + item.get("optionset");
                 final String orgunit = "" + item.get("formName");
                 final String deUid = "" + item.get("deUid");
-                // Apply saves values by position in filterView, but they are read back here by row
-                // index. They line up only while every row adds exactly one entry to filterView,
-                // in query order.
-                final String value = EventFilterDialog.currFilter.get("" + i);
+                // Apply saves values by position in filterView, so the value is read back under the
+                // position this row's field will take there (rows with no field take none).
+                final String value = EventFilterDialog.currFilter.get("" + filterView.size());
 
                 //<editor-fold desc="add label">
                 TextView tvLabel = new TextView(getContext());

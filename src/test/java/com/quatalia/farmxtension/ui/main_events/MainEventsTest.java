@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -255,6 +256,42 @@ public class MainEventsTest {
             RecyclerView records = list.findViewById(R.id.rvList);
             assertTrue("filter not applied", Screens.await(() -> records.getAdapter().getItemCount() == 1, 5000));
             assertNotNull(FormData.row(list.getWindow().getDecorView(), "Rina Dewi"));
+        }
+    }
+
+    /** A farm area applied in the filter stands, on reopening from the menu, under the farm-area label and no other field; Apply again lists the same record. */
+    @Test
+    public void reopenedFilterShowsTheAppliedValueUnderItsField() throws Exception {
+        FormData.load();
+        FormData.draftFarmer("EvDraft0001", "2024-05-01", "Rina Dewi");
+        KtvDbHelper.getInstance().execMultiSql("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value) values('EvDraft0001','DeFarmArea1','farmer01','2.75');");
+        for (String[] words : new String[][]{{"en", "Farm area (ha)", "Apply"}, {"in", "Luas kebun (ha)", "Terapkan"}}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), words[0]);
+            MainEventsActivity list = (MainEventsActivity) openRecord("Siti Rahma").getContext();
+            RecyclerView records = list.findViewById(R.id.rvList);
+            for (int round = 0; round < 2; round++) { // apply, then reopen from the menu and Apply again
+                ((Toolbar) list.findViewById(androidx.appcompat.R.id.action_bar)).showOverflowMenu();
+                Screens.idle(300);
+                SignInSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView(), list.getString(R.string.filter));
+                Screens.idle(300);
+                EventFilterDialog filter = (EventFilterDialog) list.getSupportFragmentManager().findFragmentByTag(EventFilterDialog.TAG);
+                ViewGroup fields = filter.getDialog().findViewById(R.id.tvSearch);
+                View label = FormData.find(fields, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(words[1]));
+                TextView area = (TextView) fields.getChildAt(fields.indexOfChild(label) + 1); // the field right under its label
+                assertTrue("farm-area field not in the filter", filter.filterView.contains(area));
+                if (round == 0) area.setText("2.75");
+                else {
+                    area.requestRectangleOnScreen(new Rect(0, 0, area.getWidth(), area.getHeight()), true);
+                    Screens.idle(100);
+                    Wallet.dump(filter.getDialog(), "reopened-filter-" + words[0]);
+                    assertEquals("2.75", area.getText().toString());
+                    for (TextView other : filter.filterView)
+                        if (other != area) assertFalse("2.75 under another field", other.getText().toString().contains("2.75"));
+                }
+                SignInSteps.tap(filter.getDialog().getWindow().getDecorView(), words[2]);
+                assertTrue("filter not applied", Screens.await(() -> records.getAdapter().getItemCount() == 1, 5000));
+                assertNotNull(FormData.row(list.getWindow().getDecorView(), "Rina Dewi"));
+            }
         }
     }
 
