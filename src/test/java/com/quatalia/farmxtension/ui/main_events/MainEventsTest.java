@@ -283,7 +283,7 @@ public class MainEventsTest {
                 else {
                     area.requestRectangleOnScreen(new Rect(0, 0, area.getWidth(), area.getHeight()), true);
                     Screens.idle(100);
-                    Wallet.dump(filter.getDialog(), "reopened-filter-" + words[0]);
+                    Wallet.dump(filter.getDialog(), "C1-record-filter-reopened-" + words[0]);
                     assertEquals("2.75", area.getText().toString());
                     for (TextView other : filter.filterView)
                         if (other != area) assertFalse("2.75 under another field", other.getText().toString().contains("2.75"));
