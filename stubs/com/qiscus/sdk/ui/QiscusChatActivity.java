@@ -286,15 +286,20 @@ public class QiscusChatActivity extends AppCompatActivity {
         return true;
     }
 
-    /** Shows the room's messages; showNewest scrolls to the newest, or, once, to the intent's scroll-to message. */
+    /**
+     * Shows the room's messages; showNewest scrolls to the newest, or, once, to the intent's scroll-to message;
+     * otherwise (after a delete) the list keeps the place read, which the clear would lose.
+     */
     private void loadComments(boolean showNewest) {
         run(QiscusApi.getInstance().getComments(b.getId()), comments -> {
+            int first = list.getFirstVisiblePosition(), top = list.getChildCount() == 0 ? 0 : list.getChildAt(0).getTop();
             adapter.clear();
             adapter.addAll(comments);
             b.setUnreadCount(0);
             if (!comments.isEmpty()) b.setLastComment(comments.get(comments.size() - 1));
             QiscusCore.getDataStore().addOrUpdate(b);
             if (showNewest) list.setSelection(comments.size() - 1);
+            else list.setSelectionFromTop(first, top);
             QiscusComment scrollTo = getIntent().getParcelableExtra("extra_scroll_to_comment");
             for (int k = 0; scrollTo != null && k < comments.size(); k++) {
                 if (comments.get(k).getId() == scrollTo.getId()) list.setSelection(k);

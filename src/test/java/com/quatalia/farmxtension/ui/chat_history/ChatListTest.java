@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -28,12 +31,14 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.remote.AppFirebaseMessagingService;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -120,6 +125,65 @@ public class ChatListTest {
         Robolectric.setupService(AppFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
         assertTrue("received message not shown", Screens.await(() -> shownWhole(screen, "Terima kasih"), 10000));
         Qiscus.clearUser(); // the chat sign-out of a logout: the next user's list holds only their rooms
+    }
+
+    @Test
+    public void deletedMessageLeavesTheRoomWhereItWasRead() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        for (String lang : new String[]{"en", "in"}) {
+            LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
+            Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+            assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
+                    && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+            QiscusChatRoom group = QiscusApi.getInstance().createGroupChat("Catatan Kebun " + lang,
+                    Collections.singletonList("newuser"), null, null).toBlocking().single();
+            for (int k = 1; k <= 16; k++) { // more than the screen holds, all one's own
+                QiscusComment comment = new QiscusComment();
+                comment.setRoomId(group.getId());
+                comment.setMessage(String.format("Note %02d", k));
+                QiscusApi.getInstance().sendMessage(comment).toBlocking().single();
+            }
+            ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
+            View root = main.findViewById(R.id.vp);
+            assertTrue(Screens.await(() -> SignedIn.find(root, "Catatan Kebun " + lang) != null, 10000));
+            View row = SignedIn.find(root, "Catatan Kebun " + lang);
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            SignedIn.tap(row);
+            Intent[] next = new Intent[1];
+            assertTrue("no room opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null
+                    && next[0].hasExtra("chat_room_data"), 10000));
+            QiscusChatActivity room = Screens.open(next[0]);
+            View screen = room.getWindow().getDecorView();
+            assertTrue("newest not shown on opening", Screens.await(() -> shownWhole(screen, "Note 16"), 10000));
+
+            // scrolled back so Note 02 is at the top, a long press on one's own Note 03 below it deletes it
+            ListView list = Wallet.find(screen, ListView.class);
+            list.setSelection(1);
+            Screens.idle(100);
+            assertEquals("Note 02", ((QiscusComment) list.getItemAtPosition(list.getFirstVisiblePosition())).getMessage());
+            int top = list.getChildAt(0).getTop();
+            Screens.dump(room, "E6-room-before-delete-" + lang);
+            View note = SignedIn.find(screen, "Note 03");
+            int[] at = new int[2], base = new int[2];
+            note.getLocationInWindow(at);
+            list.getLocationInWindow(base);
+            float x = at[0] - base[0] + note.getWidth() / 2f, y = at[1] - base[1] + note.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            Screens.idle(ViewConfiguration.getLongPressTimeout() + 200);
+            list.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            assertTrue("deleted message still shown", Screens.await(() -> SignedIn.find(screen, "Note 03") == null, 10000));
+            Screens.idle(300);
+            Screens.dump(room, "E6-room-after-delete-" + lang);
+            for (QiscusComment c : QiscusApi.getInstance().getComments(group.getId()).toBlocking().single()) {
+                assertTrue("deleted message still in the service", !"Note 03".equals(c.getMessage()));
+            }
+            assertEquals("room jumped away from where it was read", "Note 02",
+                    ((QiscusComment) list.getItemAtPosition(list.getFirstVisiblePosition())).getMessage());
+            assertEquals(top, list.getChildAt(0).getTop());
+            assertTrue(shownWhole(screen, "Note 04"));
+        }
+        Qiscus.clearUser();
     }
 
     /** Whether the message's bubble is wholly within the room's list on the screen. */
