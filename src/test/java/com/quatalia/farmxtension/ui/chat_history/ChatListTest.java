@@ -84,31 +84,11 @@ public class ChatListTest {
     @Test
     public void tappedGroupRowOpensTheGroupsRoom() throws Exception {
         SignedIn.as("farmer01", "Farmer#2024");
-        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
-                && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
-        QiscusChatRoom group = QiscusApi.getInstance().createGroupChat("Forum Kakao Posi",
-                Collections.singletonList("newuser"), null, null).toBlocking().single();
-        for (int k = 1; k <= 12; k++) { // more than the screen holds
-            QiscusComment comment = new QiscusComment();
-            comment.setRoomId(group.getId());
-            comment.setMessage(String.format("Pesan %02d", k));
-            QiscusApi.getInstance().sendMessage(comment).toBlocking().single();
-        }
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
-        View root = main.findViewById(R.id.vp);
-        assertTrue(Screens.await(() -> SignedIn.find(root, "Forum Kakao Posi") != null, 10000));
-        View row = SignedIn.find(root, "Forum Kakao Posi");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        SignedIn.tap(row);
-        Intent[] next = new Intent[1];
-        assertTrue("no room opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null
-                && next[0].hasExtra("chat_room_data"), 10000));
+        QiscusChatActivity room = openGroupRoom("Forum Kakao Posi", "Pesan", 12);
+        QiscusChatRoom group = room.getIntent().getParcelableExtra("chat_room_data");
 
         // the room shown is the group's, at its newest message; what is typed there goes to the group and shows
-        QiscusChatActivity room = Screens.open(next[0]);
         View screen = room.getWindow().getDecorView();
-        assertTrue("newest not shown on opening", Screens.await(() -> shownWhole(screen, "Pesan 12"), 10000));
         assertNotNull("not the group's room", SignedIn.find(screen, "Forum Kakao Posi"));
         Wallet.find(screen, EditText.class).setText("Rapat kelompok besok pagi");
         SignInSteps.tap(screen, room.getString(R.string.ticket_send));
@@ -132,29 +112,9 @@ public class ChatListTest {
         SignedIn.as("farmer01", "Farmer#2024");
         for (String lang : new String[]{"en", "in"}) {
             LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), lang);
-            Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-            assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
-                    && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
-            QiscusChatRoom group = QiscusApi.getInstance().createGroupChat("Catatan Kebun " + lang,
-                    Collections.singletonList("newuser"), null, null).toBlocking().single();
-            for (int k = 1; k <= 16; k++) { // more than the screen holds, all one's own
-                QiscusComment comment = new QiscusComment();
-                comment.setRoomId(group.getId());
-                comment.setMessage(String.format("Note %02d", k));
-                QiscusApi.getInstance().sendMessage(comment).toBlocking().single();
-            }
-            ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
-            View root = main.findViewById(R.id.vp);
-            assertTrue(Screens.await(() -> SignedIn.find(root, "Catatan Kebun " + lang) != null, 10000));
-            View row = SignedIn.find(root, "Catatan Kebun " + lang);
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            SignedIn.tap(row);
-            Intent[] next = new Intent[1];
-            assertTrue("no room opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null
-                    && next[0].hasExtra("chat_room_data"), 10000));
-            QiscusChatActivity room = Screens.open(next[0]);
+            QiscusChatActivity room = openGroupRoom("Catatan Kebun " + lang, "Note", 16); // all one's own
+            QiscusChatRoom group = room.getIntent().getParcelableExtra("chat_room_data");
             View screen = room.getWindow().getDecorView();
-            assertTrue("newest not shown on opening", Screens.await(() -> shownWhole(screen, "Note 16"), 10000));
 
             // scrolled back so Note 02 is at the top, a long press on one's own Note 03 below it deletes it
             ListView list = Wallet.find(screen, ListView.class);
@@ -184,6 +144,37 @@ public class ChatListTest {
             assertTrue(shownWhole(screen, "Note 04"));
         }
         Qiscus.clearUser();
+    }
+
+    /**
+     * On a main screen for the signed-in farmer01, makes a group room holding more of their messages than the
+     * screen holds ("word 01" to "word count") and opens it from the chat tab as the app does, at its newest.
+     */
+    private static QiscusChatActivity openGroupRoom(String name, String word, int count) throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
+                && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+        QiscusChatRoom group = QiscusApi.getInstance().createGroupChat(name,
+                Collections.singletonList("newuser"), null, null).toBlocking().single();
+        for (int k = 1; k <= count; k++) {
+            QiscusComment comment = new QiscusComment();
+            comment.setRoomId(group.getId());
+            comment.setMessage(String.format("%s %02d", word, k));
+            QiscusApi.getInstance().sendMessage(comment).toBlocking().single();
+        }
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(2);
+        View root = main.findViewById(R.id.vp);
+        assertTrue(Screens.await(() -> SignedIn.find(root, name) != null, 10000));
+        View row = SignedIn.find(root, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        SignedIn.tap(row);
+        Intent[] next = new Intent[1];
+        assertTrue("no room opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null
+                && next[0].hasExtra("chat_room_data"), 10000));
+        QiscusChatActivity room = Screens.open(next[0]);
+        String newest = String.format("%s %02d", word, count);
+        assertTrue("newest not shown on opening", Screens.await(() -> shownWhole(room.getWindow().getDecorView(), newest), 10000));
+        return room;
     }
 
     /** Whether the message's bubble is wholly within the room's list on the screen. */
