@@ -16,6 +16,7 @@ import com.quatalia.farmxtension.ui.questioner.FormData;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.UUID;
 
 /** Test setup for the field screens: a user signed in at the stand-in server, with the settings downloaded. */
@@ -40,6 +41,16 @@ public final class SignedIn {
     /** Waits until the work is finished and returns its state. */
     public static WorkInfo.State finish(UUID id) throws Exception {
         return SyncFixture.await(id).getState();
+    }
+
+    /** The state of the first run of the worker class, null while none is known. */
+    public static WorkInfo.State state(Class<?> worker) {
+        try {
+            List<WorkInfo> runs = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(worker.getName()).get();
+            return runs.isEmpty() ? null : runs.get(0).getState();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static String value(String sql, String... args) {

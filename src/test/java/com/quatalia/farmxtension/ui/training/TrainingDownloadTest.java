@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -15,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** D1: the training menu downloads the user's trainings with their participants. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +28,8 @@ public class TrainingDownloadTest {
         TrainingActivity a = Robolectric.buildActivity(TrainingActivity.class).setup().get();
         shadowOf(a).clickMenuItem(R.id.action_download_training);
         // the download worker stores the trainings, then the participants, then their attendance days
-        WorkManager work = WorkManager.getInstance(a);
-        assertTrue("download not finished", Screens.await(() -> {
-            try {
-                List<WorkInfo> w = work.getWorkInfosByTag(SyncKtvDownloadEventWorkerTraining.class.getName()).get();
-                return !w.isEmpty() && w.get(0).getState() == WorkInfo.State.SUCCEEDED;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 60000));
+        assertTrue("download not finished", Screens.await(()
+                -> SignedIn.state(SyncKtvDownloadEventWorkerTraining.class) == WorkInfo.State.SUCCEEDED, 60000));
         return a;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -17,10 +16,7 @@ import com.quatalia.farmxtension.data.remote.worker.UploadFileWorker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 /** The rules the training jobs rest on: unsynced data blocks a new download; a refused upload keeps it unsynced. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +48,7 @@ public class TrainingRulesTest {
         a.switchFragment(new TrainingListDetailFragment(), "detail");
         Screens.idle(500);
         shadowOf(a).clickMenuItem(R.id.action_training_sync_upload);
-        WorkManager wm = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        assertTrue("upload did not end", Screens.await(() -> {
-            try {
-                List<WorkInfo> w = wm.getWorkInfosByTag(UploadFileWorker.class.getName()).get();
-                return !w.isEmpty() && w.get(0).getState() == WorkInfo.State.FAILED;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 30000));
+        assertTrue("upload did not end", Screens.await(() -> SignedIn.state(UploadFileWorker.class) == WorkInfo.State.FAILED, 30000));
         Screens.idle(500);
         assertEquals("to_post", SignedIn.value("select status from ktv_training_state where training_id = ?", id));
     }
