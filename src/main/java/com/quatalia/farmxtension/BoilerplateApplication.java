@@ -304,6 +304,13 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
         if (!newDb.exists()) {
             return false;
         }
+        File tmpDb = new File(oldDb.getAbsolutePath() + ".tmp");
+        try {
+            copyFileNew(new FileInputStream(newDb), new FileOutputStream(tmpDb));
+        } catch (IOException e) {
+            tmpDb.delete();
+            throw e;
+        }
         // SQLite keeps WAL-mode changes in the -wal/-shm side files. Deleting them keeps stale
         // pages from being replayed onto the copied database.
         File shmFile = new File(oldDb.getAbsolutePath() + "-shm");
@@ -318,7 +325,10 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
             boolean delete2 = walFile.delete();
             Log.e("importDatabase", "delete2 " + delete2);
         }
-        copyFileNew(new FileInputStream(newDb), new FileOutputStream(oldDb));
+        if (!tmpDb.renameTo(oldDb)) {
+            tmpDb.delete();
+            throw new IOException("Cannot replace " + dbOutput);
+        }
 
 
         LogUtil.info(AppHelper.getCurrUser() + " # # imported backup database file: " + dbInput);
@@ -397,7 +407,7 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
 
     public OkHttpClient getHttpClient(Interceptor interceptor) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> android.util.Log.d(HttpLoggingInterceptor.class.getSimpleName(), message));
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel("live".equals(AppHelper.appMode()) ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Custom interceptor
@@ -445,7 +455,7 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
      */
     public OkHttpClient getHttpsClient(BasicAuthInterceptor interceptor) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> android.util.Log.d(HttpLoggingInterceptor.class.getSimpleName(), message));
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel("live".equals(AppHelper.appMode()) ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
             builder.addInterceptor(new ChuckerInterceptor(mContext)).addInterceptor(logging);
@@ -489,9 +499,9 @@ public class BoilerplateApplication extends Application implements KtvModuleInte
     @Override
     public void listenforAction(final Context context) {
 
-        // distinct() drops any event equal to one already seen during this subscription, as judged
-        // by the event's equals.
-        RxBus.getRxBus().toObserverable().distinct().subscribe(new Action1<Object>() {
+        // distinctUntilChanged() drops an event equal to the one just received, as judged by the
+        // event's equals, and keeps no other seen event.
+        RxBus.getRxBus().toObserverable().distinctUntilChanged().subscribe(new Action1<Object>() {
             @Override
             public void call(Object rxEvent) {
                 if (rxEvent instanceof KtvActionEvent) {
