@@ -260,9 +260,9 @@ public class KtvCustomModule implements KtvModuleInterface {
 
     @Override
     public void listenforAction(Context context) {
-        // distinct() applies to the whole bus stream, so any event equal to one already received
-        // is dropped and handled only once.
-        RxBus.getRxBus().toObserverable().distinct() .subscribe(new Action1<Object>() {
+        // distinctUntilChanged() applies to the whole bus stream, so an event equal to the one
+        // just received is dropped and handled only once.
+        RxBus.getRxBus().toObserverable().distinctUntilChanged() .subscribe(new Action1<Object>() {
             @Override
             public void call(Object obj) {
                 // The bus carries arbitrary objects; only KtvActionEvent instances are handled.
