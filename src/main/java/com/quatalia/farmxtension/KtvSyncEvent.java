@@ -37,8 +37,8 @@ public class KtvSyncEvent implements SyncEvent {
         // A non-empty result means such a row exists.
         if(k.length() > 0) {
             // Builds the whole payload in SQL as { "events": [ ... ] }, one object per event, with
-            // the coordinate fixed at 0,0 and "created" filled from eventDate. In this branch only
-            // TIME values have double quotes escaped. Empty or NULL values become '0' for INTEGER,
+            // the coordinate fixed at 0,0 and "created" filled from eventDate. In this branch non-empty
+            // values have double quotes escaped. Empty or NULL values become '0' for INTEGER,
             // NUMBER and TIME, 'false' for TRUE_ONLY and '-' otherwise. NULL passes the <> "" test
             // as not true, so it also gets these defaults.
             return KtvDbHelper.getInstance().getValue("select '{ \"events\": [' || group_concat(\n" +
@@ -61,7 +61,7 @@ public class KtvSyncEvent implements SyncEvent {
                     "\t       CASE WHEN DataElementFlow.valueType == \"TIME\" THEN \n" +
                     "\t\t  replace(TrackedEntityDataValueFlow.value, '\"', '\\\"')\n" +
                     "\t\t       ELSE \n" +
-                    "\t\t           TrackedEntityDataValueFlow.value  \n" +
+                    "\t\t           replace(TrackedEntityDataValueFlow.value, '\"', '\\\"')  \n" +
                     "\t\t     END          WHEN DataElementFlow.valueType == \"INTEGER\" THEN \n" +
                     "\t        '0' \n" +
                     "          WHEN DataElementFlow.valueType == \"NUMBER\" THEN \n" +
