@@ -35,12 +35,14 @@ public abstract class CoachingPhotoTable {
     public static final String INDEX = "CREATE INDEX `" + COLUMN_COACHING_UID + "_" + COLUMN_FILENAME + "_idx` ON `" + TABLE_NAME + "` (`" + COLUMN_COACHING_UID + "` ASC, `" + COLUMN_FILENAME + "` ASC)";
 
     public static CoachingPhoto parseCursor(Cursor cursor) {
-        // Reads only id, coaching_uid, type and filename; the cursor needs those four columns.
+        // Reads id, coaching_uid, type and filename, which the cursor needs, and status when present.
+        int statusIndex = cursor.getColumnIndex(COLUMN_STATUS);
         return CoachingPhoto.builder()
                 .id(cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_ID)))
                 .coachingUid(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_COACHING_UID)))
                 .type(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_TYPE)))
                 .filename(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_FILENAME)))
+                .status(statusIndex < 0 ? null : cursor.getString(statusIndex))
                 .build();
     }
 
