@@ -92,6 +92,7 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 			Log.d("respon Db Version ", " "+ db.getVersion());
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			db.endTransaction();
 		}
@@ -197,10 +198,11 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 				}
 			}
 			// This receives the raw packed versions and runs after the steps above. An uncaught
-			// exception in an earlier step skips it, because the outer catch only prints.
+			// exception in an earlier step skips it, and the outer catch rethrows so the upgrade fails.
 			DatabaseHelper.onUpgrade(db,oldDatabaseVersion,newDatabaseVersion);
 		} catch (Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
