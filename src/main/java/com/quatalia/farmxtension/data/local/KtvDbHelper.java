@@ -376,9 +376,9 @@ public class KtvDbHelper {
                     for (int c = 0; c < d3.size(); c++) {
                         HashMap<String, String> item3 = (HashMap<String, String>) d3.get(c);
                         String prg3 = "" + item3.get("programuid");
-                        String prgname3 = item3.get("name") == null ? "{" + item3.get("programuid") + "}" : "" + item3.get("name");
+                        String prgname3 = item3.get("name") == null ? "{" + item3.get("prog_name") + "}" : "" + item3.get("name");
 
-                        Picker c3 = Picker.create(prg3, prgname3, "" + item3.get("icon"), c1);
+                        Picker c3 = Picker.create(prg3, prgname3, "" + item3.get("icon"), c2);
                         c3.setDescription("" + item3.get("prog_name"));
                         if (!c3.getDescription().endsWith("_HIDE")) {
                             c2.addChild(c3);
@@ -707,8 +707,8 @@ public class KtvDbHelper {
                 "select\n" +
                 "d.name keyname,\n" +
                 "t.objectuid, \n" +
-                "case t.value  when  t.value is null then d.name else t.value end name, \n" +
-                "case t2.value  when  t2.value is null then d.name else t2.value end  description \n" +
+                "case when t.value is null then d.name else t.value end name, \n" +
+                "case when t2.value is null then d.name else t2.value end  description \n" +
                 "from ktv_translation t inner join \n" +
                 "(\n" +
                 " select name,uid from  dataelementflow \n" +
