@@ -44,8 +44,8 @@ public abstract class ProductCategoryTable {
                 .count(cursor.getInt(cursor.getColumnIndexOrThrow("jumlah")));
 
         // uid is optional in the cursor. getColumnIndex gives -1 when the column is absent, and
-        // uid is set only when the index is above 0.
-        if (cursor.getColumnIndex(COLUMN_UID) > 0) {
+        // uid is set only when the index is 0 or above.
+        if (cursor.getColumnIndex(COLUMN_UID) >= 0) {
             builder.uid(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_UID)));
         }
 
