@@ -48,10 +48,10 @@ public abstract class SaleDetailTable {
     
     // getColumnIndex returns -1 when the cursor lacks these columns. In that case the product name
     // and description are left unset instead of throwing.
-    if (cursor.getColumnIndex(COLUMN_PRODUCT_NAME) > 0) {
+    if (cursor.getColumnIndex(COLUMN_PRODUCT_NAME) >= 0) {
       builder.namaProduk(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_PRODUCT_NAME)));
     }
-    if (cursor.getColumnIndex(COLUMN_PRODUCT_DESC) > 0) {
+    if (cursor.getColumnIndex(COLUMN_PRODUCT_DESC) >= 0) {
       builder.keterangan(cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_PRODUCT_DESC)));
     }
     return builder.build();
