@@ -91,7 +91,9 @@ public class SupplierTable {
      * Takes one bound argument, the stored_by value. GROUP BY s.id collapses the category join
      * back to one row per supplier. group_concat joins the matched category names with commas; it
      * yields NULL when no category matched. The LEFT JOINs keep suppliers with no matching legal
-     * status, category or region, and those name columns come back NULL.
+     * status, category or region, and those name columns come back NULL. region holds one row per
+     * village, so it is joined on the village id; a join on the district would repeat each
+     * category name in group_concat once per village of the district.
      */
     public static final String SELECT_JOIN = "SELECT DISTINCT l." + COLUMN_LEGAL_STATUS_NAME + ", l." + COLUMN_LEGAL_STATUS_NAME_IN +","
             + "group_concat(c." + COLUMN_CATEGORY_NAME + ") " + COLUMN_CATEGORY_NAME + ","
@@ -103,7 +105,7 @@ public class SupplierTable {
             + TABLE_NAME + " s\n"
             + "LEFT JOIN legal_status l ON s." + COLUMN_LEGAL_STATUS_ID + " = l.id\n"
             + "LEFT JOIN sme_category c ON s." + COLUMN_CATEGORY_IDS + " like '%' || c.id || '%'\n"
-            + "LEFT JOIN region p ON p.district_id = s." + COLUMN_VILLAGE_ID + "\n"
+            + "LEFT JOIN region p ON p.village_id = s." + COLUMN_VILLAGE_ID + "\n"
             + "WHERE s." + COLUMN_STORED_BY + " = ?\n"
             + "GROUP BY s." + COLUMN_ID + "\n" ;
 
