@@ -153,7 +153,8 @@ public abstract class Ao implements Parcelable {
         public abstract Ao build();
 
         /**
-         * Only id, uid, status, action, created_at, updated_at and stored_by are read. A missing
+         * Only id, uid, farmer_id, monitor_date, monitored_by, status, action, created_at,
+         * updated_at and stored_by are read. A missing
          * or null status becomes "Active" and a missing or null action becomes "SYNCED", the same
          * defaults AgriCalendar.toContentValues writes.
          */
@@ -165,6 +166,18 @@ public abstract class Ao implements Parcelable {
 
             if (object.has("uid") && !object.get("uid").isJsonNull()) {
                 builder.uid(object.get("uid").getAsString());
+            }
+
+            if (object.has("farmer_id") && !object.get("farmer_id").isJsonNull()) {
+                builder.farmerId(object.get("farmer_id").getAsString());
+            }
+
+            if (object.has("monitor_date") && !object.get("monitor_date").isJsonNull()) {
+                builder.monitorDate(object.get("monitor_date").getAsLong());
+            }
+
+            if (object.has("monitored_by") && !object.get("monitored_by").isJsonNull()) {
+                builder.monitoredBy(object.get("monitored_by").getAsString());
             }
 
             if (object.has("status") && !object.get("status").isJsonNull()) {
