@@ -48,6 +48,7 @@ public abstract class CoachingPhoto implements Parcelable {
                 .id(null)
                 .coachingUid("")
                 .type("")
+                .filename("")
                 .status("")
                 .build();
     }
