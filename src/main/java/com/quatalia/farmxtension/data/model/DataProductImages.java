@@ -3,10 +3,13 @@ package com.quatalia.farmxtension.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DataProductImages implements Parcelable {
     protected DataProductImages(Parcel in) {
+        List<AutoValue_ProductImage> images = in.createTypedArrayList(AutoValue_ProductImage.CREATOR);
+        product_image = images == null ? null : new ArrayList<ProductImage>(images);
     }
 
     public static final Creator<DataProductImages> CREATOR = new Creator<DataProductImages>() {
