@@ -73,7 +73,8 @@ public abstract class MoneyOutType implements Parcelable {
         mo.typeName(cursor.getString(cursor.getColumnIndexOrThrow(COL_TYPE_NAME)));
         // The projection must include urutan, which a table lacking it gains only through
         // ALTER_ADD_URUTAN.
-        mo.urutan(cursor.getInt(cursor.getColumnIndexOrThrow(COL_URUTAN)));
+        int urutanIndex = cursor.getColumnIndexOrThrow(COL_URUTAN);
+        mo.urutan(cursor.isNull(urutanIndex) ? null : cursor.getInt(urutanIndex));
 
         return mo.build();
     }
