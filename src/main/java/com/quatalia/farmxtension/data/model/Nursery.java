@@ -172,7 +172,7 @@ public abstract class Nursery implements Parcelable {
         contentValues.put("picture", model.picture());
         contentValues.put("action", model.action());
         contentValues.put("status", model.status());
-        contentValues.put("status", model.traderId());
+        contentValues.put("trader_id", model.traderId());
         contentValues.put("date_created", model.createdAt());
         contentValues.put("date_updated", model.updatedAt());
         contentValues.put("stored_by", model.storedBy());
