@@ -85,7 +85,7 @@ public abstract class ProductPriceHistory implements Parcelable {
     @AutoValue.Builder
     public abstract static class Builder {
         /**
-         * Reads only the id, product_uid and status keys from the object.
+         * Reads only the id, product_uid, previous_price, current_price, stored_by and status keys from the object.
          */
         public static ProductPriceHistory fromJson(JsonObject object) {
             Builder builder = builder();
@@ -97,6 +97,15 @@ public abstract class ProductPriceHistory implements Parcelable {
             if (object.has("product_uid") && !object.get("product_uid").isJsonNull()) {
                 String productUid = object.get("product_uid").getAsString();
                 builder.productUid(productUid);
+            }
+            if (object.has("previous_price") && !object.get("previous_price").isJsonNull()) {
+                builder.previousPrice(object.get("previous_price").getAsDouble());
+            }
+            if (object.has("current_price") && !object.get("current_price").isJsonNull()) {
+                builder.currentPrice(object.get("current_price").getAsDouble());
+            }
+            if (object.has("stored_by") && !object.get("stored_by").isJsonNull()) {
+                builder.storedBy(object.get("stored_by").getAsString());
             }
             if (object.has("status") && !object.get("status").isJsonNull()) {
                 String status = object.get("status").getAsString();
