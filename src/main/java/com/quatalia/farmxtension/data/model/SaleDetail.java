@@ -83,7 +83,8 @@ public abstract class SaleDetail implements Parcelable {
         public abstract SaleDetail build();
 
         /**
-         * Only id is read from the JSON. If it is missing or JSON null, id stays null.
+         * Reads every field under its serialized key. If id, namaProduk or keterangan is missing
+         * or JSON null, it stays null.
          */
         public static SaleDetail fromJson(JsonObject saleDetail) {
             final Builder saleDetailBuilder = SaleDetail.builder();
@@ -91,6 +92,20 @@ public abstract class SaleDetail implements Parcelable {
             if (saleDetail.has("id")
                     && !saleDetail.get("id").isJsonNull()) {
                 saleDetailBuilder.id(saleDetail.get("id").getAsInt());
+            }
+            saleDetailBuilder.kodeTransaksi(saleDetail.get("TransactionCode").getAsString())
+                    .produkUid(saleDetail.get("ProductUid").getAsString())
+                    .jumlah(saleDetail.get("Qty").getAsInt())
+                    .harga(saleDetail.get("Price").getAsDouble())
+                    .potongan(saleDetail.get("Discount").getAsDouble())
+                    .total(saleDetail.get("Total").getAsDouble());
+            if (saleDetail.has("namaProduk")
+                    && !saleDetail.get("namaProduk").isJsonNull()) {
+                saleDetailBuilder.namaProduk(saleDetail.get("namaProduk").getAsString());
+            }
+            if (saleDetail.has("keterangan")
+                    && !saleDetail.get("keterangan").isJsonNull()) {
+                saleDetailBuilder.keterangan(saleDetail.get("keterangan").getAsString());
             }
 
             return saleDetailBuilder.build();
