@@ -75,7 +75,7 @@ public class AwsIotService {
     private KeyStore clientKeyStore = null;
     private String certificateId;
 
-    private boolean isConnected;
+    private volatile boolean isConnected;
     private Context mContext;
 
 
