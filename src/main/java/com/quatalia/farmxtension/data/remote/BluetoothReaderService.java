@@ -71,17 +71,28 @@ public class BluetoothReaderService {
         }
         setState(STATE_CONNECTING);
         new Thread(() -> {
+            BluetoothSocket socket = null;
             try {
-                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 socket.connect();
                 synchronized (BluetoothReaderService.this) {
+                    if (mState != STATE_CONNECTING) {
+                        socket.close();
+                        return;
+                    }
                     mSocket = socket;
                     mOut = socket.getOutputStream();
+                    setState(STATE_CONNECTED);
                 }
-                setState(STATE_CONNECTED);
                 read(socket.getInputStream());
             } catch (IOException | SecurityException e) {
                 Log.e(TAG, "connect failed", e);
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 toast("Unable to connect device");
                 stop();
             }
