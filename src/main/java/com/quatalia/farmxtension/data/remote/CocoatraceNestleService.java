@@ -86,7 +86,7 @@ public interface CocoatraceNestleService {
 
             // Http logging interceptor so we can see a verbose network output log.
             HttpLoggingInterceptor httpLogginInterceptor = new HttpLoggingInterceptor(message -> Log.d(HttpLoggingInterceptor.class.getSimpleName(), message));
-            httpLogginInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLogginInterceptor.setLevel(appMode.equals("live") ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
 
             // setup okhttp3
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
