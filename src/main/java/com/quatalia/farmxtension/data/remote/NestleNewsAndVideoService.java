@@ -63,13 +63,15 @@ public interface NestleNewsAndVideoService {
             // Http logging interceptor so we can see a verbose network output log.
             HttpLoggingInterceptor httpLogginInterceptor = new HttpLoggingInterceptor(message -> Log.d(HttpLoggingInterceptor.class.getSimpleName(), message));
             httpLogginInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLogginInterceptor.redactHeader("Authorization");
+            httpLogginInterceptor.redactHeader("Jwt");
 
             // setup okhttp3
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
             // adds headers to all requests, also attaches logging interceptor
             httpClientBuilder
-                    .addInterceptor(new ChuckerInterceptor(BoilerplateApplication.mContext))
+                    .addInterceptor(new ChuckerInterceptor(BoilerplateApplication.mContext).redactHeaders("Authorization", "Jwt"))
                     .addInterceptor(httpLogginInterceptor)
                     .networkInterceptors()
                     .add(chain -> {
