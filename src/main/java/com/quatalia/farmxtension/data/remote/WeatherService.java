@@ -56,7 +56,7 @@ public interface WeatherService {
     class Creator {
 
         public static WeatherService newWeatherService() {
-            String baseUrl = "http://api.openweathermap.org/data/2.5/";
+            String baseUrl = "https://api.openweathermap.org/data/2.5/";
 
             // Http logging interceptor so we can see a verbose network output log.
             final HttpLoggingInterceptor httpLogginInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
