@@ -135,6 +135,7 @@ public class AnalyticsWorker extends Worker {
                     return Result.success(outputData);
                 }
             }else{
+                response.close();
                 return Result.failure(
                         new Data.Builder().putString("error", response.code()+" : "+response.message()).build()
                 );
