@@ -73,7 +73,7 @@ public class DailyWorker extends Worker {
 
         // Unique work keyed by the tag, so repeated scheduling never stacks copies under that
         // name.
-        WorkManager.getInstance(mContext).enqueueUniqueWork(tag, ExistingWorkPolicy.KEEP, request);
+        WorkManager.getInstance(mContext).enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, request);
     }
 
     @NonNull
@@ -93,8 +93,9 @@ public class DailyWorker extends Worker {
         LatLng coordinate = mDataManager.getCoordinate(mContext, false);
 
         try {
-            // A latitude of 666.0 is retried instead of being sent to the forecast API.
-            if(coordinate.latitude == 666.0){
+            // LatLng clamps the "no place" 666,666 to 90,-54, so it is compared as a LatLng and
+            // retried instead of being sent to the forecast API.
+            if(coordinate.equals(new LatLng(666.0, 666.0))){
                 return Result.retry();
             }else{
                 Response<OpenWeatherMap> responseForecast = mDataManager.requestForecastByLatLon(coordinate.latitude, coordinate.longitude).execute();
