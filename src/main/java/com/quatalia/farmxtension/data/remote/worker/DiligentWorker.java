@@ -16,8 +16,8 @@ import com.quatalia.farmxtension.data.model.weather.OpenWeatherMap;
 import retrofit2.Response;
 
 /**
- * Forecast refresh that always returns success and reschedules itself through WorkerManager,
- * whether or not the fetch stored anything.
+ * Forecast refresh that reschedules itself through WorkerManager, whether or not the fetch
+ * stored anything; an exception retries it instead.
  */
 public class DiligentWorker extends Worker {
 
@@ -62,9 +62,9 @@ public class DiligentWorker extends Worker {
             // Also reached after an unsuccessful or empty forecast response.
             workerManager.scheduleDiligentWorker(tag, time, true);
         }catch (Exception e){
-            // Exceptions are swallowed, so the worker still reports success with "RESULT" set to
-            // "success".
+            // Exceptions are logged and the work is retried, so the periodic refresh continues.
             e.printStackTrace();
+            return Result.retry();
         }
 
 
