@@ -175,7 +175,9 @@ public class DownloadDataFarmerSeaweedWorker extends Worker {
                     // 163,840 bytes read gives 25.
                     progress = downloaded / contentLength;
                     progress = progress*100;
-                    setProgressAsync(new Data.Builder().putInt(PROGRESS, (int)progress).build());
+                    if (contentLength > 0) {
+                        setProgressAsync(new Data.Builder().putInt(PROGRESS, (int)progress).build());
+                    }
                 }
 
                 // Decoded with the platform default charset.
@@ -189,6 +191,7 @@ public class DownloadDataFarmerSeaweedWorker extends Worker {
                         .build();
                 return Result.success(outputData);
             }else{
+                response.close();
                 return Result.failure(
                         new Data.Builder().putString("error", response.code()+" : "+response.message()).build()
                 );
