@@ -50,7 +50,7 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
 
     }
 
-    private static void putResult(String key, String result) {
+    private static synchronized void putResult(String key, String result) {
         RESULT.put(key, result);
     }
 
@@ -91,7 +91,7 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
         }
     }
 
-    public static String takeResult(String key){
+    public static synchronized String takeResult(String key){
         String result = RESULT.get(key);
         RESULT.remove(key);
         return result;
@@ -145,8 +145,10 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
                     }
                     progressCount += (double) read;
                     outputStream.write(buffer, 0, read);
-                    progress = new Data.Builder().putInt(PROGRESS, (int) (progressCount / (double) total * 100)).build();
-                    setProgressAsync(progress);
+                    if (total > 0) {
+                        progress = new Data.Builder().putInt(PROGRESS, (int) (progressCount / (double) total * 100)).build();
+                        setProgressAsync(progress);
+                    }
                 }
 
                 String dataRespon = outputStream.toString();
@@ -161,6 +163,7 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
                 Data output = new Data.Builder()
                         .putString("error", response.code() + " : " + response.message())
                         .build();
+                response.close();
                 result = Result.failure(output);
             }
 
