@@ -110,20 +110,26 @@ public class DownloadFileWorker extends Worker {
                 double progressCount = 0.0;
                 double total = (double) body.contentLength();
                 Source source = body.source();
-                BufferedSink sink = Okio.buffer(Okio.sink(videoFile));
+                BufferedSink sink = null;
+                try {
+                    sink = Okio.buffer(Okio.sink(videoFile));
 
-                Buffer sinkBuffer = sink.buffer();
+                    Buffer sinkBuffer = sink.buffer();
 
-                long bytesRead = 0;
-                while ((bytesRead = source.read(sinkBuffer,8192)) != -1) {
-                    sink.emit();
-                    progressCount += (double) bytesRead;
-                    progress = new Data.Builder().putInt(PROGRESS, (int) (100.0 * progressCount / total)).build();
-                    setProgressAsync(progress);
+                    long bytesRead = 0;
+                    while ((bytesRead = source.read(sinkBuffer,8192)) != -1) {
+                        sink.emit();
+                        progressCount += (double) bytesRead;
+                        progress = new Data.Builder().putInt(PROGRESS, (int) (total > 0 ? 100.0 * progressCount / total : 0)).build();
+                        setProgressAsync(progress);
+                    }
+                    sink.flush();
+                } finally {
+                    if (sink != null) {
+                        sink.close();
+                    }
+                    source.close();
                 }
-                sink.flush();
-                sink.close();
-                source.close();
 
                 progress = new Data.Builder().putInt(PROGRESS, 100).build();
                 setProgressAsync(progress);
@@ -135,6 +141,8 @@ public class DownloadFileWorker extends Worker {
                 Data output = new Data.Builder()
                         .putString("error", response.code() + " : " + response.message())
                         .build();
+                response.close();
+                videoFile.delete();
                 result = Result.failure(output);
             }
 
@@ -142,6 +150,7 @@ public class DownloadFileWorker extends Worker {
             Data output = new Data.Builder()
                     .putString("error", e.toString())
                     .build();
+            videoFile.delete();
             result = Result.failure(output);
         }
 
