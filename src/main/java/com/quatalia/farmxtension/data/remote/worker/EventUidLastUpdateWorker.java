@@ -125,6 +125,7 @@ public class EventUidLastUpdateWorker extends Worker {
                 Data output = new Data.Builder()
                         .putString("error", response.code() + " : " + response.message())
                         .build();
+                response.close();
                 result = Result.failure(output);
             }
 
@@ -132,7 +133,7 @@ public class EventUidLastUpdateWorker extends Worker {
             Data output = new Data.Builder()
                     .putString("error", e.toString())
                     .build();
-            result = Result.failure(output);
+            result = e instanceof IOException ? Result.retry() : Result.failure(output);
         }finally {
             try {
                 if (outputStream != null) { outputStream.close(); }
