@@ -57,9 +57,9 @@ public class ImportMetadataFileWorker extends Worker {
             if (input.equalsIgnoreCase("N/A_N/A")) {
                 result = "";
             } else if (input.contains("'")) {
-                result = input.replace("'", "\'\'");
+                result = input.replace("'", "\'\'").replace("|", ",").replace(";", "~");
             } else if (input.contains("|")) {
-                result = input.replace("|", ",");
+                result = input.replace("|", ",").replace(";", "~");
             } else if (input.contains(";")) {
                 result = input.replace(";", "~");
             } else {
@@ -76,7 +76,7 @@ public class ImportMetadataFileWorker extends Worker {
             if (input.equalsIgnoreCase("N/A_N/A")) {
                 result = "";
             } else if (input.contains("'")) {
-                result = input.replace("'", "\'\'");
+                result = input.replace("'", "\'\'").replace(";", "~");
             }else if (input.contains(";")) {
                 result = input.replace(";", "~");
             }else {
@@ -103,7 +103,7 @@ public class ImportMetadataFileWorker extends Worker {
 
     public static UUID request(String fileName) {
         Constraints constraints = new Constraints.Builder()
-                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
                 .build();
 
         Data inputData = new Data.Builder()
@@ -173,7 +173,7 @@ public class ImportMetadataFileWorker extends Worker {
                         while ((readCount = inputStream.read(buffer)) != -1) {
                             out.write(buffer, 0, readCount);
                             readTotal += readCount;
-                            updateProgress(currentStep, (int)totalStep, (readTotal/entrySize)*100, currentTitle);
+                            updateProgress(currentStep, (int)totalStep, entrySize > 0 ? (readTotal/entrySize)*100 : 0, currentTitle);
                         }
                     }
                 }
@@ -192,6 +192,7 @@ public class ImportMetadataFileWorker extends Worker {
         updateProgress(currentStep, (int)totalStep, 0, currentTitle);
 
         // ---------------- process program metadata -----------------
+        BufferedReader br = null;
         try {
 
             StringBuilder sb = new StringBuilder();
@@ -200,7 +201,7 @@ public class ImportMetadataFileWorker extends Worker {
 
             if(metaVersion.exists()){
                 FileInputStream fis = new FileInputStream(metaVersion);
-                BufferedReader br = new BufferedReader(new InputStreamReader(fis));
+                br = new BufferedReader(new InputStreamReader(fis));
                 String version = br.readLine();
                 android.util.Log.e("METADATA", "VERSION: "+version);
                 KtvDbHelper.putKtvSetting("local_metadata_version", version);
@@ -214,7 +215,7 @@ public class ImportMetadataFileWorker extends Worker {
             double bytesRead = 0;
 
             FileInputStream fis = new FileInputStream(mFile);
-            BufferedReader br = new BufferedReader(new InputStreamReader(fis));
+            br = new BufferedReader(new InputStreamReader(fis));
 
             sb.append("delete from programflow;\n");
             sb.append("delete from programstageflow;\n");
@@ -419,8 +420,8 @@ public class ImportMetadataFileWorker extends Worker {
                         }else {
                             sb.append("insert into programindicatorflow (uid,program,programstage,expression) " +
                                     " select '"
-                                    + checkEmptyString(RowData[0]) + "','" + checkEmptyString(RowData[1]) + "','" + checkEmptyString2(RowData[2]) + "','"
-                                    + checkEmptyString(RowData[3])
+                                    + checkEmptyString(RowData[0]) + "','" + checkEmptyString(RowData[1]) + "','" + checkEmptyString(RowData[2]) + "','"
+                                    + checkEmptyString2(RowData[3])
                                     + "';\n");
                         }
                     }
@@ -620,7 +621,7 @@ public class ImportMetadataFileWorker extends Worker {
                             checkEmptyString(RowData[1]),
                             checkEmptyString(RowData[2]),
                             checkEmptyString(RowData[3]),
-                            checkEmptyString(RowData[4].replaceAll("\'", "\'\'").replaceAll(";", "&#59"))));
+                            checkEmptyString(RowData[4].replaceAll(";", "&#59"))));
                 }
 
                 if (System.currentTimeMillis()-lasttime>1000) {
@@ -669,6 +670,14 @@ public class ImportMetadataFileWorker extends Worker {
                     .putString("error",e.getMessage())
                     .build();
             return ListenableWorker.Result.failure(outPutData);
+        }
+        finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         Data outPutData = new Data.Builder()
