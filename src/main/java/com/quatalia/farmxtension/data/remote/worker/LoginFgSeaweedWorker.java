@@ -129,8 +129,11 @@ public class LoginFgSeaweedWorker extends Worker {
                         .putString("error", response.code() + " : " + response.message())
                         .build();
                 result = Result.failure(output);
+                response.close();
             }
 
+        } catch (IOException e){
+            result = Result.retry();
         } catch (Exception e){
             Data output = new Data.Builder()
                     .putString("error", e.toString())
