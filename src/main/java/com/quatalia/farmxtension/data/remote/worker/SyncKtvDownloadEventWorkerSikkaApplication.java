@@ -815,7 +815,7 @@ public class SyncKtvDownloadEventWorkerSikkaApplication extends Worker {
 
         sql += "insert into StateFlow (eventUid, action) values ('"+escapeSql(uid)+"', '"+action+"');";
 
-        sql += "insert into TrackedEntityDataValueFlow (event, dataElement, storedBy, value) values ";
+        String valuesSql = "insert into TrackedEntityDataValueFlow (event, dataElement, storedBy, value) values ";
         for (Map.Entry<String, String> entry : values.entrySet()) {
           String dataElement = entry.getKey();
           String value = entry.getValue();
@@ -825,12 +825,14 @@ public class SyncKtvDownloadEventWorkerSikkaApplication extends Worker {
           }
 
           // Only uid, storedBy and value are escaped. dataElement comes from the fixed keys above.
-          sql += "('"+escapeSql(uid)+"', '"+dataElement+"', '"+escapeSql(storedBy)+"', '"+escapeSql(value)+"'), ";
+          valuesSql += "('"+escapeSql(uid)+"', '"+dataElement+"', '"+escapeSql(storedBy)+"', '"+escapeSql(value)+"'), ";
         }
 
         // Every row ends in ", ". Cutting the last two characters and adding ";" ends the
         // statement, so "('u','x','s','v'), " becomes "('u','x','s','v');".
-        sql = sql.substring(0, sql.length() - 2)+";";
+        if (!valuesSql.endsWith("values ")) {
+          sql += valuesSql.substring(0, valuesSql.length() - 2)+";";
+        }
 
         // The int cast truncates, so 42.5 is reported as 42.
         progress = progress + totalProgress;
@@ -855,6 +857,11 @@ public class SyncKtvDownloadEventWorkerSikkaApplication extends Worker {
         dbHelper.execMultiSql(sql);
       } catch (Exception ex){
         Log.e("APPLICATION", "SQL ERROR: "+sql);
+        dbHelper.closeDb();
+        return Result.failure(new Data.Builder()
+                .putString("error", ex.toString())
+                .build()
+        );
       }
 
       dbHelper.closeDb();
