@@ -19,6 +19,7 @@ import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.S3Util;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -86,6 +87,9 @@ public class SyncKtvDownloadEventWorkerSikkaMyProduct extends Worker {
                         String[] photoS = photo.split(",");
                         for(String pic : photoS){
                             File local = new File(Environment.getExternalStorageDirectory() + "/Ikat Sikka/" + pic);
+                            if(!isInside(new File(Environment.getExternalStorageDirectory() + "/Ikat Sikka"), local)){
+                                continue;
+                            }
                             if(!local.exists()){
                                 S3Util s3Util = new S3Util(BoilerplateApplication.mContext);
                                 TransferNetworkLossHandler.getInstance(BoilerplateApplication.mContext);
@@ -118,6 +122,9 @@ public class SyncKtvDownloadEventWorkerSikkaMyProduct extends Worker {
                 try{
                     setProgressAsync(new Data.Builder().putInt("PROGRESS", (int)cyclePercent).putString("PROGRESS_TEXT", "insert data my product...").build());
                     Log.e("MY_PRODUCT", "SQL: " + sql);
+                    if(sql.endsWith(" values ")){
+                        return Result.success(new Data.Builder().build());
+                    }
                     sql = sql.substring(0, sql.length() - 1);
                     dbHelper.execMultiSql(sql);
                     return Result.success(new Data.Builder().build());
@@ -140,5 +147,14 @@ public class SyncKtvDownloadEventWorkerSikkaMyProduct extends Worker {
     // doubles single quotes so the text stays inside an SQL string literal
     private static String escapeQuotes(String text) {
         return String.valueOf(text).replace("'", "''");
+    }
+
+    // true when file resolves to a location under dir
+    private static boolean isInside(File dir, File file) {
+        try {
+            return file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
     }
 }
