@@ -127,35 +127,35 @@ public class SyncKtvDownloadEventWorkerSikkaOrderProduct extends Worker {
                     }
 
                     // Every row ends with a comma, and the last one is cut before execution.
-                    sql += "('" + UIDNew + "', 'SacZJcPjlzk', '" + AppHelper.getCurrUser() + "', '" + productId + "'),";
-                    sql += "('" + UIDNew + "', 'sVjRvI5iLON', '" + AppHelper.getCurrUser() + "', '" + name + "'),";
-                    sql += "('" + UIDNew + "', 'TCFXWCCBnkB', '" + AppHelper.getCurrUser() + "', '" + escapeSql(photo) + "'),";
-                    sql += "('" + UIDNew + "', 'p2EBhMcZ7ul', '" + AppHelper.getCurrUser() + "', '" + price + "'),";
-                    sql += "('" + UIDNew + "', 'F2zRhVeASAH', '" + AppHelper.getCurrUser() + "', '1'),";
-                    sql += "('" + UIDNew + "', 'vuesoOJ0buv', '" + AppHelper.getCurrUser() + "', '2'),";
-                    sql += "('" + UIDNew + "', 'qcU96U13oGS', '" + AppHelper.getCurrUser() + "', '" + date + "'),";
-                    sql += "('" + UIDNew + "', 'hKCFm4un7Y8', '" + AppHelper.getCurrUser() + "', '" + date + "'),";
-                    sql += "('" + UIDNew + "', 'Yg8Jp5LMQ41', '" + AppHelper.getCurrUser() + "', '" + date + "'),";
-                    sql += "('" + UIDNew + "', 'oJNHLe5cxjh', '" + AppHelper.getCurrUser() + "', '" + publishDate + "'),";
-                    sql += "('" + UIDNew + "', 'C1lolJ3V2AC', '" + AppHelper.getCurrUser() + "', '2'),";
-                    sql += "('" + UIDNew + "', 'FQk7tTajNh8', '" + AppHelper.getCurrUser() + "', '" + invoice + "'),";
-                    sql += "('" + UIDNew + "', 'AKJenipQOMg', '" + AppHelper.getCurrUser() + "', '" + buyer + "'),";
-                    sql += "('" + UIDNew + "', 'iIAH8I0GIfs', '" + AppHelper.getCurrUser() + "', '" + paymentCode + "'),";
+                    sql += "('" + UIDNew + "', 'SacZJcPjlzk', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + productId + "'),";
+                    sql += "('" + UIDNew + "', 'sVjRvI5iLON', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + name + "'),";
+                    sql += "('" + UIDNew + "', 'TCFXWCCBnkB', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + escapeSql(photo) + "'),";
+                    sql += "('" + UIDNew + "', 'p2EBhMcZ7ul', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + price + "'),";
+                    sql += "('" + UIDNew + "', 'F2zRhVeASAH', '" + escapeSql(AppHelper.getCurrUser()) + "', '1'),";
+                    sql += "('" + UIDNew + "', 'vuesoOJ0buv', '" + escapeSql(AppHelper.getCurrUser()) + "', '2'),";
+                    sql += "('" + UIDNew + "', 'qcU96U13oGS', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + date + "'),";
+                    sql += "('" + UIDNew + "', 'hKCFm4un7Y8', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + date + "'),";
+                    sql += "('" + UIDNew + "', 'Yg8Jp5LMQ41', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + date + "'),";
+                    sql += "('" + UIDNew + "', 'oJNHLe5cxjh', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + publishDate + "'),";
+                    sql += "('" + UIDNew + "', 'C1lolJ3V2AC', '" + escapeSql(AppHelper.getCurrUser()) + "', '2'),";
+                    sql += "('" + UIDNew + "', 'FQk7tTajNh8', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + invoice + "'),";
+                    sql += "('" + UIDNew + "', 'AKJenipQOMg', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + buyer + "'),";
+                    sql += "('" + UIDNew + "', 'iIAH8I0GIfs', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + paymentCode + "'),";
 
                     // The bank, holder name and account rows are added only when the payment code
                     // is exactly "2".
                     if (!TextUtils.isEmpty(paymentCode) && paymentCode.equals("2")) {
-                        sql += "('" + UIDNew + "', 'XfuUvuEbu0T', '" + AppHelper.getCurrUser() + "', '" + bank + "'),";
-                        sql += "('" + UIDNew + "', 'BW74ZvTWm40', '" + AppHelper.getCurrUser() + "', '" + holderName + "'),";
-                        sql += "('" + UIDNew + "', 'k8GN0vCFpJy', '" + AppHelper.getCurrUser() + "', '" + noRek + "'),";
+                        sql += "('" + UIDNew + "', 'XfuUvuEbu0T', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + bank + "'),";
+                        sql += "('" + UIDNew + "', 'BW74ZvTWm40', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + holderName + "'),";
+                        sql += "('" + UIDNew + "', 'k8GN0vCFpJy', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + noRek + "'),";
                     }
 
 
-                    sql += "('" + UIDNew + "', 'H7JAFDaomKg', '" + AppHelper.getCurrUser() + "', '" + ship + "'),";
-                    sql += "('" + UIDNew + "', 'yqyazxaBXYG', '" + AppHelper.getCurrUser() + "', '" + address + "'),";
-                    sql += "('" + UIDNew + "', 'IOUeMykUGRR', '" + AppHelper.getCurrUser() + "', '" + cost + "'),";
-                    sql += "('" + UIDNew + "', 'vQtg8OGmOvM', '" + AppHelper.getCurrUser() + "', '" + keyInvoice + "'),";
-                    sql += "('" + UIDNew + "', 'R0XpNMoYhoA', '" + AppHelper.getCurrUser() + "', '" + soldDate + "'),";
+                    sql += "('" + UIDNew + "', 'H7JAFDaomKg', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + ship + "'),";
+                    sql += "('" + UIDNew + "', 'yqyazxaBXYG', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + address + "'),";
+                    sql += "('" + UIDNew + "', 'IOUeMykUGRR', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + cost + "'),";
+                    sql += "('" + UIDNew + "', 'vQtg8OGmOvM', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + keyInvoice + "'),";
+                    sql += "('" + UIDNew + "', 'R0XpNMoYhoA', '" + escapeSql(AppHelper.getCurrUser()) + "', '" + soldDate + "'),";
 
                     // photo holds comma-separated file names. It is kept unescaped above because
                     // the names are used as paths, and it is escaped only where it goes into SQL.
@@ -207,6 +207,9 @@ public class SyncKtvDownloadEventWorkerSikkaOrderProduct extends Worker {
             try {
                 setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progress).putString("PROGRESS_TEXT", "insert data order product...").build());
                 Log.e("ORDER_PRODUCT", "SQL: " + sql);
+                if (!sql.endsWith(",")) {
+                    return Result.success(new Data.Builder().build());
+                }
                 // Drops the comma left after the last row.
                 sql = sql.substring(0, sql.length() - 1);
                 db.execMultiSql(sql);
