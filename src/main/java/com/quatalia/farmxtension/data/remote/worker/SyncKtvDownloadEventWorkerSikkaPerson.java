@@ -46,7 +46,7 @@ public class SyncKtvDownloadEventWorkerSikkaPerson extends Worker {
 
         String key = getInputData().getString("key");
         String result = DownloadDataWorkerSikka.takeResult(key);
-        Log.e("PRODUSEN", "RESPONSE: " + result);
+        Log.e("PRODUSEN", "RESPONSE received");
 
         try {
             org.json.JSONObject obj = new org.json.JSONObject(result);
@@ -186,7 +186,7 @@ public class SyncKtvDownloadEventWorkerSikkaPerson extends Worker {
                 // a SYNCED state.
                 sql += "insert into EventFlow (uId, created, lastUpdated, status, latitude, longitude, program, programStage, orgUnit, eventDate, createdBy, modifiedBy) values ('" + UIDNew + "', '" + created + "', '" + lastUpdate + "', 'COMPLETED', '0', '0', 'CwKUwHZOTV7', 'XDZPRbgNJFg', '', '" + eventDate + "', '" + createdBy + "', '" + modifiedBy + "');";
                 sql += "insert into StateFlow (eventUid, action) values ('" + UIDNew + "', 'SYNCED');";
-                sql += "insert into TrackedEntityDataValueFlow (event, dataElement, storedBy, value) values ";
+                String values = "";
 
                 // A HashMap is used, so the order of the value rows is not fixed.
                 for (Map.Entry<String, String> v : dataValue.entrySet()) {
@@ -194,12 +194,14 @@ public class SyncKtvDownloadEventWorkerSikkaPerson extends Worker {
                     String value = v.getValue();
                     // Empty values get no row.
                     if (!TextUtils.isEmpty(value)) {
-                        sql += "('" + UIDNew + "', '" + dataElement + "', '" + storedBy + "', '" + value + "'), ";
+                        values += "('" + UIDNew + "', '" + dataElement + "', '" + storedBy + "', '" + value + "'), ";
                     }
                 }
 
                 // Cuts the trailing ", " and ends the statement.
-                sql = sql.substring(0, sql.length() - 2) + ";";
+                if (!values.isEmpty()) {
+                    sql += "insert into TrackedEntityDataValueFlow (event, dataElement, storedBy, value) values " + values.substring(0, values.length() - 2) + ";";
+                }
 
                 progress = progress + calculate;
                 setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progress).putString("PROGRESS_TEXT", "mapping data produsen...").build());
@@ -208,10 +210,11 @@ public class SyncKtvDownloadEventWorkerSikkaPerson extends Worker {
             try {
                 setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progress).putString("PROGRESS_TEXT", "insert data produsen...").build());
 
-                Log.e("PRODUSEN", "SQL: " + sql);
+                Log.e("PRODUSEN", "SQL length: " + sql.length());
                 db.execMultiSql(sql);
             } catch (Exception e) {
                 Log.e("PRODUSEN", "SQL ERROR: " + e.getMessage());
+                return Result.failure(new Data.Builder().putString("error", e.toString()).build());
             } finally {
                 db.closeDb();
             }
