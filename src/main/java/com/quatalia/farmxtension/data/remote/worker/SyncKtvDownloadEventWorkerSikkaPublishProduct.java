@@ -70,6 +70,8 @@ public class SyncKtvDownloadEventWorkerSikkaPublishProduct extends Worker {
                 // One timestamp is shared by every row of this run. It uses the device's default
                 // locale and time zone.
                 String datenow = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+                // The user name is escaped like the other values of the rows.
+                String storedBy = escapeSql(String.valueOf(AppHelper.getCurrUser()));
                 KtvDbHelper mClient = KtvDbHelper.getInstance();
                 JSONArray productArray = response.getJSONObject(0).getJSONArray("products");
                 double progressUpdate = 30;
@@ -99,27 +101,27 @@ public class SyncKtvDownloadEventWorkerSikkaPublishProduct extends Worker {
                     // not advance the progress. The final value can then stay below 80.
                     if (!TextUtils.isEmpty(q)) {
                         // one row per data element of the matched event
-                        qEventValue += "('" + q + "', 'SacZJcPjlzk', '" + AppHelper.getCurrUser() + "', '" + productId + "'),";
+                        qEventValue += "('" + q + "', 'SacZJcPjlzk', '" + storedBy + "', '" + productId + "'),";
 
-                        qEventValue += "('" + q + "', 'sVjRvI5iLON', '" + AppHelper.getCurrUser() + "', '" + name + "'),";
+                        qEventValue += "('" + q + "', 'sVjRvI5iLON', '" + storedBy + "', '" + name + "'),";
 
-                        qEventValue += "('" + q + "', 'TCFXWCCBnkB', '" + AppHelper.getCurrUser() + "', '" + escapeSql(photo) + "'),";
+                        qEventValue += "('" + q + "', 'TCFXWCCBnkB', '" + storedBy + "', '" + escapeSql(photo) + "'),";
 
-                        qEventValue += "('" + q + "', 'p2EBhMcZ7ul', '" + AppHelper.getCurrUser() + "', '" + price + "'),";
+                        qEventValue += "('" + q + "', 'p2EBhMcZ7ul', '" + storedBy + "', '" + price + "'),";
 
-                        qEventValue += "('" + q + "', 'F2zRhVeASAH', '" + AppHelper.getCurrUser() + "', '1'),";
+                        qEventValue += "('" + q + "', 'F2zRhVeASAH', '" + storedBy + "', '1'),";
 
-                        qEventValue += "('" + q + "', 'vuesoOJ0buv', '" + AppHelper.getCurrUser() + "', '2'),";
+                        qEventValue += "('" + q + "', 'vuesoOJ0buv', '" + storedBy + "', '2'),";
 
-                        qEventValue += "('" + q + "', 'qcU96U13oGS', '" + AppHelper.getCurrUser() + "', '" + datenow + "'),";
+                        qEventValue += "('" + q + "', 'qcU96U13oGS', '" + storedBy + "', '" + datenow + "'),";
 
-                        qEventValue += "('" + q + "', 'hKCFm4un7Y8', '" + AppHelper.getCurrUser() + "', '" + datenow + "'),";
+                        qEventValue += "('" + q + "', 'hKCFm4un7Y8', '" + storedBy + "', '" + datenow + "'),";
 
-                        qEventValue += "('" + q + "', 'Yg8Jp5LMQ41', '" + AppHelper.getCurrUser() + "', '" + datenow + "'),";
+                        qEventValue += "('" + q + "', 'Yg8Jp5LMQ41', '" + storedBy + "', '" + datenow + "'),";
 
-                        qEventValue += "('" + q + "', 'C1lolJ3V2AC', '" + AppHelper.getCurrUser() + "', '1'),";
+                        qEventValue += "('" + q + "', 'C1lolJ3V2AC', '" + storedBy + "', '1'),";
 
-                        qEventValue += "('" + q + "', 'oJNHLe5cxjh', '" + AppHelper.getCurrUser() + "', '" + publishedDate + "'),";
+                        qEventValue += "('" + q + "', 'oJNHLe5cxjh', '" + storedBy + "', '" + publishedDate + "'),";
                         // An empty photo string splits into a single empty name, which
                         // resolveMediaFile rejects.
                         String[] media = photo.split(",");
@@ -174,7 +176,9 @@ public class SyncKtvDownloadEventWorkerSikkaPublishProduct extends Worker {
                     Log.e("PUBLISH_PRODUCT", "SQL: " + qEventValue);
                     // Every appended row ends with a comma, so the last character is dropped
                     // before executing.
-                    mClient.execMultiSql(qEventValue.substring(0, qEventValue.length() - 1));
+                    if (qEventValue.endsWith(",")) {
+                        mClient.execMultiSql(qEventValue.substring(0, qEventValue.length() - 1));
+                    }
 
 
                     return Result.success(new Data.Builder().build());
