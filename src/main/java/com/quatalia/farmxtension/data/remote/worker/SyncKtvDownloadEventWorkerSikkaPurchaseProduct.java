@@ -69,6 +69,8 @@ public class SyncKtvDownloadEventWorkerSikkaPurchaseProduct extends Worker {
                 // One timestamp is shared by every row of this run. It uses the device's default
                 // locale and time zone.
                 String datenow = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+                // The user name is escaped like the other values of the rows.
+                String storedBy = escapeSql(String.valueOf(AppHelper.getCurrUser()));
                 KtvDbHelper mClient = KtvDbHelper.getInstance();
                 JSONArray ordersArray = response.getJSONObject(0).getJSONArray("orders");
                 double progressUpdate = 30;
@@ -116,52 +118,52 @@ public class SyncKtvDownloadEventWorkerSikkaPurchaseProduct extends Worker {
                         // An empty appId gets no value rows and no downloads.
                         if (!TextUtils.isEmpty(q)) {
                             // one row per data element, keyed by the product's app id
-                            qEventValue += "('" + q + "', 'SacZJcPjlzk', '" + AppHelper.getCurrUser() + "', '" + productId + "'),";
+                            qEventValue += "('" + q + "', 'SacZJcPjlzk', '" + storedBy + "', '" + productId + "'),";
 
-                            qEventValue += "('" + q + "', 'sVjRvI5iLON', '" + AppHelper.getCurrUser() + "', '" + name + "'),";
+                            qEventValue += "('" + q + "', 'sVjRvI5iLON', '" + storedBy + "', '" + name + "'),";
 
-                            qEventValue += "('" + q + "', 'TCFXWCCBnkB', '" + AppHelper.getCurrUser() + "', '" + escapeSql(photo) + "'),";
+                            qEventValue += "('" + q + "', 'TCFXWCCBnkB', '" + storedBy + "', '" + escapeSql(photo) + "'),";
 
-                            qEventValue += "('" + q + "', 'p2EBhMcZ7ul', '" + AppHelper.getCurrUser() + "', '" + price + "'),";
+                            qEventValue += "('" + q + "', 'p2EBhMcZ7ul', '" + storedBy + "', '" + price + "'),";
 
-                            qEventValue += "('" + q + "', 'F2zRhVeASAH', '" + AppHelper.getCurrUser() + "', '1'),";
+                            qEventValue += "('" + q + "', 'F2zRhVeASAH', '" + storedBy + "', '1'),";
 
-                            qEventValue += "('" + q + "', 'vuesoOJ0buv', '" + AppHelper.getCurrUser() + "', '2'),";
+                            qEventValue += "('" + q + "', 'vuesoOJ0buv', '" + storedBy + "', '2'),";
 
-                            qEventValue += "('" + q + "', 'qcU96U13oGS', '" + AppHelper.getCurrUser() + "', '" + datenow + "'),";
+                            qEventValue += "('" + q + "', 'qcU96U13oGS', '" + storedBy + "', '" + datenow + "'),";
 
-                            qEventValue += "('" + q + "', 'hKCFm4un7Y8', '" + AppHelper.getCurrUser() + "', '" + datenow + "'),";
+                            qEventValue += "('" + q + "', 'hKCFm4un7Y8', '" + storedBy + "', '" + datenow + "'),";
 
-                            qEventValue += "('" + q + "', 'Yg8Jp5LMQ41', '" + AppHelper.getCurrUser() + "', '" + datenow + "'),";
+                            qEventValue += "('" + q + "', 'Yg8Jp5LMQ41', '" + storedBy + "', '" + datenow + "'),";
 
-                            qEventValue += "('" + q + "', 'oJNHLe5cxjh', '" + AppHelper.getCurrUser() + "', '" + publishedDate + "'),";
+                            qEventValue += "('" + q + "', 'oJNHLe5cxjh', '" + storedBy + "', '" + publishedDate + "'),";
 
-                            qEventValue += "('" + q + "', 'C1lolJ3V2AC', '" + AppHelper.getCurrUser() + "', '2'),";
+                            qEventValue += "('" + q + "', 'C1lolJ3V2AC', '" + storedBy + "', '2'),";
 
-                            qEventValue += "('" + q + "', 'FQk7tTajNh8', '" + AppHelper.getCurrUser() + "', '" + invoice + "'),";
+                            qEventValue += "('" + q + "', 'FQk7tTajNh8', '" + storedBy + "', '" + invoice + "'),";
 
-                            qEventValue += "('" + q + "', 'AKJenipQOMg', '" + AppHelper.getCurrUser() + "', '" + buyer + "'),";
+                            qEventValue += "('" + q + "', 'AKJenipQOMg', '" + storedBy + "', '" + buyer + "'),";
 
-                            qEventValue += "('" + q + "', 'iIAH8I0GIfs', '" + AppHelper.getCurrUser() + "', '" + paymentCode + "'),";
+                            qEventValue += "('" + q + "', 'iIAH8I0GIfs', '" + storedBy + "', '" + paymentCode + "'),";
 
                             // bank details only for payment code 2
                             if (!TextUtils.isEmpty(paymentCode) && paymentCode.equals("2")) {
-                                qEventValue += "('" + q + "', 'XfuUvuEbu0T', '" + AppHelper.getCurrUser() + "', '" + bank + "'),";
+                                qEventValue += "('" + q + "', 'XfuUvuEbu0T', '" + storedBy + "', '" + bank + "'),";
 
-                                qEventValue += "('" + q + "', 'BW74ZvTWm40', '" + AppHelper.getCurrUser() + "', '" + accountName + "'),";
+                                qEventValue += "('" + q + "', 'BW74ZvTWm40', '" + storedBy + "', '" + accountName + "'),";
 
-                                qEventValue += "('" + q + "', 'k8GN0vCFpJy', '" + AppHelper.getCurrUser() + "', '" + account + "'),";
+                                qEventValue += "('" + q + "', 'k8GN0vCFpJy', '" + storedBy + "', '" + account + "'),";
                             }
 
-                            qEventValue += "('" + q + "', 'H7JAFDaomKg', '" + AppHelper.getCurrUser() + "', '" + shippment + "'),";
+                            qEventValue += "('" + q + "', 'H7JAFDaomKg', '" + storedBy + "', '" + shippment + "'),";
 
-                            qEventValue += "('" + q + "', 'yqyazxaBXYG', '" + AppHelper.getCurrUser() + "', '" + address + "'),";
+                            qEventValue += "('" + q + "', 'yqyazxaBXYG', '" + storedBy + "', '" + address + "'),";
 
-                            qEventValue += "('" + q + "', 'IOUeMykUGRR', '" + AppHelper.getCurrUser() + "', '" + cost + "'),";
+                            qEventValue += "('" + q + "', 'IOUeMykUGRR', '" + storedBy + "', '" + cost + "'),";
 
-                            qEventValue += "('" + q + "', 'vQtg8OGmOvM', '" + AppHelper.getCurrUser() + "', '" + keyInvoice + "'),";
+                            qEventValue += "('" + q + "', 'vQtg8OGmOvM', '" + storedBy + "', '" + keyInvoice + "'),";
 
-                            qEventValue += "('" + q + "', 'R0XpNMoYhoA', '" + AppHelper.getCurrUser() + "', '" + soldDate + "'),";
+                            qEventValue += "('" + q + "', 'R0XpNMoYhoA', '" + storedBy + "', '" + soldDate + "'),";
 
                             // An empty photo string splits into a single empty name, which
                             // resolveMediaFile rejects.
@@ -218,8 +220,10 @@ public class SyncKtvDownloadEventWorkerSikkaPurchaseProduct extends Worker {
                     setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progressUpdate).putString("PROGRESS_TEXT", "insert data purchase product...").build());
                     Log.e("PURCHASE_PRODUCT", "SQL: " + qEventValue);
                     // Every appended row ends with a comma, so the last character is dropped
-                    // before executing.
-                    mClient.execMultiSql(qEventValue.substring(0, qEventValue.length() - 1));
+                    // before executing. Without any rows the insert is skipped.
+                    if (qEventValue.endsWith(",")) {
+                        mClient.execMultiSql(qEventValue.substring(0, qEventValue.length() - 1));
+                    }
                     return Result.success(new Data.Builder().build());
                 } catch (Exception e) {
                     Log.e("PURCHASE_PRODUCT", "SQL ERROR: " + e.getMessage());
