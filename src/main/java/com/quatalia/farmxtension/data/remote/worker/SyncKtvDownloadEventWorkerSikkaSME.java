@@ -39,7 +39,7 @@ public class SyncKtvDownloadEventWorkerSikkaSME extends Worker {
         String keyOutputDw = getInputData().getString("key");
         String jsonOutputDw = DownloadDataWorkerSikka.takeResult(keyOutputDw);
 
-        Log.e("SME", "RESPONSE: "+jsonOutputDw);
+        Log.e("SME", "RESPONSE received");
 
         try {
             JSONObject jsonObject = new JSONObject(jsonOutputDw);
@@ -191,7 +191,9 @@ public class SyncKtvDownloadEventWorkerSikkaSME extends Worker {
                     }
                 }
 
-                sql += sqlTemp.substring(0, sqlTemp.length()-2)+";";
+                if (sqlTemp.endsWith(", ")) {
+                    sql += sqlTemp.substring(0, sqlTemp.length()-2)+";";
+                }
 
                 progress += progressinsert;
                 setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progress).putString("PROGRESS_TEXT", "mapping data sme...").build());
@@ -199,10 +201,12 @@ public class SyncKtvDownloadEventWorkerSikkaSME extends Worker {
 
             try {
                 setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progress).putString("PROGRESS_TEXT", "insert data sme...").build());
-                Log.e("SME", "SQL: "+sql);
+                Log.e("SME", "SQL length: "+sql.length());
                 ktvDbHelper.execMultiSql(sql);
             } catch (Exception e) {
-                Log.e("SME", "SQL ERROR: "+sql);
+                Log.e("SME", "SQL ERROR: "+e.getClass().getSimpleName());
+                ktvDbHelper.closeDb();
+                return Result.failure(new Data.Builder().putString("error", "SQL ERROR").build());
             }
 
             ktvDbHelper.closeDb();
