@@ -138,6 +138,7 @@ public class SyncKtvDownloadEventWorkerSoz extends Worker {
                                 "','"+nextLine[36]+"','"+nextLine[26]+"')");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                 }
 
