@@ -76,7 +76,7 @@ public class SyncKtvDownloadEventWorkerTraining extends Worker {
                 }
 
                 String trainid = ktvDbHelper.getValue("select training_id from ktv_farmer_training where training_id2='"+prevId+"'");
-                if (nextLine.length>14) { //participants
+                if (nextLine.length>23) { //participants
                     ktvDbHelper.execSql("insert into ktv_training_participant(training_id,farmer_id,farmer_name, farmer_type, farmer_family, farmer_labour) " +
                             " values("+trainid+",'"+nextLine[21]+"','"+nextLine[19]+"','"+nextLine[20]+"','"+nextLine[22]+"','"+nextLine[23]+"');\n");
 
