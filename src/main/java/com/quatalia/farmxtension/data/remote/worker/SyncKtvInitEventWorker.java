@@ -207,6 +207,12 @@ public class SyncKtvInitEventWorker extends Worker {
                 ktvDbHelper.execMultiSql(stringBuilder.toString());
             } catch (Exception ex) {
                 System.out.println(ex);
+                ktvDbHelper.closeDb();
+                return Result.failure(
+                        new Data.Builder()
+                                .putString("error", ex.toString())
+                                .build()
+                );
             }
             ktvDbHelper.closeDb();
 
