@@ -74,24 +74,24 @@ public class UploadDataWorker extends Worker {
         setProgressAsync(new Data.Builder().putInt(PROGRESS, 0).build());
     }
 
-    private static void putResult(String key, String value) {
+    private static synchronized void putResult(String key, String value) {
         RESULT.put(key, value);
     }
 
-    private static void putPayload(String key, String value) {
+    private static synchronized void putPayload(String key, String value) {
         PAYLOAD.put(key, value);
     }
 
     /**
      * Returns null for an unknown or already taken key, so each result can be read only once.
      */
-    public static String takeResult(String key) {
+    public static synchronized String takeResult(String key) {
         String value = RESULT.get(key);
         RESULT.remove(key);
         return value;
     }
 
-    private static String takePayload(String key) {
+    private static synchronized String takePayload(String key) {
         String value = PAYLOAD.get(key);
         PAYLOAD.remove(key);
         return value;
@@ -209,7 +209,9 @@ public class UploadDataWorker extends Worker {
                     stream.write(buffer, 0, bytesRead);
                     // Progress is bytes read over the declared length, e.g. 8192 of 16384 gives
                     // 50.
-                    setProgressAsync(new Data.Builder().putInt(PROGRESS, (int) ((total / contentLength) * 100)).build());
+                    if (contentLength > 0) {
+                        setProgressAsync(new Data.Builder().putInt(PROGRESS, (int) ((total / contentLength) * 100)).build());
+                    }
                 }
                 String result = stream.toString();
                 // Stored under this work's id, which the success output repeats as "key" so the
@@ -219,6 +221,7 @@ public class UploadDataWorker extends Worker {
             } else {
                 LogUtil.info(AppHelper.getCurrUser()+" # "+_uids+" # sync event err http "+response.code()+" : "+response.message());
                 Data rs = new Data.Builder().putString("error", response.code() + " : " + response.message()).build();
+                response.close();
                 if (_uids != null) {
                     try {
                         // Marks the event's stateflow row as ERROR with the message. Single quotes
@@ -269,7 +272,7 @@ public class UploadDataWorker extends Worker {
 
     /**
      * Data is capped at 10 KB, so the payload goes in the static map and only its key goes in the
-     * input. The key is the enqueue time in milliseconds.
+     * input. The key is a random UUID.
      */
     public static UUID request(String _uri, @Nullable Class<? extends ListenableWorker> resultWorker, String contentType, String _payload) {
 
@@ -277,7 +280,7 @@ public class UploadDataWorker extends Worker {
         // Each request in the chain waits for a connected network.
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-        long _keytime = System.currentTimeMillis();
+        String _keytime = UUID.randomUUID().toString();
         Data rs = new Data.Builder().
                 putString(URL, _uri).
                 putString(AUTH_USER, DataManager.usernameUploadDataWorker).
