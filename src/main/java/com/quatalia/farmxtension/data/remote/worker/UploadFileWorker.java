@@ -61,14 +61,14 @@ public class UploadFileWorker extends Worker {
         setProgressAsync(new Data.Builder().putInt(PROGRESS, 0).build());
     }
 
-    private static void putResult(String k, String v) {
+    private static synchronized void putResult(String k, String v) {
         RESULT.put(k, v);
     }
 
     /**
      * Reads and removes in one call, so a second call with the same key returns null.
      */
-    public static String takeResult(String k) {
+    public static synchronized String takeResult(String k) {
         String ret = RESULT.get(k);
         RESULT.remove(k);
         return ret;
@@ -89,6 +89,7 @@ public class UploadFileWorker extends Worker {
         LogUtil.info(AppHelper.getCurrUser()+" # # upload file: "+filename+" "+url);
 
         InputStream in = null;
+        Response response = null;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try {
 
@@ -120,7 +121,7 @@ public class UploadFileWorker extends Worker {
             // Basic auth is added only when both strings are non-empty. A missing key makes
             // getString return null, and the length() call then throws into the catch below.
             BasicAuthInterceptor basicAuthInterceptor = user.length() > 0 && pwd.length() > 0 ? new BasicAuthInterceptor(user, pwd) : null;
-            Response response = BoilerplateApplication.get(mContext).getHttpClient(basicAuthInterceptor).newCall(request).execute();
+            response = BoilerplateApplication.get(mContext).getHttpClient(basicAuthInterceptor).newCall(request).execute();
 
             // Only an exact 200 reads the body. Any other status, other 2xx codes included, fails
             // with "code : message".
@@ -139,7 +140,9 @@ public class UploadFileWorker extends Worker {
                     downloadedLength += (double) (readCount);
                     buffer.write(kilobyte, 0, readCount);
 
-                    setProgressAsync(new Data.Builder().putInt(PROGRESS, (int) (downloadedLength / contentLength * 100)).build());
+                    if (contentLength > 0) {
+                        setProgressAsync(new Data.Builder().putInt(PROGRESS, (int) (downloadedLength / contentLength * 100)).build());
+                    }
                 }
                 String json = buffer.toString();
 
@@ -186,6 +189,9 @@ public class UploadFileWorker extends Worker {
                     in.close();
                 } catch (IOException e) {
                 }
+            }
+            if (response != null) {
+                response.close();
             }
         }
 
