@@ -60,14 +60,14 @@ public class UploadTrainingFileWorker extends Worker {
         setProgressAsync(new Data.Builder().putInt(PROGRESS, 0).build());
     }
 
-    private static void putResult(String k, String v) {
+    private static synchronized void putResult(String k, String v) {
         RESULT.put(k, v);
     }
 
     /**
      * Removes the entry on read, so a repeat call returns null.
      */
-    public static String takeResult(String k) {
+    public static synchronized String takeResult(String k) {
         String ret = RESULT.get(k);
         RESULT.remove(k);
         return ret;
@@ -123,7 +123,9 @@ public class UploadTrainingFileWorker extends Worker {
                     buffer.write(kilobyte, 0, readCount);
 
                     // Percent of bytes read so far. For example, 1024 of 4096 bytes gives 25.
-                    setProgressAsync(new Data.Builder().putInt(PROGRESS, (int) (downloadedLength / contentLength * 100)).build());
+                    if (contentLength > 0) {
+                        setProgressAsync(new Data.Builder().putInt(PROGRESS, (int) (downloadedLength / contentLength * 100)).build());
+                    }
                 }
                 String json = buffer.toString();
 
@@ -150,6 +152,7 @@ public class UploadTrainingFileWorker extends Worker {
                 }
 
             } else {
+                response.close();
                 Data outputData = new Data.Builder().putString("error", response.code() + " : " + response.message()).build();
                 return Result.failure(outputData);
             }
