@@ -72,7 +72,9 @@ public class FarmerTransactionEventAdapter extends RecyclerView.Adapter<FarmerTr
      */
     public void addProducts(List<ReportEntity> products) {
         mProducts.addAll(products);
-        mProductsFiltered.addAll(products);
+        if (mProductsFiltered != mProducts) {
+            mProductsFiltered.addAll(products);
+        }
     }
 
     @Override
@@ -81,9 +83,10 @@ public class FarmerTransactionEventAdapter extends RecyclerView.Adapter<FarmerTr
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<ReportEntity> filtered;
                 if (charString.isEmpty()) {
                     // The empty query shares the full list instance instead of copying it.
-                    mProductsFiltered = mProducts;
+                    filtered = mProducts;
                 } else {
                     List<ReportEntity> filteredList = new ArrayList<>();
                     for (ReportEntity row : mProducts) {
@@ -93,11 +96,11 @@ public class FarmerTransactionEventAdapter extends RecyclerView.Adapter<FarmerTr
                         }
                     }
 
-                    mProductsFiltered = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mProductsFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
@@ -143,8 +146,10 @@ public class FarmerTransactionEventAdapter extends RecyclerView.Adapter<FarmerTr
         // Holders are recycled, so sections an earlier row made visible are hidden before this row
         // decides again.
         holder.image_data.setVisibility(View.GONE);
+        holder.image_data.setTag(entity);
         holder.detail.setVisibility(View.GONE);
         holder.showhide_detail.setVisibility(View.GONE);
+        holder.textview_line_status_survey.setVisibility(View.GONE);
 
         if (entity.getProgramUid().equals(ProgramUidCertifiedSales)) {
             holder.lay_button.setVisibility(View.VISIBLE);
@@ -313,7 +318,7 @@ public class FarmerTransactionEventAdapter extends RecyclerView.Adapter<FarmerTr
                                 .setTransferListener(new TransferListener() {
                                     @Override
                                     public void onStateChanged(int id, TransferState state) {
-                                        if (TransferState.COMPLETED == state) {
+                                        if (TransferState.COMPLETED == state && holder.image_data.getTag() == entity) {
                                             try {
                                                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(fData));
                                                 BitmapDrawable bitmapDrawable = new BitmapDrawable(mContext.getResources(), bitmap);
