@@ -72,6 +72,7 @@ public class PickChoiceAdapter extends RecyclerView.Adapter<PickChoiceAdapter.My
         // A tap selects this bound position and rebinds all rows, so only one radio stays checked.
         holder.radioButton.setOnClickListener(v -> {
             lastSelectedIndex = position;
+            mKey = key;
             notifyDataSetChanged();
 
             // The listener gets the tapped view's id and the row's key.
