@@ -157,6 +157,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.MyViewHold
         holder.text1.setOnClickListener(v -> {
             holder.text1.setTextColor(activeColor);
             lastSelectedIndex = position;
+            selectedRegion = mRegions.get(position);
             notifyDataSetChanged();
             if(itemClickListener != null){
                 itemClickListener.onItemClick(getSelectedRegion(),getRegionName());
