@@ -69,7 +69,9 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
      */
     public void addProducts(List<ReportEntity> products) {
         mProducts.addAll(products);
-        mProductsFiltered.addAll(products);
+        if (mProductsFiltered != mProducts) {
+            mProductsFiltered.addAll(products);
+        }
     }
     public void checkAll(){
         int i=0;
@@ -90,23 +92,24 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<ReportEntity> result;
                 // An empty constraint shows everything by sharing mProducts itself.
                 if (charString.isEmpty()) {
-                    mProductsFiltered = mProducts;
+                    result = mProducts;
                 } else {
                     List<ReportEntity> filteredList = new ArrayList<>();
                     for (ReportEntity row : mProducts) {
-                        // A row matches only when its program uid equals the lower-cased
-                        // constraint exactly.
-                        if (row.getProgramUid().equals(charString.toLowerCase())) {
+                        // A row matches only when its program uid equals the constraint,
+                        // ignoring case.
+                        if (row.getProgramUid().equalsIgnoreCase(charString)) {
                             filteredList.add(row);
                         }
                     }
-                    mProductsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mProductsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
