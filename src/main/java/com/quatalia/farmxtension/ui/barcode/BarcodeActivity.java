@@ -23,6 +23,9 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
 
     private static final String ACTION_SCAN = "com.google.zxing.client.android.SCAN";
     private static final int REQUEST_SCAN = 1;
+    private static final String KEY_ASKING = "asking_code";
+
+    private boolean mAsking;
 
     @Inject
     BarcodePresenter mPresenter;
@@ -43,7 +46,15 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
             } catch (ActivityNotFoundException e) {
                 askCode();
             }
+        } else if (savedInstanceState.getBoolean(KEY_ASKING)) {
+            askCode();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_ASKING, mAsking);
     }
 
     @Override
@@ -53,6 +64,7 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
     }
 
     private void askCode() {
+        mAsking = true;
         EditText input = new EditText(this);
         new AlertDialog.Builder(this)
                 .setTitle(R.string.farmer_id)
