@@ -23,6 +23,7 @@ public class CustomCameraActivity extends BaseActivity implements SurfaceHolder.
     private static final int TYPE_KTP = 22;
 
     private Camera mCamera;
+    private boolean mCapturing;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, CustomCameraActivity.class);
@@ -39,7 +40,10 @@ public class CustomCameraActivity extends BaseActivity implements SurfaceHolder.
         binding.rlSelfie.setVisibility(ktp ? View.GONE : View.VISIBLE);
         binding.surfaceView.getHolder().addCallback(this);
         binding.btnCapture.setOnClickListener(v -> {
-            if (mCamera != null) mCamera.takePicture(null, null, (data, camera) -> save(data));
+            if (mCamera != null && !mCapturing) {
+                mCapturing = true;
+                mCamera.takePicture(null, null, (data, camera) -> save(data));
+            }
         });
     }
 
@@ -56,6 +60,7 @@ public class CustomCameraActivity extends BaseActivity implements SurfaceHolder.
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        mCapturing = false;
         try {
             mCamera = Camera.open();
             mCamera.setPreviewDisplay(holder);
