@@ -30,6 +30,7 @@ import com.qiscus.sdk.chat.core.data.model.QiscusRoomMember;
 
 import io.gsonfire.builders.JsonObjectBuilder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -59,12 +60,19 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
 
     private ProgressDialog progressDialog;
 
+    private Disposable systemEventDisposable;
+
     /**
-     * True whenever the adapter holds at least one contact. The click handler then collects only
-     * the rows marked selected.
+     * True whenever at least one contact in the adapter is marked selected. The click handler then
+     * collects only the rows marked selected.
      */
     private boolean selectedContactIsMoreThanOne() {
-        return contactAdapter.getData().size() > 0;
+        for (int i = 0; i < contactAdapter.getData().size(); i++) {
+            if (contactAdapter.getData().get(i).isSelected()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -120,7 +128,7 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
         presenter.setMembers(chatRoom.getMember());
         presenter.loadContacts(1, 100, "");
 
-        // Selected users are collected in adapter order. If the adapter is empty, a toast is shown
+        // Selected users are collected in adapter order. If none is selected, a toast is shown
         // and no request is sent.
         btnNext.setOnClickListener(view -> {
             if (selectedContactIsMoreThanOne()) {
@@ -142,6 +150,9 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
         super.onDestroy();
         // Detaching also disposes the presenter's contact-loading subscription.
         presenter.detachView();
+        if (systemEventDisposable != null) {
+            systemEventDisposable.dispose();
+        }
     }
 
     @Override
@@ -184,7 +195,7 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
                     .set("message", "")
                     .set("object_user_id", ar).build().toString();
             object = jsonObjectBuilder.build();
-            qiscusRestService.systemEventMessage(mDataManager.getQiscusRequestHeader(), json)
+            systemEventDisposable = qiscusRestService.systemEventMessage(mDataManager.getQiscusRequestHeader(), json)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
