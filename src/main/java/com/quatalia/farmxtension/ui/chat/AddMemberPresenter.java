@@ -89,13 +89,14 @@ public class AddMemberPresenter extends BasePresenter<AddMemberMvpView> {
                     .subscribe(new Observer<CommonResponse<CommonListData<UserFarmer>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            if (mDisposable != null) mDisposable.dispose();
                             mDisposable = d;
                         }
 
                         @Override
                         public void onNext(CommonResponse<CommonListData<UserFarmer>> userFarmerCommonResponse) {
                             // If the data or the list is null or empty, showContacts is not
-                            // called, so the loading dialog shown above stays open.
+                            // called and the loading dialog shown above is dismissed instead.
                             if (userFarmerCommonResponse.getData() != null) {
                                 if (userFarmerCommonResponse.getData().list != null && userFarmerCommonResponse.getData().list.size() > 0) {
                                     for (UserFarmer users : userFarmerCommonResponse.getData().list) {
@@ -119,15 +120,21 @@ public class AddMemberPresenter extends BasePresenter<AddMemberMvpView> {
                                     if (getMvpView() != null) {
                                         getMvpView().showContacts(contacts);
                                     }
+                                } else if (getMvpView() != null) {
+                                    getMvpView().dismissLoading();
                                 }
+                            } else if (getMvpView() != null) {
+                                getMvpView().dismissLoading();
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            if (getMvpView() != null)
+                            if (getMvpView() != null) {
                                 getMvpView().showErrorMessage(ExceptionConverter.getMessage(e));
+                                getMvpView().dismissLoading();
+                            }
                         }
 
                         @Override
@@ -169,9 +176,11 @@ public class AddMemberPresenter extends BasePresenter<AddMemberMvpView> {
     public void addParticipant(long roomId, List<User> selectedContacts) {
         getMvpView().showLoading();
         addParticipant(roomId, selectedContacts, result -> {
+            if (getMvpView() == null) return;
             getMvpView().onParticipantAdded(selectedContacts);
             getMvpView().dismissLoading();
         }, error -> {
+            if (getMvpView() == null) return;
             getMvpView().showErrorMessage(error.getMessage());
             getMvpView().dismissLoading();
         });
