@@ -30,6 +30,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -43,6 +44,8 @@ public class ContactActivity extends BaseActivity implements ContactMvpView, OnI
    private LinearLayout llCreateGroupChat;
 
    private FakContactAdapter contactAdapter;
+
+   private Subscription chatSubscription;
 
    @Inject
    ContactPresenter contactPresenter;
@@ -90,6 +93,10 @@ public class ContactActivity extends BaseActivity implements ContactMvpView, OnI
       // Detaching also disposes the latest request, so its result never reaches this destroyed
       // screen.
       contactPresenter.detachView();
+
+      if (chatSubscription != null) {
+         chatSubscription.unsubscribe();
+      }
    }
 
    @Override
@@ -109,7 +116,7 @@ public class ContactActivity extends BaseActivity implements ContactMvpView, OnI
 
       // position indexes the adapter's current data, so that data must not change between the
       // click and this lookup.
-      Qiscus.buildChatWith(contactAdapter.getData().get(position).getId())
+      chatSubscription = Qiscus.buildChatWith(contactAdapter.getData().get(position).getId())
               .build(this)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +141,7 @@ public class ContactActivity extends BaseActivity implements ContactMvpView, OnI
                           }
 
                           showErrorMessage(errorMessage);
-                       } catch (IOException e) {
+                       } catch (IOException | RuntimeException e) {
                           e.printStackTrace();
                        }
                     }
