@@ -67,6 +67,7 @@ public class GroupChatPresenter extends BasePresenter<GroupChatMvpView> {
             }
             if (getMvpView() != null) {
                 getMvpView().showContacts(contacts);
+                getMvpView().dismissLoading();
             }
         }else {
             mDataManager.getUserFarmers()
@@ -75,6 +76,9 @@ public class GroupChatPresenter extends BasePresenter<GroupChatMvpView> {
                     .subscribe(new Observer<CommonResponse<CommonListData<UserFarmer>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            if (mDisposable != null) {
+                                mDisposable.dispose();
+                            }
                             mDisposable = d;
                         }
 
@@ -104,13 +108,16 @@ public class GroupChatPresenter extends BasePresenter<GroupChatMvpView> {
                             e.printStackTrace();
                             // The view may have detached while the request was in flight.
                             if(getMvpView()!=null){
+                                getMvpView().dismissLoading();
                                 getMvpView().showErrorMessage(ExceptionConverter.getMessage(e));
                             }
                         }
 
                         @Override
                         public void onComplete() {
-
+                            if (getMvpView() != null) {
+                                getMvpView().dismissLoading();
+                            }
                         }
                     });
         }
