@@ -192,7 +192,7 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
             @Override
             public void onItemClick(int position) {
                 // The position indexes into contacts, so the adapter order must match that list.
-                adapter.remove(contacts.get(position));
+                adapter.remove(contacts.remove(position));
             }
         });
 
@@ -419,7 +419,7 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
             uploadFile = QiscusFileUtil.saveFile(uploadFile);
         }
 
-        if (!file.exists()) {
+        if (uploadFile == null || !uploadFile.exists()) {
             Toast.makeText(getActivity(), "Can not read file, please make sure that is not corrupted file!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -434,14 +434,14 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
         QiscusApi.getInstance().upload(finalFile, percentage -> {
 
         })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     throwable.printStackTrace();
                     progress.setVisibility(View.GONE);
                     imgAvatar.setVisibility(View.VISIBLE);
                     Toast.makeText(getActivity(), "Failed to upload image!", Toast.LENGTH_SHORT).show();
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     // This runs on the main thread because of observeOn, so views can be touched
                     // here.
