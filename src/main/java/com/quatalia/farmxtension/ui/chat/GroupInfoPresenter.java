@@ -91,7 +91,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoMvpView> {
 
             body = objectBuilder.build().toString();
 
-            qiscusRestService.systemEventMessage(dataManager.getQiscusRequestHeader(), body)
+            mDisposable = qiscusRestService.systemEventMessage(dataManager.getQiscusRequestHeader(), body)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(systemEventMessageResponse -> {
