@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,23 +158,22 @@ public class ChatHistoryFragment extends Fragment implements OnItemClickListener
     @Override
     public void showChatRoomPage(QiscusChatRoom chatRoom) {
         // Returns when detached, because build needs the activity. The partner email below is
-        // computed on the calling thread, before subscribeOn applies. If no member other than the
-        // current account exists, first() throws there, not into the error handler.
-        if (getActivity() == null) return;
+        // resolved inside the chain, so if no member other than the current account exists,
+        // first() fails into the error handler.
+        final FragmentActivity activity = getActivity();
+        if (activity == null) return;
         // A group room opens as that group's room, the way group creation and room info open it.
         if (chatRoom.isGroup()) {
             startActivity(CustomChatActivity.generateIntent(getActivity(), chatRoom));
             return;
         }
 
-        // The chat partner is resolved synchronously: the first member that is not the current account
-        Qiscus.buildChatWith(Observable.from(chatRoom.getMember())
-                        .map(QiscusRoomMember::getEmail)
-                        .filter(email -> !email.equals(QiscusCore.getQiscusAccount().getEmail()))
-                        .first()
-                        .toBlocking()
-                        .single())
-                .build(getActivity())
+        // The chat partner is the first member that is not the current account
+        Observable.from(chatRoom.getMember())
+                .map(QiscusRoomMember::getEmail)
+                .filter(email -> !email.equals(QiscusCore.getQiscusAccount().getEmail()))
+                .first()
+                .flatMap(email -> Qiscus.buildChatWith(email).build(activity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::startActivity, throwable -> {
