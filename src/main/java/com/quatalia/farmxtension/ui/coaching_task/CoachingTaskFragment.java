@@ -89,7 +89,7 @@ public class CoachingTaskFragment extends BaseFragment
 
   private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-  private List<FormEntity> modifiedEntity;
+  private List<FormEntity> modifiedEntity = new ArrayList<>();
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -185,8 +185,8 @@ public class CoachingTaskFragment extends BaseFragment
 
   /**
    * mainEventId is optional; when it is left out, getArgMainEventId reads back null.
-   * modifiedEntity is created only here, and showDataEntryForm and onValueChanged use it without a
-   * null check.
+   * modifiedEntity is also created at its declaration, and showDataEntryForm and onValueChanged use
+   * it without a null check.
    */
   public static CoachingTaskFragment newInstanceForSection(@Nullable String mainEventId,
       @NonNull String eventId, @NonNull String programStageSectionId) {
