@@ -107,8 +107,9 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
 
 
     /**
-     * Requires formEntity to be set. Shows the stored value with the cursor at its end. Read-only
-     * disables only the text field.
+     * Requires formEntity to be set. Shows the stored value, in the day-first form when it parses,
+     * with the cursor at its end. Read-only
+     * disables the text field and the today, pick and clear buttons.
      */
     private void update() {
 
@@ -126,9 +127,19 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
 
 
 
-        editText.setText(formEntity.getValue().toString());
+        String shown = formEntity.getValue().toString();
+        try {
+            shown = new SimpleDateFormat(DATE_FORMAT, Locale.US)
+                    .format(new SimpleDateFormat(DATE_FORMAT_DATA, Locale.US).parse(shown));
+        } catch (ParseException e) {
+            // Not a stored date, such as an empty value, so it is shown as it is.
+        }
+        editText.setText(shown);
         editText.setSelection(editText.getText().toString().length());
         editText.setEnabled(!isReadOnly);
+        datePickerButtonNow.setEnabled(!isReadOnly);
+        datePickerButton.setEnabled(!isReadOnly);
+        clearButton.setEnabled(!isReadOnly);
     }
 
 
@@ -358,12 +369,13 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
                     }
                 }
             } else if (v.getId() == R.id.row_date_picker_button_today) {
-                // Uses the date captured when this listener was created, not the time of the tap.
+                // Uses the date at the time of the tap.
                 // The picker argument is null, and onDateSet never reads it.
+                Calendar now = Calendar.getInstance();
                 onDateSetListener.onDateSet(null,
-                        calendar.get(calendar.YEAR),
-                        calendar.get(calendar.MONTH),
-                        calendar.get(calendar.DAY_OF_MONTH));
+                        now.get(Calendar.YEAR),
+                        now.get(Calendar.MONTH),
+                        now.get(Calendar.DAY_OF_MONTH));
             }
         }
 
