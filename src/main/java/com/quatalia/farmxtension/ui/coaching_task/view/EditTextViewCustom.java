@@ -126,7 +126,7 @@ public class EditTextViewCustom extends LinearLayout implements ViewCustom, Text
             case LONG_TEXT: {
                 configure(TextUtils.isEmpty(formEntity.getHint()) ?
                         enterLongText : formEntity.getHint(),
-                        InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                         , false);
                 return;
             }
