@@ -70,6 +70,7 @@ public class FilterableViewCustom extends LinearLayout implements ViewCustom {
         Picker selected = formEntity.getPicker() != null ? formEntity.getPicker().getSelectedChild() : null;
         editText.setText(selected != null ? selected.getName() : "");
         editText.setEnabled(!formEntity.isReadOnly());
+        clearButton.setEnabled(!formEntity.isReadOnly());
         editText.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
