@@ -29,7 +29,7 @@ public class DashboardPresenter extends BasePresenter<DashboardMvpView> {
 
     /**
      * Runs the query synchronously on the calling thread. It reports the rows, or onEmpty when
-     * there are none. Any exception is only printed, and the view is left unchanged.
+     * there are none. Any exception is printed and the view is told onEmpty.
      */
     public void getDasboardItem() {
         try {
@@ -53,6 +53,7 @@ public class DashboardPresenter extends BasePresenter<DashboardMvpView> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (getMvpView() != null) getMvpView().onEmpty();
         }
 
     }
