@@ -128,6 +128,7 @@ public class GeoMapsPresenter extends BasePresenter<GeoMapsMvpView> {
             }else{
                 getMvpView().onSuccess(s);
             }
+        }, throwable -> {
         });
     }
 
