@@ -191,6 +191,11 @@ public class GpsData extends Service implements LocationListener {
     public void onDestroy() {
         super.onDestroy();
         this.unregisterReceiver(this.batteryInfoReceiver);
+        stopUpdatingLocation();
+        if (toneG != null) {
+            toneG.release();
+            toneG = null;
+        }
     }
 
     @Override
@@ -286,10 +291,13 @@ public class GpsData extends Service implements LocationListener {
                 this.batteryLevels.clear();
                 this.batteryFractions.clear();
             } catch (IllegalArgumentException iae) {
+                this.updatingLocation = false;
                 Log.e("", iae.getLocalizedMessage());
             } catch (SecurityException se) {
+                this.updatingLocation = false;
                 Log.e("", se.getLocalizedMessage());
             } catch (RuntimeException re) {
+                this.updatingLocation = false;
                 Log.e("", re.getLocalizedMessage());
             }
         }
