@@ -57,24 +57,24 @@ class LocationService : Service() {
      * overwrites them.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val action = intent!!.action
+        val action = intent?.action
 
 
         // Calling toString() on a missing extra gives the text "null", so this field is never
         // Kotlin null.
         is_get_coordinate_only =
-            intent.getStringExtra("GET_COORDINATE_ONLY").toString()
+            intent?.getStringExtra("GET_COORDINATE_ONLY").toString()
         intentLat =
-            intent.getStringExtra("GEOTRACE_LATITUDE")
+            intent?.getStringExtra("GEOTRACE_LATITUDE")
 
         intentLng =
-            intent.getStringExtra("GEOTRACE_LONGITUDE")
+            intent?.getStringExtra("GEOTRACE_LONGITUDE")
 
         eventUid =
-            intent.getStringExtra("GEOTRACE_EVENT")
+            intent?.getStringExtra("GEOTRACE_EVENT")
 
         dataElementUid =
-            intent.getStringExtra("GEOTRACE_DATAELEMENT")
+            intent?.getStringExtra("GEOTRACE_DATAELEMENT")
         println("respon Send ${is_get_coordinate_only.toString()}")
         // A missing action, or any action other than START_SERVICE, stops the service.
         when (action) {
@@ -111,8 +111,9 @@ class LocationService : Service() {
             // Callbacks run on the main looper, so onLocationResult must stay short.
             LocationServices.getFusedLocationProviderClient(this)
                 .requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
-            // notificationCompatBuilder is set in onCreate, which always runs before
-            // onStartCommand.
+            // notificationCompatBuilder is rebuilt here so its content intent carries the
+            // extras read in onStartCommand.
+            createNotifyChannel()
             startForeground(
                 1002, //use a non-zero id
                 notificationCompatBuilder.build()
@@ -165,14 +166,18 @@ class LocationService : Service() {
         intent.putExtra("GEOTRACE_LONGITUDE",intentLng)
         intent.putExtra("GEOTRACE_DATAELEMENT",dataElementUid)
         intent.putExtra("GEOTRACE_EVENT",eventUid)
+        // The walk screen still open behind is brought back rather than opened a second time,
+        // as both would store every fix.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-        PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             this@LocationService,
             0, intent, PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         notificationCompatBuilder.setContentTitle("GeoTrace")
             .setContentText("Record polygon on background")
+            .setContentIntent(pendingIntent)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setOngoing(true)
             .setAutoCancel(false)
