@@ -202,6 +202,8 @@ public class KnowledgeManualActivity extends BaseActivity implements KnowledgeMa
         protected String doInBackground(String... f_url) {
 
 
+            InputStream input = null;
+            FileOutputStream output = null;
             try {
                 String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
 
@@ -214,10 +216,10 @@ public class KnowledgeManualActivity extends BaseActivity implements KnowledgeMa
                 conection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 // The file name is fixed, so every download overwrites the previous file.
                 File newfile = new File(extStorageDirectory + "/downloadedfile.pdf");
-                FileOutputStream output = new FileOutputStream(newfile);
+                output = new FileOutputStream(newfile);
 
                 byte data[] = new byte[1024];
 
@@ -238,8 +240,11 @@ public class KnowledgeManualActivity extends BaseActivity implements KnowledgeMa
                 setFilePath(newfile.getAbsolutePath());
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
                 pDialog.dismiss();
+            } finally {
+                try { if (output != null) output.close(); } catch (Exception ignored) { }
+                try { if (input != null) input.close(); } catch (Exception ignored) { }
             }
 
             return null;
