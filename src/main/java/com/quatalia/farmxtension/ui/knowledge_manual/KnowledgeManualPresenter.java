@@ -58,7 +58,7 @@ public class KnowledgeManualPresenter extends BasePresenter<KnowledgeManualMvpVi
                     public void onNext(@NonNull JsonObject jsonObject) {
                         try {
                             jsonObject.toString();
-                            // A missing or empty data.doc leaves the view unchanged.
+                            // A missing or empty data.doc shows the empty state.
                             if(jsonObject.getAsJsonObject("data") != null
                                     && jsonObject.getAsJsonObject("data").get("doc") != null &&
                                     jsonObject.getAsJsonObject("data").getAsJsonArray("doc").size() > 0) {
@@ -71,7 +71,7 @@ public class KnowledgeManualPresenter extends BasePresenter<KnowledgeManualMvpVi
                                     JsonObject obj = objArray.get(i).getAsJsonObject();
                                     News.Builder builder = News.builder();
                                     // A missing key throws here. The catch below skips the
-                                    // remaining items, and the view receives no callback.
+                                    // remaining items, and the view receives a failure callback.
                                     JsonArray detaildataCmsDocument = obj.get("dataCmsDocument")
                                             .getAsJsonObject()
                                             .get("detaildataCmsDocument").getAsJsonArray();
@@ -99,10 +99,13 @@ public class KnowledgeManualPresenter extends BasePresenter<KnowledgeManualMvpVi
                                 } else {
                                     getMvpView().showRequestEmpty();
                                 }
+                            } else {
+                                getMvpView().showRequestEmpty();
                             }
                         } catch (Exception err) {
-                            // Parse errors are only logged, and the view is left as it was.
+                            // Parse errors are logged and reported to the view as a failure.
                             err.printStackTrace();
+                            getMvpView().showRequestFailed(err.toString());
                         }
                     }
 
