@@ -156,9 +156,9 @@ public class KnowledgeVideoActivity extends BaseActivity implements KnowledgeVid
             String identify;
             if (youtubeURL != null) {
                 if (youtubeURL.contains("watch?v=")) {
-                    // "watch?v=" is 8 characters long, so "…watch?v=X" gives "X". Any query text
-                    // after the id is kept.
-                    identify = youtubeURL.substring(youtubeURL.indexOf("watch?v=") + 8);
+                    // "watch?v=" is 8 characters long, so "…watch?v=X" gives "X". Query parameters
+                    // after the id are dropped.
+                    identify = youtubeURL.substring(youtubeURL.indexOf("watch?v=") + 8).split("&")[0];
 
                 } else {
                     // Without "watch?v=", the last path segment is used. A null URL gives an empty
@@ -172,7 +172,7 @@ public class KnowledgeVideoActivity extends BaseActivity implements KnowledgeVid
 
             if (identify.contains(" ")) {
                 try {
-                    identify = identify.substring(0, identify.indexOf(" ") - 1);
+                    identify = identify.substring(0, identify.indexOf(" "));
 
                 } catch (Exception e) {
                     e.printStackTrace();
