@@ -90,8 +90,8 @@ public class KnowledgeVideoPresenter extends BasePresenter<KnowledgeVideoMvpView
                                 JSONObject responseBodyJson = new JSONObject(responseBodyString);
 
                                 // Expected shape: data[].attributes.{title,date,content}.value. A
-                                // missing key throws JSONException; it is caught below, so the
-                                // view then gets neither callback.
+                                // missing key throws JSONException; it is caught below and
+                                // reported to the view as a failed request.
                                 JSONArray data = responseBodyJson.getJSONArray("data");
                                 for (int i = 0; i < data.length(); i++) {
                                     JSONObject item = data.getJSONObject(i);
@@ -116,6 +116,7 @@ public class KnowledgeVideoPresenter extends BasePresenter<KnowledgeVideoMvpView
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            getMvpView().showRequestFailed(e.toString());
                         }
                     }
 
