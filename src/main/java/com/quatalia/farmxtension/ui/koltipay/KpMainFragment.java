@@ -358,6 +358,7 @@ public class KpMainFragment extends Fragment implements KpMainMvpView {
         int pendingSaldo = Integer.parseInt(model.getDatas().getLast_balance());
 
         saldoMerchant = formatter.format(readySaldo);
+        pbHome.setVisibility(View.GONE);
         txtReadyBalance.setText(formatter.format(readySaldo));
 
         // The ready balance is the large figure, and last_balance is shown as the pending amount
@@ -451,6 +452,7 @@ public class KpMainFragment extends Fragment implements KpMainMvpView {
     public void onDestroyView() {
         super.onDestroyView();
 
+        presenter.detachView();
         mUnbinder.unbind();
     }
 
@@ -591,7 +593,7 @@ public class KpMainFragment extends Fragment implements KpMainMvpView {
             public void onClick(View view) {
                 dmKp.setClassActivityToBack(MainActivity2.class);
                 mIntent = new Intent(getActivity(), KpLoginActivity.class);
-                mIntent.putExtra("ACTION", "MERCHANT");
+                mIntent.putExtra("ACTION", dmKp.getKoltipayToken("token_Merchant").equalsIgnoreCase("token_Merchant") ? "MERCHANT" : "MEMBER");
                 startActivity(mIntent);
             }
 
