@@ -80,7 +80,7 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void release() {
+    public void release() {
         mHandler.removeCallbacksAndMessages(null);
         mListeners.clear();
         mVideoId = null;

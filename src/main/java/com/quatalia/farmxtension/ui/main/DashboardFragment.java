@@ -374,6 +374,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                         return true;
                     }
             );
+            popup.show();
         });
         return view;
     }
@@ -879,6 +880,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                     @Override
                     public void onNext(@NonNull JsonObject response) {
                         try {
+                            for (int c = 0; c < mLayVideo.getChildCount(); c++) {
+                                YouTubePlayerView oldPlayer = mLayVideo.getChildAt(c).findViewById(R.id.youtube_player_view);
+                                if (oldPlayer != null) {
+                                    getViewLifecycleOwner().getLifecycle().removeObserver(oldPlayer);
+                                    oldPlayer.release();
+                                }
+                            }
                             mLayVideo.removeAllViews();
                             String json = response.toString();
                             List<String> videoUrls = new ArrayList<>();
@@ -906,10 +914,11 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                     // the URL added just above.
                                     String videoUrl = videoUrls.get(i);
                                     if (videoUrl != null) {
-                                        // "watch?v=" is 8 characters, so everything after it is
-                                        // taken: ".../watch?v=abc123" gives "abc123".
+                                        // "watch?v=" is 8 characters, so what follows it up to
+                                        // the next parameter is taken: ".../watch?v=abc123&t=5"
+                                        // gives "abc123".
                                         if (videoUrl.contains("watch?v=")) {
-                                            videoID = videoUrl.substring(videoUrl.indexOf("watch?v=") + 8);
+                                            videoID = videoUrl.substring(videoUrl.indexOf("watch?v=") + 8).split("&")[0];
                                         } else {
                                             // Short links use the last path segment: ".../abc123"
                                             // gives "abc123". A null URL leaves the id empty.
@@ -940,8 +949,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                             .showFullscreenButton(false)
                                             .showYouTubeButton(false);
 
-                                    // ties the player to this fragment's lifecycle
-                                    getLifecycle().addObserver(youTubePlayerView);
+                                    // ties the player to this fragment's view lifecycle
+                                    getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
 
                                     String finalVideoId = videoId;
                                     youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
