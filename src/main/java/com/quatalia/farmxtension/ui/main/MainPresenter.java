@@ -72,6 +72,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 totalPlot = "0";
             }
         } catch (Exception ex) {
+            ex.printStackTrace();
             totalPlot = "0";
         }
         try {
