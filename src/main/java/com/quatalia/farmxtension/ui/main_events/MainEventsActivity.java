@@ -428,6 +428,9 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
                                 onResume();
 
                             } else {
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                }
                                 Dialog json_error = DialogFactory.createGenericInfoDialog(MainEventsActivity.this, workInfoOutputData.getString("error"));
                                 json_error.show();
                             }
