@@ -69,21 +69,21 @@ public class MainEventsPresenter extends BasePresenter<MainEventsMvpView> {
             currLastUpdate = "";
             currLastId = "0";
         }
+        // Anything but DESC, ignoring case and surrounding spaces, sorts ascending. This includes
+        // null.
+        String sortOrder = order != null && "DESC".equalsIgnoreCase(order.trim()) ? "DESC" : "ASC";
         // continue after the last row of the previous page
         if (currLastUpdate.length() > 0) {
             String lastUpdate = quoteValue(currLastUpdate);
             String lastId = quoteValue(currLastId);
             // With order DESC, cursor lastUpdated L and id 40, a row matches when it has
             // lastUpdated L and id < '40', or lastUpdated < L. ASC flips both comparisons.
-            whereClause = whereClause + (whereClause.length() <= 0 ? " where (lastUpdated == '" + lastUpdate + "' and id " + (order.equals("DESC") ? "<" : ">") + " '" + lastId + "') or lastUpdated " + ("DESC".equals(order) ? "<" : ">") + " '" + lastUpdate + "'"
-                    : " and (lastUpdated == '" + lastUpdate + "' and id " + (order.equals("DESC") ? "<" : ">") + " '" + lastId + "') or lastUpdated " + ("DESC".equals(order) ? "<" : ">") + " '" + lastUpdate + "'");
+            whereClause = whereClause + (whereClause.length() <= 0 ? " where (lastUpdated == '" + lastUpdate + "' and id " + ("DESC".equals(sortOrder) ? "<" : ">") + " '" + lastId + "') or lastUpdated " + ("DESC".equals(sortOrder) ? "<" : ">") + " '" + lastUpdate + "'"
+                    : " and ((lastUpdated == '" + lastUpdate + "' and id " + ("DESC".equals(sortOrder) ? "<" : ">") + " '" + lastId + "') or lastUpdated " + ("DESC".equals(sortOrder) ? "<" : ">") + " '" + lastUpdate + "')");
 
         }
 
         String finalWhere = whereClause;
-        // Anything but DESC, ignoring case and surrounding spaces, sorts ascending. This includes
-        // null.
-        String sortOrder = order != null && "DESC".equalsIgnoreCase(order.trim()) ? "DESC" : "ASC";
         // Doubled quotes keep the uid inside its SQL literal. A null uid is concatenated as the
         // text null.
         String safeProgramUid = programUid == null ? null : programUid.replace("'", "''");
@@ -112,7 +112,7 @@ public class MainEventsPresenter extends BasePresenter<MainEventsMvpView> {
                         "\t\torder by EventFlow.uid, t1.deorder asc\n" +
                         "\t)\n" +
                         "\tgroup by eventuid \n" +
-                        "\torder by date(lastUpdated) " + sortOrder + ", id " + sortOrder + "\n" +
+                        "\torder by lastUpdated " + sortOrder + ", id " + sortOrder + "\n" +
                         ") \n" + finalWhere + " limit 25";
                 ArrayList<HashMap<String, String>> data = KtvDbHelper.getInstance().execSql2(sql);
                 for (int i = 0; i < data.size(); i++) {
@@ -185,6 +185,8 @@ public class MainEventsPresenter extends BasePresenter<MainEventsMvpView> {
                         else
                             getMvpView().onSuccessAppend(reportEntities);
                     }
+                }, throwable -> {
+                    // already reported through doOnError
                 });
 
 
