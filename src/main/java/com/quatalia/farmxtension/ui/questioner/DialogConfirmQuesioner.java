@@ -238,6 +238,7 @@ public class DialogConfirmQuesioner extends Dialog implements android.view.View.
             showPickerInterviewee();
         } else if (i == R.id.btnClearInterviewee) {
             selectedInterviewee = null;
+            intervieweeCode = "";
             edInterviewee.setText("");
         }
     }
