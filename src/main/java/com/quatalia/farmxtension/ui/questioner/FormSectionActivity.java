@@ -698,7 +698,7 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                             bothCategories = true;
                         }
                         if (!TextUtils.isEmpty(partnerId) && !"8".equals(partnerId) && !"37".equals(partnerId)) {
-                            if (Integer.parseInt(regularCount) <= 0 || Integer.parseInt(ncCount) <= 0) {
+                            if (Integer.parseInt(regularCount) <= 0 && Integer.parseInt(ncCount) <= 0) {
                                 KtvData.actionError.put(coachingKey, "Minimal 1 task coaching dan Completed");
                             } else if (bothCategories) {
                                 KtvData.actionError.put(coachingKey, "Hanya boleh ada satu kategori dalam satu sesi Coaching");
@@ -795,7 +795,7 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                             messageText.append("</ul>");
                             // Drops the trailing comma left by 247, then marks the flagged elements
                             // that lie in this form's sections.
-                            String requiredQuery = "select psde.programStageSection section, psde.dataElement dataElement from ProgramStageDataElementFlow psde\nwhere psde.dataElement in (" + errorElements.substring(0, errorElements.length() - 1) + ") and psde.programStageSection in (" + sectionIds.toString() + ")";
+                            String requiredQuery = "select psde.programStageSection section, psde.dataElement dataElement from ProgramStageDataElementFlow psde\nwhere psde.dataElement in (" + errorElements.substring(0, Math.max(0, errorElements.length() - 1)) + ") and psde.programStageSection in (" + sectionIds.toString() + ")";
                             try {
                                 for (HashMap<String, Object> row : KtvDbHelper.getInstance().execSql2(requiredQuery)) {
                                     String section = "" + row.get("section");
@@ -845,6 +845,10 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
+                    Message message = new Message();
+                    message.what = 0;
+                    message.obj = String.valueOf(exception);
+                    this.activity.msgHandler.sendMessage(message);
                 }
                 finally {
                     ktvDbHelper.closeDb();
