@@ -192,6 +192,9 @@ public class SearchEventsPresenter extends BasePresenter<SearchEventsMvpView> {
                             } else {
                                 getMvpView().onSuccess(events);
                             }
+                        },
+                        throwable -> {
+                            // already reported to the view in doOnError
                         });
     }
 
