@@ -60,7 +60,7 @@ public class RegisterPresenter extends BasePresenter<RegisterMvpView> {
                     public void onNext(@NonNull JsonObject jsonObject) {
                         try{
                             // If "success" or "message" is absent, the exception is caught below
-                            // and the view gets no callback.
+                            // and reported to the view as a failure.
                             if (!jsonObject.get("success").getAsBoolean()){
                                 String msg = jsonObject.get("message").getAsString();
                                 getMvpView().showRequestFailed(msg);
@@ -76,6 +76,7 @@ public class RegisterPresenter extends BasePresenter<RegisterMvpView> {
                             }
                         } catch (Exception e){
                             e.printStackTrace();
+                            getMvpView().showRequestFailed(e.toString());
                         }
                     }
                 });
