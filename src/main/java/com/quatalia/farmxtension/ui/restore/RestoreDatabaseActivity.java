@@ -110,8 +110,9 @@ public class RestoreDatabaseActivity extends BaseActivity implements RestoreData
                             1000L);
                     } catch (Exception e) {
                         // If extraction or a preference write throws, no restart is scheduled and
-                        // the user sees no message.
+                        // the error is shown to the user.
                         System.out.println(e);
+                        showRequestFailed(String.valueOf(e));
                     }
                 }else {
                     Log.e("TAG","android < 28, importing");
