@@ -90,12 +90,12 @@ public class RestoreDatabaseRepository implements IRestoreDatabaseRepository {
             // filepath must end with a separator because the name is appended to it directly. The
             // zip is extracted into that same directory.
             FileUtils.extractWithZipInputStream(new File(filepath+filename), "<restore-zip-password>".toCharArray(), filepath);
-            // Only an IOException turns into false. Any other exception reaches the presenter's
-            // error callback.
+            // An IOException is rethrown unchecked, so it and any other exception reach the
+            // presenter's error callback.
             FileUtils.copyFile(filepath, "dhis.db", "data/data/com.global.cocoatrace/databases/", "dhis.db");
         } catch (IOException e) {
             e.printStackTrace();
-            return false;
+            throw new RuntimeException(e);
         }
 
         return true;
