@@ -364,6 +364,10 @@ public class SigninActivity extends BaseActivity implements SigninMvpView, View.
      * NewPasswordActivity was launched.
      */
     private void continueWithFirstTimeSignIn() {
+        // The continuation is not kept when the activity is recreated; the user signs in again.
+        if (newPasswordContinuation == null) {
+            return;
+        }
         newPasswordContinuation.setPassword(AppHelper.getPasswordForFirstTimeLogin());
         Map<String, String> userAttributesForFirstTimeLogin = AppHelper.getUserAttributesForFirstTimeLogin();
 
