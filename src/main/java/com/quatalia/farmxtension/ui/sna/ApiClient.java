@@ -1,5 +1,7 @@
 package com.quatalia.farmxtension.ui.sna;
 
+import android.content.pm.ApplicationInfo;
+
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.quatalia.farmxtension.BoilerplateApplication;
 
@@ -20,7 +22,8 @@ public class ApiClient {
             builder.addInterceptor(new ChuckerInterceptor(BoilerplateApplication.mContext));
 
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel((BoilerplateApplication.mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             builder.addInterceptor(httpLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
@@ -34,12 +37,13 @@ public class ApiClient {
     }
 
     public static Retrofit getRetrofitClient(String BASE_URL1) {
-        if (retrofit == null) {
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(BASE_URL1)) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(new ChuckerInterceptor(BoilerplateApplication.mContext));
 
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel((BoilerplateApplication.mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             builder.addInterceptor(httpLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
