@@ -310,8 +310,9 @@ public class DialogAddName extends Dialog implements View.OnClickListener
 
 	private void showDialogRole()
 	{
-		// onDismiss runs for every way the role dialog closes, cancel included. The roles are
-		// always replaced by whatever is checked at that moment.
+		// onDismiss runs when the role dialog is saved or closed by back, and the roles are then
+		// replaced by whatever is checked at that moment. Its cancel buttons skip onDismiss, so
+		// the roles stay as they were.
 		final DialogChooseRole chooseRoleDialog = DialogChooseRole.showDialog(getContext());
 		chooseRoleDialog.setOnDismissListener(new OnDismissListener()
 		{
@@ -568,6 +569,9 @@ public class DialogAddName extends Dialog implements View.OnClickListener
 				break;
 			case R.id.edVillage:
 				showPickerVillage();
+				break;
+			case R.id.btnClearVillage:
+				clearVillage();
 				break;
 		}
 	}
