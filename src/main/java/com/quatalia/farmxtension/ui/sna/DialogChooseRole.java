@@ -18,8 +18,9 @@ import com.quatalia.farmxtension.ui.sna.model.ChooseRole;
 import java.util.ArrayList;
 
 /**
- * Checklist of roles from the role_add_name array. All close buttons simply dismiss, and the
- * caller reads getListRole() in its dismiss listener.
+ * Checklist of roles from the role_add_name array. The save button simply dismisses, and the
+ * caller reads getListRole() in its dismiss listener. The cancel buttons remove that listener
+ * before dismissing, so the caller keeps the roles it had.
  */
 public class DialogChooseRole extends Dialog implements View.OnClickListener
 {
@@ -51,6 +52,7 @@ public class DialogChooseRole extends Dialog implements View.OnClickListener
 		{
 			case R.id.imCloseDialog:
 			case R.id.txBatal:
+				setOnDismissListener(null);
 				dismiss();
 				break;
 			case R.id.txSimpan:
