@@ -44,6 +44,10 @@ public class SwipeLayout extends FrameLayout {
         mSwipeDeniers.add(denier);
     }
 
+    public void removeAllSwipeDeniers() {
+        mSwipeDeniers.clear();
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

@@ -197,10 +197,12 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Removes the item at its bound position. people is then pointed at the shown
-                    // list, so later filtering starts from it.
+                    // Removes the item at its bound position, and the same person from people
+                    // when a filter is showing a separate list.
                     peopleFiltered.remove(position);
-                    people = peopleFiltered;
+                    if (people != peopleFiltered) {
+                        people.remove(person);
+                    }
                     notifyItemRemoved(position);
                     // Rebinding the rows after the removed one refreshes their captured positions
                     // and click handlers.
@@ -212,6 +214,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
             });
         } else {
             // In select mode every swipe is denied.
+            holder.swipeLayout.removeAllSwipeDeniers();
             holder.swipeLayout.addSwipeDenier(new SwipeLayout.SwipeDenier() {
                 @Override
                 public boolean shouldDenySwipe(MotionEvent ev) {
@@ -274,10 +277,12 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
             int oldSize = peopleFiltered.size();
 
             peopleFiltered.addAll(persons);
-            people = peopleFiltered;
+            if (people != peopleFiltered) {
+                people.addAll(persons);
+            }
 
             // Notify inserted
-            notifyItemRangeInserted(oldSize, people.size());
+            notifyItemRangeInserted(oldSize, persons.size());
         }
     }
 
@@ -286,10 +291,12 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
             // Used for range insert
             int oldSize = peopleFiltered.size();
             peopleFiltered.add(person);
-            people = peopleFiltered;
+            if (people != peopleFiltered) {
+                people.add(person);
+            }
 
             // Notify inserted
-            notifyItemRangeInserted(oldSize, people.size());
+            notifyItemRangeInserted(oldSize, 1);
         }
     }
 
@@ -301,8 +308,9 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Person> result;
                 if (charString.isEmpty()) {
-                    peopleFiltered = people;
+                    result = people;
                 } else {
                     List<Person> filteredList = new ArrayList<>();
                     for (Person search : people) {
@@ -312,11 +320,11 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
                             filteredList.add(search);
                         }
                     }
-                    peopleFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = peopleFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
