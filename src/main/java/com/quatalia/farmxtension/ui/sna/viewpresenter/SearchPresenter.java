@@ -81,12 +81,16 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 return result;
             }
         });
         
-        observer.subscribeOn(Schedulers.io())
+        if (subscription == null || subscription.isUnsubscribed()) {
+            subscription = new CompositeSubscription();
+        }
+        subscription.add(observer.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Person>>() {
                     @Override
@@ -95,6 +99,9 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
                     
                     @Override
                     public void onError(Throwable e) {
+                        if (getMvpView() != null) {
+                            getMvpView().onPersonListError(e.getMessage());
+                        }
                     }
                     
                     @Override
@@ -108,7 +115,7 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
                             
                         }
                     }
-                });
+                }));
     }
     
     public void searchRecent(final String search, final List<Person> persons) {
