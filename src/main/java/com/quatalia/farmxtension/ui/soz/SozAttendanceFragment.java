@@ -257,7 +257,7 @@ public class SozAttendanceFragment extends BaseFragment {
                 canvas.drawRect(0,0,160,30,paint2);
 
                 //add date
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm");
                 String currentDateandTime = sdf.format(new Date());
                 canvas.drawText(currentDateandTime,1, 20, paint);
 
@@ -285,6 +285,7 @@ public class SozAttendanceFragment extends BaseFragment {
             if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions((Activity) getContext(),
                         new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,}, 2018);
+                return;
             }else {
 
                 signatureFile=new File(FileUtils.getDirDownload(),
@@ -491,6 +492,8 @@ public class SozAttendanceFragment extends BaseFragment {
 
                 if (((String) data.get("session")).equals("session1")){
                     chkfirstSesion.setChecked(true);
+                }else if (((String) data.get("session")).equals("session2")){
+                    chkSecondSession.setChecked(true);
                 }
 
 
@@ -534,8 +537,8 @@ public class SozAttendanceFragment extends BaseFragment {
 
                 String file_name =(String) ((HashMap)data.get(0)).get("file_name");
                 String [] split_time=file_name.replace(".jpg","").split("_");
-                SimpleDateFormat sdf=new SimpleDateFormat("yyyyMMddhhmmss");
-                SimpleDateFormat change=new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+                SimpleDateFormat sdf=new SimpleDateFormat("yyyyMMddHHmmss");
+                SimpleDateFormat change=new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                 Date date = sdf.parse(split_time[5]);
                 tvSession1Date.setText(change.format(date));
                 ivSignatureSession1.setImageURI(Uri.fromFile(new File(FileUtils.getDirDownload()+"/"+file_name)));
@@ -803,6 +806,9 @@ public class SozAttendanceFragment extends BaseFragment {
         llFilterAttendance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (trainingAttendanceAdapter == null) {
+                    return;
+                }
                 Log.e("TAG", "search: "+trainingAttendanceAdapter.items.size());
 
                 final Dialog dialog1 = new Dialog(getActivity());
