@@ -172,7 +172,8 @@ public class SozListDetailFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Message 0 means the load finished and dataTrainingDetail holds its rows. Views are
-            // looked up through the activity, so the layout must be attached when this runs.
+            // looked up through the activity; a fragment left before the load ended has none.
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case 0:
                     TextView tvTopic = (TextView) getActivity().findViewById(R.id.tvTopic);
@@ -199,6 +200,7 @@ public class SozListDetailFragment extends BaseFragment {
                         tvTopic.setText((String)hm.get("topic"));
                         tvSubTopic.setText((String)hm.get("sub_topic"));
                         tvTotLocation.setText((String)hm.get("location"));
+                        tvFarmerGroup.setText(farmerGroup);
 
                         // single quotes are doubled so the code cannot break out of the SQL literal
                         String sqlDist = "select name from optionflow where code = '"+StringUtils.replace((String)hm.get("District"), "'", "''")+"' limit 1";
@@ -272,6 +274,7 @@ public class SozListDetailFragment extends BaseFragment {
                 "left join ktv_soz_participant f ON f.training_id = t1.training_id\n" +
                 "where t1.training_id='"+StringUtils.replace(eventUid, "'", "''")+"'";
         loadThread.sql = theQuery;
-        loadThread.run();
+        getSearchHandler();
+        loadThread.start();
     }
 }
