@@ -138,11 +138,13 @@ public class SozListFragment extends BaseFragment {
                 String eventUid = tvEventUid.getText().toString();
 
                 Intent intent = new Intent();
+                intent.putExtra("districtKeyword", districtKeyword);
+                intent.putExtra("subdistrictKeyword", subdistrctKeyword);
                 intent.putExtra("trainingList", dataTraining);
                 intent.putExtra("eventUid", eventUid);
 
                 // Data is handed over by replacing the activity's intent. The keyword extras are
-                // dropped, so on return onViewCreated falls back to empty keywords.
+                // carried over, so on return onViewCreated keeps the same filter.
                 getActivity().setIntent(intent);
                 ((SozActivity) getActivity()).switchFragment(new SozListDetailFragment(), "Training Detail");
             }
@@ -161,7 +163,7 @@ public class SozListFragment extends BaseFragment {
             super.handleMessage(msg);
             // What 0 is the only message. It rebinds a new adapter to whatever dataTraining holds
             // now.
-            if (msg.what == 0) {
+            if (msg.what == 0 && getActivity() != null) {
                 trainingListAdapter = new SozListAdapter(getActivity(), 0, dataTraining);
                 lvTrainingList.setAdapter(trainingListAdapter);
             }
@@ -233,9 +235,8 @@ public class SozListFragment extends BaseFragment {
             TextView tvEventUid = (TextView) view.findViewById(R.id.training_tvEventUid);
             TextView tvSyncStatus = (TextView) view.findViewById(R.id.tv_training_item_status_sync);
 
-            // Reads dataTraining rather than items. The handler builds the adapter from that same
-            // list.
-            HashMap hashMapData = (HashMap) dataTraining.get(position);
+            // Reads items, the list this adapter was built from, so rows match getCount.
+            HashMap hashMapData = (HashMap) items.get(position);
             Set set = hashMapData.keySet();
             Iterator iterator = set.iterator();
             String eventUid = "";
@@ -322,6 +323,10 @@ public class SozListFragment extends BaseFragment {
                 // quotes in the keyword are doubled so it stays inside the SQL literal
                 sql = "select t2.status, t1.training_id, EventName as topic, CpgTrainings as sub_topic, district || '-' || subdistrict as location,  EventStart as start_date, count(f.ApplicantID) as attendance, t1.StatusCode as status2, CertHolderOrgName ch, district, subdistrict  from ktv_farmer_soz t1  left join ktv_soz_state t2 on t1.training_id=t2.training_id left join ktv_soz_participant f ON f.training_id = t1.training_id" +
                         "\n where t1.location like '%" + districtKeyWord.replace("'", "''") + "%'  ";
+                // The subdistrict keyword is a SubDistrict code from the search's picker.
+                if (!subdistrictKeyWord.isEmpty()) {
+                    sql += "\n and t1.SubDistrict = '" + subdistrictKeyWord.replace("'", "''") + "'  ";
+                }
                 // Grouping per training makes count(f.ApplicantID) a per-training participant
                 // count. The left join keeps trainings with no participants, with attendance 0.
                 sql += "\nGROUP BY t1.training_id";
