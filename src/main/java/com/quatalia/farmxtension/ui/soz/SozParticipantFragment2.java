@@ -3,6 +3,7 @@ package com.quatalia.farmxtension.ui.soz;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -107,7 +108,13 @@ public class SozParticipantFragment2 extends BaseFragment
     private static String sqlLiteral(String value){
         return value == null ? "null" : "'" + value.replace("'", "''") + "'";
     }
-    private void saveSignature(String recordId, String participantName){
+    /**
+     * This matches a participant by ApplicantID, or by mobileuid when ApplicantID is empty.
+     */
+    private static String participantMatch(String recordId){
+        return "(ApplicantID="+sqlLiteral(recordId)+" or (ApplicantID='' and mobileuid="+sqlLiteral(recordId)+"))";
+    }
+    private boolean saveSignature(String recordId, String participantName){
         try {
             KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
             String IMSSocID = ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz "+
@@ -147,8 +154,10 @@ public class SozParticipantFragment2 extends BaseFragment
             // when they delete certification and learning contract files.
             KtvDbHelper.getInstance().execMultiSql("insert into ktv_soz_attendance_file "+
                     "(training_id,day,file_name) values ("+sqlLiteral(this.eventUid)+",0,"+ sqlLiteral(file.getName())+")");
+            return true;
         }catch(Exception ex){
             ex.printStackTrace();
+            return false;
         }
     }
     private void showCertification(final String recordId){
@@ -238,7 +247,7 @@ public class SozParticipantFragment2 extends BaseFragment
 
         // The current certification status is read for this participant within this training. A
         // missing row returns null and shows as "not apply".
-        String sql = "select ApplyCertificationStatus from ktv_soz_participant where training_id="+sqlLiteral(eventUid)+" and  ApplicantID="+sqlLiteral(recordId);
+        String sql = "select ApplyCertificationStatus from ktv_soz_participant where training_id="+sqlLiteral(eventUid)+" and  "+participantMatch(recordId);
         String applyStatus = null;
         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
 
@@ -260,7 +269,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 if(checked){
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationStatus='true' where training_id="+sqlLiteral(eventUid)+" and ApplicantID="+sqlLiteral(recordId)+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationStatus='true' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";");
 
                     }catch (Exception ex){
                         ex.printStackTrace();
@@ -275,7 +284,7 @@ public class SozParticipantFragment2 extends BaseFragment
                         // Reverting sets the columns to '' rather than null. The list summary
                         // therefore still shows a "not applied" line for this participant instead
                         // of omitting it.
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and ApplicantID="+sqlLiteral(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+eventUid+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -289,7 +298,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 if(checked){
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and ApplicantID="+sqlLiteral(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+eventUid+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -360,7 +369,7 @@ public class SozParticipantFragment2 extends BaseFragment
         RadioButton radioApplyLC = (RadioButton) dialog.findViewById(R.id.radioApplyLearningContract);
         RadioButton radioNotApplyLC = (RadioButton) dialog.findViewById(R.id.radioNotApplyLearningContract);
 
-        String sql = "select LearningContractStatus from ktv_soz_participant where training_id="+sqlLiteral(eventUid)+" and  ApplicantID="+sqlLiteral(recordId);
+        String sql = "select LearningContractStatus from ktv_soz_participant where training_id="+sqlLiteral(eventUid)+" and  "+participantMatch(recordId);
         String applyStatus = null;
         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
 
@@ -383,7 +392,7 @@ public class SozParticipantFragment2 extends BaseFragment
                         // Like certification, the learning contract status is stored as the text
                         // 'true' before the signature is taken. Cancelling the pad resets it
                         // through the unchecked branch.
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractStatus='true' where training_id="+sqlLiteral(eventUid)+" and ApplicantID="+sqlLiteral(recordId)+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractStatus='true' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";");
 
                     }catch (Exception ex){
                         ex.printStackTrace();
@@ -392,7 +401,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 }else{
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and ApplicantID="+sqlLiteral(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+eventUid+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -406,7 +415,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 if(checked){
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and ApplicantID="+sqlLiteral(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+eventUid+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -444,7 +453,7 @@ public class SozParticipantFragment2 extends BaseFragment
         try {
             KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
             ArrayList result = ktvDbHelper.execSql2("select * from ktv_soz_participant " +
-                    "where ApplicantID="+ sqlLiteral(recordId) +" and training_id=" + sqlLiteral(eventUid));
+                    "where "+ participantMatch(recordId) +" and training_id=" + sqlLiteral(eventUid));
 
             // If no participant row matches, get(0) throws. The catch leaves the dialog fields as
             // they are in the layout, and the dialog still opens.
@@ -505,7 +514,7 @@ public class SozParticipantFragment2 extends BaseFragment
                             " set Recommendation='"+recomend+"',"+
                             "comment='"+txtComment.getText().toString().replace("'", "''")+"', " +
                             "RecommendDate='"+new SimpleDateFormat("yyyy/MM/dd").format(new Date())+"'"+
-                            "where ApplicantID="+sqlLiteral(recordId)+" and training_id=" + sqlLiteral(eventUid)
+                            "where "+participantMatch(recordId)+" and training_id=" + sqlLiteral(eventUid)
                     );
                     Toast.makeText(getContext(),"recommendation saved", Toast.LENGTH_LONG).show();
                     dialog.dismiss();
@@ -596,8 +605,18 @@ public class SozParticipantFragment2 extends BaseFragment
                 // The field name ("applyCertification" or "applyLearningContract") is passed as
                 // the participantName argument, so it becomes the file name prefix. An example
                 // name is applyCertification_<recordId>_<IMSSocID>_<14-digit yyyyMMddHHmmss>.jpg.
-                saveSignature(recordId, field);
+                // When the signature was not saved, the apply choice is undone.
+                if (!saveSignature(recordId, field)) {
+                    radio.setChecked(false);
+                }
                 dialog.dismiss();
+            }
+        });
+
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                radio.setChecked(false);
             }
         });
 
@@ -743,7 +762,7 @@ public class SozParticipantFragment2 extends BaseFragment
 
             // ApplicantID must be non-null here. When it is empty, the row shows mobileuid
             // instead, and the three buttons pass whatever id the row shows as recordId. The
-            // dialogs then query with ApplicantID set to that value.
+            // dialogs then match that value against ApplicantID, or mobileuid when it is empty.
             String recId = (String)participant.get("ApplicantID");
             if(recId.length() == 0) {
                 participantMemberId.setText((String) participant.get("mobileuid"));
