@@ -13,6 +13,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -57,7 +60,7 @@ public class SozPresenter extends BasePresenter<SozMvpView> {
                     .subscribeOn(Schedulers.io()).subscribe(new Observer<JsonObject>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    mDisposable = d;
                 }
 
                 @Override
@@ -66,17 +69,26 @@ public class SozPresenter extends BasePresenter<SozMvpView> {
                     // missing or empty array leaves it unchanged.
                     if (value.getAsJsonObject("data") != null && value.getAsJsonObject("data").get("news") != null && value.getAsJsonObject("data").getAsJsonArray("news").size() > 0) {
                         JsonArray newsArrayObject = value.getAsJsonObject("data").getAsJsonArray("news");
+                        List<News> parsedNews = new ArrayList<News>();
+                        try {
+                            for (int i = 0; i < newsArrayObject.size(); i++) {
+                                JsonObject newsObject = newsArrayObject.get(i).getAsJsonObject();
+                                News.Builder builder = News.builder();
+                                // Every item needs all four fields. A missing one stops
+                                // parsing and the stored news is kept.
+                                builder.title(newsObject.get("title").getAsString());
+                                builder.date(newsObject.get("date_created").getAsString());
+                                builder.image(newsObject.get("photo_file").getAsString());
+                                builder.content(newsObject.get("content").getAsString());
+                                parsedNews.add(builder.build());
+                            }
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                            return;
+                        }
                         mDataManager.clearNews();
-                        for (int i = 0; i < newsArrayObject.size(); i++) {
-                            JsonObject newsObject = newsArrayObject.get(i).getAsJsonObject();
-                            News.Builder builder = News.builder();
-                            // Every item needs all four fields. A missing one throws inside
-                            // onNext.
-                            builder.title(newsObject.get("title").getAsString());
-                            builder.date(newsObject.get("date_created").getAsString());
-                            builder.image(newsObject.get("photo_file").getAsString());
-                            builder.content(newsObject.get("content").getAsString());
-                            mDataManager.addNews(builder.build());
+                        for (News news : parsedNews) {
+                            mDataManager.addNews(news);
                         }
                         getMvpView().showRequestSuccess(mDataManager.getNews());
                     }
