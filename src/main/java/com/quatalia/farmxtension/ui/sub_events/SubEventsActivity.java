@@ -127,6 +127,8 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
 
     private ProgressDialog progressDialog;
 
+    private int pagesFinished;
+
     public static Intent getStartIntent(Context context, String mainEventUid, String programUid) {
         Intent intent = new Intent(context, SubEventsActivity.class);
         intent.putExtra(ARG_PROGRAM_UID, programUid);
@@ -251,9 +253,9 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                                 showToast2("Empty Data");
                             }
 
-                            // Only the response for the highest page index closes the dialog.
-                            // Responses for earlier pages leave it open.
-                            if (currentPage + 1 >= totalPage) {
+                            // The dialog closes once a response has arrived for every page,
+                            // whatever order they arrive in.
+                            if (++pagesFinished >= totalPage) {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
                                 }
@@ -296,6 +298,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
         int totalPage = (int) Math.ceil((double) farmerCount / (double) LIMIT_PER_PAGE);
         // Each page is enqueued at once without waiting for the previous one, so the responses can
         // arrive in any order.
+        pagesFinished = 0;
         for (int i = 0; i < totalPage; i++) {
             downloadFarmerPerPage(districtName, totalPage, i);
         }
@@ -331,6 +334,11 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                                         }
                                         showToast2("0 data found for district [" + districtName + "]");
                                     }
+                                } else {
+                                    if (progressDialog != null) {
+                                        progressDialog.dismiss();
+                                    }
+                                    showToast2("Empty Data");
                                 }
                             } else {
                                 if (progressDialog != null) {
