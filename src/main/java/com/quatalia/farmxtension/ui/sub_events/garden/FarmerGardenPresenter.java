@@ -100,7 +100,7 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                         getMvpView().onListEvent(result);
 
                     }
-                });
+                }, error -> {});
     }
 
     public String getEventDetail(String id){
@@ -150,7 +150,7 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                 "\tleft join \n" +
                 "\t\t(select eventflow.program, eventflow.uid event from TrackedEntityDataValueFlow\n" +
                 "\t\tleft join eventflow on eventflow.uid = TrackedEntityDataValueFlow.event\n" +
-                "\t\tGROUP BY eventflow.uid\t\twhere TrackedEntityDataValueFlow.id = "+idLiteral+"\n" +
+                "\t\twhere TrackedEntityDataValueFlow.id = "+idLiteral+"\t\tGROUP BY eventflow.uid\n" +
                 "\t\t) t3 on t3.event = EventFlow.uid\n" +
                 "\t\n" +
                 "\twhere t3.event is not null \n" +
@@ -195,6 +195,6 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                     }else{
                         getMvpView().onSuccess(result);
                     }
-                });
+                }, error -> {});
     }
 }
