@@ -60,26 +60,27 @@ public class GardenAdapter extends RecyclerView.Adapter<GardenAdapter.MyViewHold
                 String charString = charSequence.toString();
                 // An empty constraint brings back the whole list. The shown list then becomes the
                 // very object held in mProducts.
+                List<ReportEntity> result;
                 if (charString.isEmpty()) {
-                    mProductsFiltered = mProducts;
+                    result = mProducts;
                 } else {
                     List<ReportEntity> filteredList = new ArrayList<>();
                     for (ReportEntity row : mProducts) {
 
-                            // A row is kept only when its program uid equals the lower-cased
-                            // constraint exactly. Partial matches are dropped.
-                            if (row.getProgramUid().equals(charString.toLowerCase())) {
+                            // A row is kept only when its program uid equals the constraint,
+                            // ignoring case. Partial matches are dropped.
+                            if (row.getProgramUid().equalsIgnoreCase(charString)) {
                                 filteredList.add(row);
                             }
 
 
                     }
 
-                    mProductsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mProductsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
