@@ -896,6 +896,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                     importMetadataFromFile(offlineDataFile);
                 } else {
                     DialogFactory.createGenericInfoDialog(this, getString(R.string.no_offline_file)).show();
+                    btnRight.setEnabled(true);
                 }
             }
         } else {
@@ -943,7 +944,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                                                 String ext = approach[approach.length-1];
                                                 String path = getExternalFilesDir(null) + "/";
                                                 File test = new File("data/data/com.global.cocoatrace/databases/dhis.db");
-                                                if (test.exists()) {
+                                                if (test.exists() && !ext.equals("zip")) {
                                                     test.delete();
                                                 }
                                                 if (ext.equals("db")) {
@@ -953,9 +954,12 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                                                         File zipFile = new File(offlineDataFile);
                                                         char[] password = "ZIP_PASSWORD".toCharArray();
                                                         FileUtils.extractWithZipInputStreamNew(zipFile, password);
+                                                        test.delete();
                                                         updateDB(path, "data/data/com.global.cocoatrace/databases/", "dhis.db");
                                                     } catch (IOException e) {
                                                         e.printStackTrace();
+                                                        showRequestError(e.toString());
+                                                        btnRight.setEnabled(true);
                                                     }
                                                 } else {
                                                     Dialog d = DialogFactory.createGenericWarningDialog(SyncActivity.this,
@@ -971,6 +975,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                                     builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
+                                            btnRight.setEnabled(true);
                                         }
                                     });
 
@@ -979,6 +984,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
 
                                 case DialogInterface.BUTTON_NEGATIVE:
                                     //No button clicked
+                                    btnRight.setEnabled(true);
                                     break;
                             }
                         }
@@ -988,6 +994,9 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage("Apakah anda yakin akan menghapus data saat ini dan diganti dengan data backup?").setPositiveButton("Yes", dialogClickListener)
                             .setNegativeButton("No", dialogClickListener).show();
+                } else {
+                    DialogFactory.createGenericInfoDialog(this, getString(R.string.no_offline_file)).show();
+                    btnRight.setEnabled(true);
                 }
             }
         }
@@ -1069,6 +1078,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                     btnRight.setText(R.string.btn_sync_start);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showRequestError(e.toString());
                 }
             }
 
@@ -1272,7 +1282,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
             if (selected_program_icon != null) {
                 selected_program_icon = selected_program_icon.replace(".png","").replace(" ","_").toLowerCase();
             }
-            int id = getResources().
+            int id = selected_program_icon == null ? 0 : getResources().
                     getIdentifier(selected_program_icon, "drawable", getPackageName());
             if (id == 0) {
                 imgProgram.setImageDrawable(getResources().getDrawable(R.drawable.ic_all_program));
