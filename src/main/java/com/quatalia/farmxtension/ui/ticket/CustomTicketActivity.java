@@ -172,9 +172,9 @@ public class CustomTicketActivity extends BaseActivity implements MvpView,
             File file = fileData.getFile();
             String extension;
             // The extension keeps its dot. When no dot appears after position 0, ".jpeg" is used.
-            int pos = file.getAbsolutePath().lastIndexOf(".");
+            int pos = file.getName().lastIndexOf(".");
             if (pos > 0) {
-                extension = file.getAbsolutePath().substring(pos);
+                extension = file.getName().substring(pos);
             } else {
                 extension = ".jpeg";
             }
@@ -265,6 +265,8 @@ public class CustomTicketActivity extends BaseActivity implements MvpView,
 
         } else {
             Log.e("TICKET", "REQUEST IS NULL");
+            mLoader.setVisibility(View.GONE);
+            mBtnSend.setVisibility(View.VISIBLE);
         }
     }
 
@@ -280,6 +282,7 @@ public class CustomTicketActivity extends BaseActivity implements MvpView,
     private void uploadAttachmentOrSendRequest() {
         mLoader.setVisibility(View.VISIBLE);
         mBtnSend.setVisibility(View.GONE);
+        tokenList.clear();
         if (Zendesk.INSTANCE.isInitialized()) {
             // The identity is rebuilt from the form on every send, so edits to name or email take
             // effect.
@@ -314,13 +317,21 @@ public class CustomTicketActivity extends BaseActivity implements MvpView,
                                 mBtnSend.setVisibility(View.VISIBLE);
                             }
                         });
+                    } else {
+                        mLoader.setVisibility(View.GONE);
+                        mBtnSend.setVisibility(View.VISIBLE);
                     }
                 } else {
                     sendTicket();
                 }
+            } else {
+                mLoader.setVisibility(View.GONE);
+                mBtnSend.setVisibility(View.VISIBLE);
             }
         } else {
             Log.e("TICKET", "ZENDESK NOT INITIALIZED");
+            mLoader.setVisibility(View.GONE);
+            mBtnSend.setVisibility(View.VISIBLE);
         }
     }
 
@@ -427,7 +438,7 @@ public class CustomTicketActivity extends BaseActivity implements MvpView,
             // shown. For example, "6281234" with code "62" shows "81234".
             if (!TextUtils.isEmpty(phone)) {
                 ccp.setFullNumber(phone);
-                mInputPhone.setText(phone.replace(ccp.getSelectedCountryCode(), ""));
+                mInputPhone.setText(phone.replaceFirst("^\\+?" + ccp.getSelectedCountryCode(), ""));
             }
 
             mInputEmail.setText(email);
