@@ -178,6 +178,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                     });
         }catch (Exception e){
             e.printStackTrace();
+            DialogFactory.createGenericErrorDialog(TrainingActivity.this, e.getMessage()).show();
         }finally {
             dba.closeDb();
         }
@@ -204,7 +205,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                                  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2016) {
-            if(_rxBus.hasObservers()) {
+            if(_rxBus != null && _rxBus.hasObservers()) {
                 if (resultCode == Activity.RESULT_OK) {
                     _rxBus.send(new ImageCaptureEvent());
                 }
@@ -318,9 +319,12 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                                             }
 
                                             final FileOutputStream outputStream = new FileOutputStream(savedMedia);
-                                            adjustedImage.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                                            outputStream.flush();
-                                            outputStream.close();
+                                            try {
+                                                adjustedImage.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                                                outputStream.flush();
+                                            } finally {
+                                                outputStream.close();
+                                            }
                                             if(currFragment instanceof TrainingAttendanceFragment) {
                                                 KtvDbHelper db= KtvDbHelper.getInstance();
                                                 try {
@@ -374,10 +378,16 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                                                                     , 2016);
 
                                 // start the camera once the permission event arrives
+                                if (x2 != null && !x2.isUnsubscribed()) {
+                                    x2.unsubscribe();
+                                }
                                 x2 = RxBus.getRxBus().toObserverable().distinct().subscribe(new Action1<Object>() {
                                     @Override
                                     public void call(Object event) {
                                         if (event instanceof CameraPermissionEvent) {
+                                            if (x2 != null && !x2.isUnsubscribed()) {
+                                                x2.unsubscribe();
+                                            }
                                             startActivityForResult(captureIntent, 2016);
                                         }
                                     }
@@ -565,36 +575,14 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                        DialogFactory.createGenericErrorDialog(TrainingActivity.this, e.getMessage()).show();
                     }finally {
                         dbhelper.closeDb();
                     }
                 }
                 return  true;
             default:
-                if (currFragment != null)
-                {
-                    if (currFragment instanceof  TrainingSearchFragment) {
-                        finish();
-                    }
-                    else if (currFragment instanceof  TrainingListFragment) {
-                        switchFragment(new TrainingSearchFragment(),getString(R.string.lbl_search_training));
-                    }
-                    else if (currFragment instanceof  TrainingAttendanceFragment) {
-                        switchFragment(new TrainingListDetailFragment(),getString(R.string.lbl_training_detail));
-                    }
-                    else if (currFragment instanceof TrainingListDetailFragment) {
-                        switchFragment(new TrainingListFragment(),getString(R.string.lbl_training_list));
-                    }
-                    else if (currFragment instanceof TrainingParticipantFragment) {
-                        switchFragment(new TrainingListDetailFragment(),"Training Detail");
-                    }
-                    else{
-                        finish();
-                    }
-                }
-                else{
-                    finish();
-                }
+                goBack();
                 return true;
         }
         if (currFragment instanceof  TrainingListDetailFragment) {
@@ -610,6 +598,39 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onBackPressed() {
+        // back walks the screens as the up arrow does, so currFragment stays the shown screen
+        goBack();
+    }
+
+    private void goBack() {
+        if (currFragment != null)
+        {
+            if (currFragment instanceof  TrainingSearchFragment) {
+                finish();
+            }
+            else if (currFragment instanceof  TrainingListFragment) {
+                switchFragment(new TrainingSearchFragment(),getString(R.string.lbl_search_training));
+            }
+            else if (currFragment instanceof  TrainingAttendanceFragment) {
+                switchFragment(new TrainingListDetailFragment(),getString(R.string.lbl_training_detail));
+            }
+            else if (currFragment instanceof TrainingListDetailFragment) {
+                switchFragment(new TrainingListFragment(),getString(R.string.lbl_training_list));
+            }
+            else if (currFragment instanceof TrainingParticipantFragment) {
+                switchFragment(new TrainingListDetailFragment(),"Training Detail");
+            }
+            else{
+                finish();
+            }
+        }
+        else{
+            finish();
+        }
     }
 
     @Override
@@ -629,10 +650,10 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
         currFragment = newFragment;
         if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
             //if the tag is already known, replace without adding to the back stack.
-            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,currFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,currFragment,tag).commit();
         } else {
             //otherwise replace and add the transaction to the back stack under the tag.
-            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,currFragment).addToBackStack(tag).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,currFragment,tag).addToBackStack(tag).commit();
         }
         invalidateOptionsMenu();
     }
