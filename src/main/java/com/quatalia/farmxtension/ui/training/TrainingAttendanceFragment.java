@@ -51,6 +51,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
+import com.quatalia.farmxtension.util.DialogFactory;
 import com.quatalia.farmxtension.util.FileUtils;
 import com.quatalia.farmxtension.util.LocaleHelper;
 
@@ -562,7 +563,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
                         paintBg
                 );
 
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd hh:mm");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HH:mm");
                 String date = simpleDateFormat.format(new Date());
                 canvas.drawText(date, 1, 20, textPaint);
 
@@ -589,6 +590,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
             String date = simpleDateFormat.format(new Date());
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2018);
+                return;
             } else {
                 signatureFile = new File(
                         FileUtils.getDirDownload(),
@@ -616,7 +618,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
         try {
             KtvDbHelper dbHelper = KtvDbHelper.getInstance();
             String trainingId2= dbHelper.getValue("select training_id2 from ktv_farmer_training where training_id="+eventUid);
-            String sql = "delete from ktv_training_attendance_file  where training_id="+"'"+eventUid+"'"+" and day="+day+" and  file_name like 'attendance_%"+"_"+farmerId +"_"+ trainingId2+"_%' ";
+            String sql = "delete from ktv_training_attendance_file  where training_id="+"'"+eventUid+"'"+" and day="+day+" and  file_name like 'attendance_%"+"_"+farmerId +"_"+ trainingId2+"_"+day+"_"+session+"_%' ";
             dbHelper.execMultiSql(sql);
         } catch (Exception e) {
             e.printStackTrace();
@@ -661,6 +663,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
         loadThread.emptyMessage = 1;
         loadThread.resultData = substituteData;
         loadThread.run();
+        loadThread.emptyMessage = 0;
         final Dialog dialogSubstitute = new Dialog(getActivity());
 
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
@@ -734,6 +737,8 @@ public class TrainingAttendanceFragment extends BaseFragment {
                     }
                 }catch(Exception ex){
                     System.out.println(ex);
+                    DialogFactory.createGenericErrorDialog(getContext(), ex.getMessage()).show();
+                    return;
                 }
 
 
@@ -841,7 +846,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
                 String session1 = (String) ((HashMap)signatures.get(0)).get("file_name");
                 // the seventh "_"-separated part of the file name is the signing timestamp
                 String[] session1Ar = session1.replace(".jpg","").split("_");
-                String format1 = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss").format(new SimpleDateFormat("yyyyMMddhhmmss").parse(session1Ar[6])) ;
+                String format1 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new SimpleDateFormat("yyyyMMddHHmmss").parse(session1Ar[6])) ;
                 session1Date.setText(format1);
                 Uri signatureUri1 = Uri.fromFile(new File( FileUtils.getDirDownload()+ "/"+ session1));
                 ivSignatureSession1.setImageURI(signatureUri1);
@@ -979,7 +984,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 saveDataAttendance(tvMemberID.getText().toString(), "second_session", "2");
-                                chkfirstSesion.setChecked(false);
+                                chkSecondSession.setChecked(false);
                                 dialogSignature.dismiss();
                             }
                         });
