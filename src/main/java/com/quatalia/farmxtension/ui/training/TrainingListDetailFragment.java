@@ -104,7 +104,8 @@ public class TrainingListDetailFragment extends BaseFragment {
                 + "from ktv_farmer_training t\n"
                 + "left join ktv_training_participant f ON f.training_id = t.training_id\n"
                 + "where t.training_id=" + (eventUid == null ? "null" : DatabaseUtils.sqlEscapeString(eventUid));
-        t.run();
+        getSearchHandler();
+        t.start();
     }
 
     private class LoadThread extends Thread {
