@@ -158,9 +158,12 @@ public class TrainingListFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 TextView tvEventUid = (TextView)view.findViewById(R.id.training_tvEventUid);
                 String eventUid = tvEventUid.getText().toString();
-                // This intent carries no keyword extras, so a list view created after this point
-                // reads empty keywords and is not filtered.
+                // The keyword extras are carried over, so a list view created after this point
+                // keeps the same filter.
                 Intent intent = new Intent();
+                intent.putExtra("districtKeyword", districtKeyword);
+                intent.putExtra("subdistrictKeyword", subdistrctKeyword);
+                intent.putExtra("groupKeyword", groupKeyword);
                 intent.putExtra("trainingList", dataTraining);
                 intent.putExtra("eventUid",eventUid);
                 intent.putExtra("farmerGroup",farmerGroup);
@@ -272,7 +275,7 @@ public class TrainingListFragment extends BaseFragment {
         @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
-            if (message.what == 0) {
+            if (message.what == 0 && TrainingListFragment.this.isAdded() && TrainingListFragment.this.getView() != null) {
                 TrainingListFragment.this.trainingListAdapter = new TrainingListAdapter(TrainingListFragment.this.getActivity(), 0, TrainingListFragment.this.dataTraining);
                 TrainingListFragment.this.lvTrainingList.setAdapter(TrainingListFragment.this.trainingListAdapter);
             }
@@ -316,7 +319,7 @@ public class TrainingListFragment extends BaseFragment {
             TextView tvValue6 = (TextView) view.findViewById(R.id.training_tvValue6);
             TextView tvEventUid = (TextView) view.findViewById(R.id.training_tvEventUid);
             TextView tvSyncStatus = (TextView) view.findViewById(R.id.tv_training_item_status_sync);
-            HashMap item = (HashMap) TrainingListFragment.this.dataTraining.get(position);
+            HashMap item = (HashMap) this.items.get(position);
 
             item.keySet().iterator();
             String columnName = (String) item.get("start_date");
