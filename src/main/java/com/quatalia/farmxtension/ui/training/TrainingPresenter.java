@@ -67,6 +67,7 @@ public class TrainingPresenter extends BasePresenter<TrainingMvpView> {
 
                         @Override
                         public void onSubscribe(Disposable d) {
+                            mDisposable = d;
 
                         }
 
