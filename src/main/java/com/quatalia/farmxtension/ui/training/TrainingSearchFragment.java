@@ -427,8 +427,8 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
 
 
                     str="("+str+")";
-                    sql = "select distinct groupname as name, '' as uid, '' as code " +
-                            "from ktv_farmergroup where districtname in "+ str+
+                    sql = "select distinct subdistrictname as name, '' as uid, '' as code " +
+                            "from ktv_farmergroup " +
                             "order by subdistrictname";
                 }
 
@@ -491,7 +491,7 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
                     // This branch filters on both the district name and the subdistrict name.
                     sql  = "select " +
                             "distinct groupname as name, '' as uid,  '' as code  " +
-                            "from ktv_farmergroup where districtname = '" + districtSelected.getName().replace("'", "''") + "' and subdistrictname = '" + subDistrictSelected.getName().replace("'", "''") + "' ";
+                            "from ktv_farmergroup where " + (districtSelected != null ? "districtname = '" + districtSelected.getName().replace("'", "''") + "' and " : "") + "subdistrictname = '" + subDistrictSelected.getName().replace("'", "''") + "' ";
                     sql = sql + " order by groupname";
 
                 }
