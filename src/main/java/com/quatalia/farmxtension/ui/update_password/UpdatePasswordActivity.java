@@ -111,6 +111,11 @@ public class UpdatePasswordActivity extends BaseActivity
         DialogFactory.createGenericErrorDialog(this, getString(R.string.new_password_cannot_empty)).show();
         return;
       }
+      if (!newPassword.equals(this.mTxtRetypePassword.getText().toString()))
+      {
+        DialogFactory.createGenericErrorDialog(this, getString(R.string.kp_register_hint_pass_konfirm)).show();
+        return;
+      }
       // The button is hidden before the asynchronous call, so it cannot be tapped again while the
       // request is pending.
       ViewUtil.hideKeyboard(this);
