@@ -43,6 +43,8 @@ public class ViewEventFragment extends BaseFragment {
     @BindView(R.id.layout_data)
     LinearLayout linearLayout;
 
+    private final ArrayList<MapView> mapViews = new ArrayList<>();
+
 
     /**
      * Needs both arguments from newInstance. A missing event uid is escaped as the text "null" and
@@ -103,6 +105,7 @@ public class ViewEventFragment extends BaseFragment {
             String lastSectionName = "";
             ViewEventActivity mainActivity = (ViewEventActivity) getActivity();
             for (int i = 0; i < arrResult.size(); i++) {
+                try {
                 HashMap<String, String> data = arrResult.get(i);
                 String nama_program = data.get("programStage");
                 String nama_section = data.get("name");
@@ -184,9 +187,10 @@ public class ViewEventFragment extends BaseFragment {
                         nama_value = "-";
                     }
                     CustomViewMap cvm = new CustomViewMap(getActivity(), nama_dataelemen_display, nama_value, nama_dataelemen_uid);
-                    // This MapView is outside the fragment lifecycle. onCreate and onResume are
-                    // called right away so the map renders at a fixed 400 px height.
+                    // The fragment forwards pause, resume and destroy to this MapView. onCreate and
+                    // onResume are called right away so the map renders at a fixed 400 px height.
                     MapView mapView = new MapView(getContext());
+                    mapViews.add(mapView);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400);
                     mapView.setLayoutParams(params);
                     mapView.setPadding(35, 10, 35, 10);
@@ -203,6 +207,9 @@ public class ViewEventFragment extends BaseFragment {
                     }
                     CustomViewData cvd = new CustomViewData(getActivity(), nama_dataelemen_display, nama_value, nama_dataelemen_uid, color);
                     linearLayout.addView(cvd);
+                }
+                } catch (Exception rowEx) {
+                    rowEx.printStackTrace();
                 }
             }
         } catch (Exception ex) {
@@ -232,6 +239,31 @@ public class ViewEventFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         createView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        for (MapView mapView : mapViews) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        for (MapView mapView : mapViews) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (MapView mapView : mapViews) {
+            mapView.onDestroy();
+        }
+        mapViews.clear();
+        super.onDestroyView();
     }
 
     /**
