@@ -51,10 +51,10 @@ class BitmapToFile {
 
                 val bitmapData = bos.toByteArray()
                 //write the bytes in file
-                val fos = FileOutputStream(file)
+                FileOutputStream(file).use { fos ->
                 fos.write(bitmapData)
                 fos.flush()
-                fos.close()
+                }
                 file
             } catch (e: Exception) {
                 e.printStackTrace()
