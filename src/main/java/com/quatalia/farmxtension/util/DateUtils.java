@@ -172,11 +172,12 @@ public final class DateUtils {
 
             String dateCurrent = getDateStringFromDate(calendar.getTime());
             String dateConversationOld = getDateStringFromDate(calendarOld.getTime());
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
 
             if (dateCurrent.equals(dateConversationOld)) {
                 return getTimeStringFromDate(dateOld);
 
-            } else if (calendar.get(Calendar.DAY_OF_MONTH) - calendarOld.get(Calendar.DAY_OF_MONTH) == 1) {
+            } else if (getDateStringFromDate(calendar.getTime()).equals(dateConversationOld)) {
                 return "Yesterday";
             } else {
                 return getDateStringFromDate(dateOld);
