@@ -23,6 +23,7 @@ public abstract class DefaultOnSubscribe<T> implements Observable.OnSubscribe<T>
             subscriber.onNext(call());
         } catch (Throwable throwable) {
             subscriber.onError(throwable);
+            return;
         }
         subscriber.onCompleted();
     }
