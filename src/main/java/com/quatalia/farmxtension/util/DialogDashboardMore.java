@@ -71,6 +71,7 @@ public class DialogDashboardMore extends RoundedBottomSheetDialogFragment {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         layoutManager.setFlexDirection(FlexDirection.COLUMN);
         layoutManager.setJustifyContent(JustifyContent.CENTER);
+        recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
         return view;
