@@ -12,7 +12,7 @@ class DialogFactory$4 extends ClickableSpan {
     public void onClick(View view) {
         Context context = view.getContext();
         String url = urlSpan.getURL();
-        if (!url.startsWith("https://")) {
+        if (!url.startsWith("https://") && !url.startsWith("http://")) {
             url = "https://" + url;
         }
         DownloadFileFromUrl download = new DownloadFileFromUrl(context);
