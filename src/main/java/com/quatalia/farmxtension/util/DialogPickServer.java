@@ -14,6 +14,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.DataManager;
 import com.quatalia.farmxtension.ui.adapter.ServerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,9 @@ public class DialogPickServer extends RoundedBottomSheetDialogFragment {
             // A missing or null "server" falls back to DataManager.defaultMode.
             currentServer = getArguments().getString("server", DataManager.defaultMode);
         }
+        if (savedInstanceState != null && mModes == null) {
+            mModes = savedInstanceState.getStringArrayList("modes");
+        }
     }
 
     @Nullable
@@ -53,8 +57,8 @@ public class DialogPickServer extends RoundedBottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_pick_server, container, false);
         recyclerView = view.findViewById(R.id.rv_mode);
-        // mModes comes only from setModes, which must run before the view is created. It is not
-        // saved in the arguments, so it is lost on recreation.
+        // mModes comes only from setModes, which must run before the view is created. It is kept
+        // in the saved instance state across recreation.
         ServerAdapter adapter = new ServerAdapter(mModes);
         adapter.setCurrentServer(currentServer);
         // The listener receives the picked server string. The sheet dismisses whether or not a
@@ -74,6 +78,14 @@ public class DialogPickServer extends RoundedBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mModes != null) {
+            outState.putStringArrayList("modes", new ArrayList<>(mModes));
+        }
     }
 
     public void setModes(List<String> models){
