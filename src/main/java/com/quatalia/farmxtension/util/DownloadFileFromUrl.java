@@ -11,6 +11,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.util.pdf_util.PDFView;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -100,14 +101,25 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
             ((HttpURLConnection) connection).connect();
 
             BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
-            FileOutputStream output = new FileOutputStream(downloadSource);
-            byte data[] = new byte[1024*1024];
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
+            FileOutputStream output = null;
+            boolean complete = false;
+            try {
+                output = new FileOutputStream(downloadSource);
+                byte data[] = new byte[1024*1024];
+                while ((count = input.read(data)) != -1) {
+                    output.write(data, 0, count);
+                }
+                output.flush();
+                output.close();
+                input.close();
+                complete = true;
+            } finally {
+                if (!complete) {
+                    closeQuietly(output);
+                    closeQuietly(input);
+                    downloadSource.delete();
+                }
             }
-            output.flush();
-            output.close();
-            input.close();
             System.out.println(downloadSource.getAbsolutePath());
             this.setFilePath(downloadSource.getAbsolutePath());
 
@@ -150,6 +162,16 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
 
     public String getFilePath(){
         return filePath;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public void setFilePath(String filePath){
