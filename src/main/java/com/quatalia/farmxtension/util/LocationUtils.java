@@ -31,6 +31,7 @@ public class LocationUtils {
 
     private LocationManager locationManager;
     private Timer timer1;
+    private GetLastLocation lastLocationTask;
     private LocationResult locationResult;
     private boolean gpsEnabled = false;
     private boolean networkEnabled = false;
@@ -151,9 +152,13 @@ public class LocationUtils {
                         locationListenerNetwork);
             }
             // fall back to the last known location if no update arrives in time
+            if (timer1 != null) {
+                timer1.cancel();
+            }
             timer1 = new Timer();
+            lastLocationTask = new GetLastLocation();
             // After 5000 ms, GetLastLocation stops updates and reports the last known fix instead.
-            timer1.schedule(new GetLastLocation(), 5000);
+            timer1.schedule(lastLocationTask, 5000);
             return true;
         }
     }
@@ -173,6 +178,9 @@ public class LocationUtils {
     private LocationListener locationListenerGps = new LocationListener() {
         public void onLocationChanged(Location location) {
             // Stops the fallback timer, so only the live fix is reported.
+            if (!lastLocationTask.cancel()) {
+                return;
+            }
             timer1.cancel();
             locationResult.gotLocation(location);
             locationManager.removeUpdates(this);
@@ -193,6 +201,9 @@ public class LocationUtils {
 
     private LocationListener locationListenerNetwork = new LocationListener() {
         public void onLocationChanged(Location location) {
+            if (!lastLocationTask.cancel()) {
+                return;
+            }
             timer1.cancel();
             locationResult.gotLocation(location);
             locationManager.removeUpdates(this);
@@ -214,9 +225,12 @@ public class LocationUtils {
      * Runs on the Timer's own thread, so gotLocation may be called off the main thread from here.
      */
     class GetLastLocation extends TimerTask {
+        private final Timer timer = timer1;
+
         @SuppressLint("MissingPermission")
         @Override
         public void run() {
+            timer.cancel();
             // Stops live updates first, so a late fix cannot report after the fallback does.
             locationManager.removeUpdates(locationListenerGps);
             locationManager.removeUpdates(locationListenerNetwork);
