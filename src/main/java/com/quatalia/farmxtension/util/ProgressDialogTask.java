@@ -38,8 +38,8 @@ public class ProgressDialogTask extends AsyncTask<String, String, String> {
     }
 
     public static void showDialog(Context context, String title, String msg) {
-        // Replaces currentTask, so an earlier task still running can no longer be stopped through
-        // dismisDialog.
+        // Stops any earlier task still running before replacing currentTask.
+        dismisDialog();
         currentTask = new ProgressDialogTask(context, title, msg);
         // From HONEYCOMB on, the thread pool lets this loop run alongside other AsyncTasks rather
         // than queueing behind them.
