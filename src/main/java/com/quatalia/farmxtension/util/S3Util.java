@@ -46,14 +46,14 @@ public class S3Util {
      * context is kept instead.
      */
     public static S3Util getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.transferUtility == null) {
             instance = new S3Util(BoilerplateApplication.mContext);
         }
         return instance;
     }
 
     public static void init(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.transferUtility == null) {
             instance = new S3Util(context);
         }
     }
