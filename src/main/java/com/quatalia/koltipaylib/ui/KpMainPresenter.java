@@ -8,6 +8,7 @@ import com.quatalia.koltipaylib.ui.base.KpBasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,7 +24,8 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
 
 
     private final KoltipayManager mDataManager;
-    private Disposable mDisposable;
+    // The fragment runs the reference and profile requests side by side, so all are kept.
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public KpMainPresenter(KoltipayManager mDataManager) {
@@ -34,7 +36,7 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
     @Override
     public void detachView() {
         super.detachView();
-        if (mDisposable != null) mDisposable.dispose();
+        mDisposables.clear();
     }
 
 
@@ -52,6 +54,7 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
                 .subscribe(new Observer<MemberModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -98,6 +101,7 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
                 .subscribe(new Observer<MerchantModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -146,13 +150,14 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
                     public void onNext(JsonObject response) {
-                        // Only a JSON object under "data" reaches the view. A JSON null, array or
-                        // primitive there is ignored.
-                        if (response.get("data").isJsonObject() && getMvpView() != null){
+                        // Only a JSON object under "data" reaches the view. A missing "data", or a
+                        // JSON null, array or primitive there, is ignored.
+                        if (response.has("data") && response.get("data").isJsonObject() && getMvpView() != null){
                             getMvpView().KpshowSuccessPaymentReference(
                                     response.get("data").getAsJsonObject()
                             );
