@@ -62,6 +62,12 @@ public class KpBaseActivity extends AppCompatActivity {
         // being called after a configuration change.
         mActivityId = savedInstanceState != null ?
                 savedInstanceState.getLong(KEY_ACTIVITY_ID) : NEXT_ID.getAndIncrement();
+        if (savedInstanceState != null) {
+            // Keep ids handed out later above any restored id, so a new activity cannot take it.
+            long next;
+            while ((next = NEXT_ID.get()) <= mActivityId && !NEXT_ID.compareAndSet(next, mActivityId + 1)) {
+            }
+        }
         KPConfigPersistentComponent configPersistentComponent;
         // A restored id with no cached entry, as when the static map was lost with the process,
         // falls through to building a fresh component.
@@ -130,7 +136,9 @@ public class KpBaseActivity extends AppCompatActivity {
 
         }
         if (getSupportActionBar() != null) {
-            mTopToolbar.setVisibility(View.GONE);
+            if (mTopToolbar != null) {
+                mTopToolbar.setVisibility(View.GONE);
+            }
             getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             setTitle(title);
