@@ -89,6 +89,12 @@ public class DetailTransferMerchantToMemberActivity extends KpBaseActivity imple
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int i = item.getItemId();
         // The toolbar's up/close button takes the same route as the back key.
