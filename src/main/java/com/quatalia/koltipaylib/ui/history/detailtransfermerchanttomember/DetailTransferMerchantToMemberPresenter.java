@@ -55,6 +55,7 @@ public class DetailTransferMerchantToMemberPresenter extends KpBasePresenter<Det
                 .subscribe(new Observer<KoltipayCommonResponse<TransferMerchantToMemberHistoryResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
