@@ -103,6 +103,12 @@ public class KpMemberHistoryTransactionActivity extends KpBaseActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void failedMessages(String failed) {
         KpDialogFactory.hideProgressDialog();
         Toast.makeText(this, failed, Toast.LENGTH_LONG).show();
