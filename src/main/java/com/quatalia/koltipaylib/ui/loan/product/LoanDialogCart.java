@@ -95,7 +95,7 @@ public class LoanDialogCart extends KpRoundedBottomSheetDialogFragment implement
             jumlah = 1;
         }
         btnRemoveItem.setEnabled(jumlah > 1);
-        btnUpdateCart.setEnabled(jumlah > 0);
+        btnUpdateCart.setEnabled(jumlah > 0 && (ACTION_MODE_BUYING != this.mode || harga > 0));
 
 
         if(listener != null){
@@ -154,7 +154,7 @@ public class LoanDialogCart extends KpRoundedBottomSheetDialogFragment implement
         tvProductStock.setText("Stok " + stok);
         tvProductDesc.setText(description);
         edJumlahItem.setText(String.valueOf(jumlah));
-        btnUpdateCart.setEnabled(jumlah > 0);
+        btnUpdateCart.setEnabled(jumlah > 0 && (ACTION_MODE_BUYING != this.mode || harga > 0));
 
         if(this.mode == ACTION_MODE_BUYING) {
             etHargaBeli.setVisibility(View.VISIBLE);
