@@ -132,18 +132,18 @@ public class KpChangePasswordActivity extends KpBaseActivity implements KpLoginM
         presenter.attachView(this);
 
         mKoltipayManager = KoltiPayApp.getComponent().dataManager();
-        // Member credentials load first and are swapped for merchant ones only when ACTION is
+        // Member credentials load first and are swapped for merchant ones only when the mode is
         // MERCHANT.
         phone = mKoltipayManager.getPhoneKoltipay("phone_Member");
         koltipayToken = mKoltipayManager.getKoltipayToken("token_Member");
 
         // Any other non-empty ACTION, compared without case, keeps the member phone and token.
-        if (!getIntent().getStringExtra("ACTION").isEmpty()) {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("ACTION"))) {
             mAction = getIntent().getStringExtra("ACTION");
-            if (mAction.equalsIgnoreCase("MERCHANT")) {
-                phone = mKoltipayManager.getPhoneKoltipay("phone_Merchant");
-                koltipayToken = mKoltipayManager.getKoltipayToken("token_Merchant");
-            }
+        }
+        if (mAction.equalsIgnoreCase("MERCHANT")) {
+            phone = mKoltipayManager.getPhoneKoltipay("phone_Merchant");
+            koltipayToken = mKoltipayManager.getKoltipayToken("token_Merchant");
         }
     }
 
