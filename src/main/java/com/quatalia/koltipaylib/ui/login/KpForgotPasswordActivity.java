@@ -219,12 +219,17 @@ public class KpForgotPasswordActivity extends KpBaseActivity implements KpLoginM
         KpDialogFactory.hideProgressDialog();
 
         // Swaps the phone form for the OTP pin plus the new-password form. The pin entered here is
-        // what btnSetNewPassword sends.
+        // what btnSetNewPassword sends. With btnGetOtp gone, the resend link is the way to a new
+        // code, so it is worded before its first countdown.
+        txtDescription.setText("Periksa HP anda. Kami telah mengirimkan SMS berisi 6 digit kode OTP ke "+ edPhone.getText().toString());
+        if (timer == null) {
+            resendOtp.setText("Tidak menerima kode OTP? Kirim ulang kode OTP");
+        }
         otpNumber.setVisibility(View.VISIBLE);
         formInputPhone.setVisibility(View.GONE);
         clOtp.setVisibility(View.GONE);
         formSetPassword.setVisibility(View.VISIBLE);
-        btnGetOtp.setVisibility(View.VISIBLE);
+        btnGetOtp.setVisibility(View.GONE);
         btnSetNewPassword.setVisibility(View.VISIBLE);
     }
 
@@ -282,7 +287,7 @@ public class KpForgotPasswordActivity extends KpBaseActivity implements KpLoginM
             @Override
             public void onTimerFinish() {
                 resendOtp.setClickable(true);
-                resendOtp.setEnabled(false);
+                resendOtp.setEnabled(true);
                 resendOtp.setText("Tidak menerima kode OTP? Kirim ulang kode OTP");
                 resendOtp.setTextColor(getResources().getColor(R.color.quantum_black_text));
             }
