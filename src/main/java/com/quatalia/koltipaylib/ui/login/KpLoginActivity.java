@@ -105,7 +105,7 @@ public class KpLoginActivity extends KpBaseActivity implements KpLoginMvpView{
         mKoltipayManager = KoltiPayApp.getComponent().dataManager();
 
         mAction = "MEMBER";
-        if (!getIntent().getStringExtra("ACTION").isEmpty()) {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("ACTION"))) {
             mAction = getIntent().getStringExtra("ACTION");
         }
     }
