@@ -253,7 +253,7 @@ public class KpLoginPresenter extends KpBasePresenter<KpLoginMvpView> {
                             return;
                         }
 
-                        getMvpView().showFailedRequest(e.getMessage());
+                        getMvpView().showFailedResetPassword(e.getMessage());
                     }
 
                     @Override
