@@ -61,6 +61,12 @@ public class KpMemberKoltipaySettingActivity extends KpBaseActivity implements K
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void showDataSuccess(String str) {
     }
 
@@ -85,6 +91,7 @@ public class KpMemberKoltipaySettingActivity extends KpBaseActivity implements K
         // Home opens the wallet screen directly, and the event still goes to the base class.
         if (id == android.R.id.home) {
             mIntent = new Intent(this, KpMemberMyWalletActivity.class);
+            mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(mIntent);
         }
         return super.onOptionsItemSelected(item);
