@@ -53,7 +53,7 @@ public class KpMemberMyWalletKpPresenter extends KpBasePresenter<KpMemberMyWalle
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
