@@ -51,12 +51,15 @@ public class KpMerchantMyWalletPresenter extends KpBasePresenter<KpMerchantMyWal
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (response.isSuccessful()) {
-                    getMvpView().showDataSuccess(response.body().toString());
+                    getMvpView().showDataSuccess(String.valueOf(response.body()));
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                if (getMvpView() != null) {
+                    getMvpView().showDataFailed(t.getMessage());
+                }
             }
         });
 
@@ -76,7 +79,7 @@ public class KpMerchantMyWalletPresenter extends KpBasePresenter<KpMerchantMyWal
                 .subscribe(new Observer<MerchantModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
