@@ -271,13 +271,7 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
                     public void onNext(JsonObject object) {
                         if (getMvpView() != null) {
                             if (object.get("status").getAsString().equals("true")) {
-                                getMvpView().showOtpMemberSuccess(object.get("message").getAsString());
-                            } else {
-                                getMvpView().showRequestFailed(object.get("message").getAsString());
-
-                            }
-                            if (object.get("status").getAsString().equals("true")) {
-                                if (object.has("data")) {
+                                if (object.has("data") && !(object.get("data") instanceof JsonNull)) {
                                     JsonObject data = object.getAsJsonObject("data");
                                     JsonPrimitive token = data.getAsJsonPrimitive("token");
                                     String tokenValue = token.getAsString();
@@ -326,13 +320,7 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
                     public void onNext(JsonObject object) {
                         if (getMvpView() != null) {
                             if (object.get("status").getAsString().equals("true")) {
-                                getMvpView().showOtpMerchantSuccess(object.get("message").getAsString());
-                            } else {
-                                getMvpView().showRequestFailed(object.get("message").getAsString());
-
-                            }
-                            if (object.get("status").getAsString().equals("true")) {
-                                if (object.has("data")) {
+                                if (object.has("data") && !(object.get("data") instanceof JsonNull)) {
                                     JsonObject data = object.getAsJsonObject("data");
                                     JsonPrimitive userId = data.getAsJsonPrimitive("token");
                                     String tokenValue = userId.getAsString();
