@@ -225,6 +225,7 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
             isSplitPay = true;
             presenter.checkServiceCharge(paymentMethod, infoViewTransaksi.transaksiTotal(), true);
         } else {
+            isSplitPay = false;
             if (paymentMethod.getPaymentMethodID() == 4) {
                 // The stored token still equals its key when no member is logged in
                 if (manager.getKoltipayToken("token_Member").equalsIgnoreCase("token_Member")) {
@@ -237,9 +238,10 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
                                 intent.putExtra("ACTION", "MEMBER");
                                 startActivity(intent);
                             } else {
-                                // Cancelling the login prompt only resets the label. Submit stays
-                                // disabled because no charge was requested.
+                                // Cancelling the login prompt resets the label and disables submit
+                                // because no charge was requested for this method.
                                 tv_payment_method.setText(getResources().getString(R.string.kp_payment_method_hint));
+                                btn_submit.setEnabled(false);
                             }
                         }
                     };
@@ -314,6 +316,7 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
                         // Kept only once the charge is accepted; prepareSubmit uses it.
                         paymentCharge = params;
                     } else {
+                        btn_submit.setEnabled(false);
                         KpDialogFactory.createSimpleOkErrorDialog(this, "Info", getResources().getString(R.string.kp_error_saldo)).show();
                     }
                 } else {
