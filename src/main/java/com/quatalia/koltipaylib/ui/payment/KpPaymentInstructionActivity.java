@@ -393,7 +393,8 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
                              */
                             childMap = getData(payment.getPaymentDetail().get(1).getPaymentInstruction());
                             groupList = new ArrayList<>(childMap.keySet());
-                            if(payment.getPaymentDetail().get(0).getTotalPaidWithServiceCharge() != null){
+                            if(payment.getPaymentDetail().get(0).getTotalPaidWithServiceCharge() != null
+                                    && payment.getPaymentDetail().get(0).getTotalPaid() != null){
                                 // Shows TotalPaid with everything from the first "." dropped, e.g.
                                 // "15000.75" → "15000" → "15,000" in an English locale. A
                                 // non-numeric string makes BigDecimal throw, and the outer catch
@@ -624,6 +625,12 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // takes the home route of onOptionsItemSelected
         menu.add(Menu.NONE, android.R.id.home, Menu.NONE, R.string.kp_close).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
@@ -664,12 +671,11 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
                 }
             }
         }
-        // Built from the payment held before this response replaces it below, so it carries the
-        // previous method, status and uid.
+        // Built from the response, so it carries the refreshed method, status and uid.
         JsonObject request   = new JsonObjectBuilder()
-                .set("PaymentMethodID", payment.getPaymentMethodID())
-                .set("PaymentStatusID", String.valueOf(payment.getPaymentStatusID()))
-                .set("uid", payment.getUid())
+                .set("PaymentMethodID", response.getPaymentMethodID())
+                .set("PaymentStatusID", String.valueOf(response.getPaymentStatusID()))
+                .set("uid", response.getUid())
                 .build();
         manager.setDataListenerBackGround(request);
         KpDialogFactory.hideProgressDialog();
@@ -684,7 +690,8 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
 
         JsonObject request = new JsonObject();
         // An empty "data" object only produces a toast, and the screen stays open.
-        if(response.getAsJsonObject("data").size() != 0){
+        if(response.get("data") != null && response.get("data").isJsonObject()
+                && response.getAsJsonObject("data").size() != 0){
             request = response.getAsJsonObject("data").getAsJsonObject();
             // Reports the cancelled payment to the background listener with status "0", taking the
             // method id and uid from the response.
