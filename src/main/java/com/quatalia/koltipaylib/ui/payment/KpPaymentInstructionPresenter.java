@@ -8,6 +8,7 @@ import com.quatalia.koltipaylib.ui.payment.model.KpPaymentRespons;
 import io.gsonfire.builders.JsonObjectBuilder;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,6 +22,7 @@ import javax.inject.Inject;
 public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInstructionMvpView> {
     private final KoltipayManager mDataManager;
     private Disposable mDisposable;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public KpPaymentInstructionPresenter(KoltipayManager mDataManager) {
@@ -49,6 +51,7 @@ public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInst
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mDisposables.add(disposable);
 
                     }
 
@@ -97,6 +100,7 @@ public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInst
                 .subscribe(new Observer<KpPaymentRespons>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mDisposables.add(disposable);
 
                     }
 
@@ -105,6 +109,8 @@ public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInst
                         if (getMvpView() != null)
                         if (respons != null && respons.isSuccess()) {
                             getMvpView().KpshowSuccess(respons.getKpPayment());
+                        } else {
+                            getMvpView().KpshowFailed("Payment status check failed");
                         }
                     }
 
@@ -128,6 +134,7 @@ public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInst
     public void detachView() {
         super.detachView();
         if (mDisposable != null) mDisposable.dispose();
+        mDisposables.clear();
     }
 
     @Override
