@@ -57,6 +57,25 @@ public class SnaLookupTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
+    /** Cancel in the occupation picker keeps the occupations saved before it; the ticks it leaves are not taken. */
+    @Test
+    public void cancelledOccupationsKeepTheSavedOnes() throws Exception {
+        FormData.load();
+        Activity host = Screens.open(MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        DialogAddName addName = DialogAddName.showDialog(host);
+        tap(addName.findViewById(R.id.layoutRole));
+        Dialog roles = ShadowDialog.getLatestDialog();
+        FormData.row(roles.getWindow().getDecorView(), "Labour").performClick();
+        tap(roles.findViewById(R.id.txSimpan));
+        tap(addName.findViewById(R.id.layoutRole));
+        roles = ShadowDialog.getLatestDialog();
+        FormData.row(roles.getWindow().getDecorView(), "Family member").performClick();
+        tap(roles.findViewById(R.id.txBatal));
+        Screens.idle(100);
+        assertFalse(roles.isShowing());
+        assertEquals("[2]", addName.getListRole().toString());
+    }
+
     @Test
     public void downloadedFarmerIsSurveyedAndTheSurveyListedUnderTheRecord() throws Exception {
         FormData.load();
