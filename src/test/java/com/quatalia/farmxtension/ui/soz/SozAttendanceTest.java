@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -95,6 +96,22 @@ public class SozAttendanceTest {
             assertNotNull("first photo not uploaded", zip.getEntry(photo1));
             assertNotNull("second photo not uploaded", zip.getEntry(photo2));
         }
+    }
+
+    /** A signed second-session tick is shown ticked when the day's attendance opens again. */
+    @Test
+    public void secondSessionTickIsShownAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SozActivity a = SozDownloadTest.downloaded();
+        a.switchFragment(new SozAttendanceFragment(), "attendance");
+        Screens.idle(500);
+        tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(R.id.chkSecondSession));
+        SignedIn.sign(ShadowDialog.getLatestDialog());
+        Screens.idle(500);
+        a.switchFragment(new SozAttendanceFragment(), "attendance");
+        Screens.idle(500);
+        ListView list = a.findViewById(R.id.lvTrainingListAttendanceDetail);
+        assertTrue("second session not shown ticked", ((CheckBox) list.getChildAt(0).findViewById(R.id.chkSecondSession)).isChecked());
     }
 
     /** Picks the menu's attendance photo; the camera writes a landscape picture (unless cancelled) and answers. */
