@@ -346,6 +346,10 @@ public class SozSearchFragment extends BaseFragment
                 // non-null location.
                 sql =
                         "select t2.status, t1.training_id, EventName name, district location,CertHolderOrgName ch  from ktv_farmer_soz t1 left join ktv_soz_state t2 on t1.training_id=t2.training_id where t1.location like "+DatabaseUtils.sqlEscapeString("%"+districtKeyWord+"%")+" ";
+                // The subdistrict keyword is a SubDistrict code from the picker.
+                if (!subdistrictKeyWord.isEmpty()) {
+                    sql += "\nand t1.SubDistrict = " + DatabaseUtils.sqlEscapeString(subdistrictKeyWord);
+                }
                 // GROUP BY training_id gives one row per training, even when several state rows
                 // join to it.
                 sql += "\nGROUP BY t1.training_id";
