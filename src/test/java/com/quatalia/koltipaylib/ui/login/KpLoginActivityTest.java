@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -73,5 +74,22 @@ public class KpLoginActivityTest {
         assertNotNull(m.getMemberProfile(m.getKoltipayToken("token_Member"), "", "", "").blockingFirst().getDatas());
         LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), "in");
         Screens.dump(Screens.open(login.getIntent()), "I41-kp-login-in");
+    }
+
+    /** The up button of the forgot-password screen opens the login with no flow named: it opens, in the member flow. */
+    @Test
+    public void loginOpenedWithoutFlowTakesMemberFlow() throws Exception {
+        Wallet.manager();
+        Activity forgot = Robolectric.buildActivity(KpForgotPasswordActivity.class,
+                new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        shadowOf(forgot).clickMenuItem(android.R.id.home);
+        Activity login = Screens.open(Screens.nextStarted());
+        ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForNameCode("ID");
+        ((EditText) login.findViewById(R.id.edPhone)).setText("81234500001");
+        ((EditText) login.findViewById(R.id.edPassword)).setText("Wallet#2024");
+        Wallet.tap(login.findViewById(R.id.btnNext));
+        Intent[] next = new Intent[1];
+        assertTrue("OTP screen opened", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals("from_login_member", next[0].getStringExtra("otp"));
     }
 }
