@@ -118,6 +118,26 @@ public class KpPaymentActivityTest {
         cashLegKeepsNoRoom(Screens.open(next[0]), "I41-split-instruction-in");
     }
 
+    /** A method picked after split payment is paid by itself: submit opens its instructions, not the split screen. */
+    @Test
+    public void methodPickedAfterSplitIsPaidItself() throws Exception {
+        Wallet.login(false);
+        KpTransaksiPayment trx = KpTransaksiPayment.create("PAY-RE", "20000", "F0002", "", "PAY-RE", "Andi",
+                Collections.emptyList(), Collections.emptyList());
+        Activity a = payWith(trx, Wallet.balance(false), "Split payment");
+        assertTrue("charge checked", Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        Wallet.tap(a.findViewById(R.id.rl_pay_method));
+        Screens.idle(100);
+        pick("Virtual account");
+        TextView submit = a.findViewById(R.id.btn_submit);
+        assertTrue("charge checked", Screens.await(() -> submit.getText().toString().contains("Virtual account"), 20000));
+        Wallet.tap(submit);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue("next screen", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpPaymentInstructionActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
     /** Payment 1 (cash, no steps) keeps no room for a step list, so Payment 2 follows right below its card. */
     private static void cashLegKeepsNoRoom(Activity done, String shot) throws Exception {
         View card = done.findViewById(R.id.cv_cash_sp);
