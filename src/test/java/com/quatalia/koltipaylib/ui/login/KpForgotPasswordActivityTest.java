@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
@@ -53,5 +54,22 @@ public class KpForgotPasswordActivityTest {
         assertTrue("back to login", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
         assertEquals(KpLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("true", Wallet.manager().loginMember(phone, "Reset#2024").blockingFirst().get("status").getAsString());
+    }
+
+    /** I7: the resend link sends a new code, and after its countdown can be tapped again. */
+    @Test
+    public void resendLinkWorksAgainAfterCountdown() throws Exception {
+        String phone = "081299990004";
+        Wallet.newMember(phone);
+        Activity a = Robolectric.buildActivity(KpForgotPasswordActivity.class,
+                new Intent().putExtra("ACTION", "MEMBER")).setup().get();
+        ((EditText) a.findViewById(R.id.edPhone)).setText(phone);
+        Wallet.tap(a.findViewById(R.id.btnGetOtp));
+        assertTrue("OTP field shown", Screens.await(() -> a.findViewById(R.id.koltipaypin).isShown(), 20000));
+        TextView resend = a.findViewById(R.id.resendOtp);
+        Wallet.tap(resend);
+        assertTrue("code sent again", Screens.await(() -> KpDialogFactory.progressDialog == null || !KpDialogFactory.progressDialog.isShowing(), 20000));
+        Screens.idle(91000);
+        assertTrue("link usable again", resend.isEnabled());
     }
 }
