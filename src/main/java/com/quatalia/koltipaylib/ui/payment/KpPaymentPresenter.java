@@ -221,7 +221,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                     }
                     @Override
                     public void onNext(JsonObject response) {
-                        if (response.get("data").isJsonObject()) {
+                        if (response.has("data") && response.get("data").isJsonObject()) {
                             mPaymentReference = response.get("data").getAsJsonObject();
                             // The round trip through KpReference means the stored JSON keeps only
                             // the fields KpReference maps. The view still receives the raw object.
