@@ -45,6 +45,7 @@ public class UpdatePasswordTest {
         Screens.dump(update, "A5-change-password");
         SignInSteps.type(page, update.getString(R.string.update_password_hint_old), "Agro#2024");
         SignInSteps.type(page, update.getString(R.string.update_password_hint_new), "Agro#2025chg");
+        SignInSteps.type(page, update.getString(R.string.update_password_hint_retype), "Agro#2025chg");
         SignInSteps.tap(page, update.getString(R.string.update_password_btn));
         assertTrue(SignInSteps.waitFor(update::isFinishing, 20000));
         assertTrue(SignInSteps.passwordWorks("agro01", "Agro#2025chg"));
