@@ -3,8 +3,10 @@ package com.quatalia.farmxtension.ui.update_password;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A5: change password from the account tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +52,20 @@ public class UpdatePasswordTest {
         SignInSteps.tap(page, update.getString(R.string.update_password_btn));
         assertTrue(SignInSteps.waitFor(update::isFinishing, 20000));
         assertTrue(SignInSteps.passwordWorks("agro01", "Agro#2025chg"));
+    }
+
+    @Test
+    public void mistypedRetypeKeepsOldPassword() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        UpdatePasswordActivity update = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
+        View page = update.getWindow().getDecorView();
+        SignInSteps.type(page, update.getString(R.string.update_password_hint_old), "Agro#2024");
+        SignInSteps.type(page, update.getString(R.string.update_password_hint_new), "Agro#2025chg");
+        SignInSteps.type(page, update.getString(R.string.update_password_hint_retype), "Agro#2025chh");
+        SignInSteps.tap(page, update.getString(R.string.update_password_btn));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals(update.getString(R.string.kp_register_hint_pass_konfirm),
+                ((TextView) error.findViewById(R.id.txt_msg)).getText().toString());
+        assertTrue(SignInSteps.passwordWorks("agro01", "Agro#2024"));
     }
 }
