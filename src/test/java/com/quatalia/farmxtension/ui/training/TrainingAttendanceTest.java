@@ -67,6 +67,25 @@ public class TrainingAttendanceTest {
         assertNotNull(SignedIn.value("select file_name from ktv_training_attendance_file where training_id = ? and file_name like 'attendance_farmer_1_101_1_session1_%'", id));
     }
 
+    @Test
+    public void untickedSecondSessionKeepsFirstSignature() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        TrainingActivity a = TrainingDownloadTest.downloaded();
+        String id = SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'");
+        a.getIntent().putExtra("eventUid", id);
+        a.switchFragment(new TrainingAttendanceFragment(), "attendance");
+        Screens.idle(500);
+        for (int box : new int[]{R.id.chkfirstSesion, R.id.chkSecondSession}) {
+            tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(box));
+            SignedIn.sign(ShadowDialog.getLatestDialog());
+            Screens.idle(500);
+        }
+        tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(R.id.chkSecondSession));
+        Screens.idle(500);
+        assertEquals("0", SignedIn.value("select count(*) from ktv_training_attendance_file where training_id = ? and file_name like 'attendance_farmer_1_101_1_session2_%'", id));
+        assertNotNull(SignedIn.value("select file_name from ktv_training_attendance_file where training_id = ? and file_name like 'attendance_farmer_1_101_1_session1_%'", id));
+    }
+
     /** I41: a finger on a word beside an icon does what the icon does: an attachment's View, Attachments, each dialog's Close. */
     @Test
     public void wordsBesideIconsTakeTheTap() throws Exception {
