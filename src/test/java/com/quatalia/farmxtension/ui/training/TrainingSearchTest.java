@@ -3,6 +3,7 @@ package com.quatalia.farmxtension.ui.training;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,5 +46,18 @@ public class TrainingSearchTest {
         assertTrue("no detail", Screens.await(() -> a.findViewById(R.id.tvTopic) != null
                 && "GAP".equals(((TextView) a.findViewById(R.id.tvTopic)).getText().toString()), 10000));
         assertEquals("Pruning", ((TextView) a.findViewById(R.id.tvSubTopic)).getText().toString());
+    }
+
+    @Test
+    public void backFromDetailShowsTheListAndItsTitle() throws Exception {
+        TrainingActivity a = TrainingDownloadTest.downloaded();
+        a.getIntent().putExtra("eventUid", SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'"));
+        a.switchFragment(new TrainingListDetailFragment(), "detail");
+        Screens.idle(500);
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.idle(500);
+        assertTrue("no training list", a.findViewById(R.id.lvTrainingList) != null);
+        assertEquals(a.getString(R.string.lbl_training_list), a.getSupportActionBar().getTitle().toString());
     }
 }
