@@ -34,4 +34,22 @@ public class UploadDataWorkerTest {
         assertEquals("850", stored.get("DeFarmTree1").getAsString());
         assertEquals("farmer01", stored.get("username").getAsString());
     }
+
+    /** A farmer event that stores its own uid goes up with its linked events; a quoted name stays whole. */
+    @Test
+    public void linkedEventWithQuotedNameIsUploaded() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        SyncFixture.loadMetadata();
+        SyncFixture.completedEvent("EvUpload0002", "Andi \"Ucok\" Wijaya", "850");
+        KtvDbHelper.getInstance().execMultiSql("insert into TrackedEntityDataValueFlow(event,dataElement,storedBy,value)"
+                + " values('EvUpload0002','WSgxCBozxdW','farmer01','EvUpload0002');");
+
+        SyncFixture.await(KtvSyncEvent.getInstance().sync("EvUpload0002"));
+
+        String url = KtvDbHelper.getKtvSetting("sync_download_event_url") + "ProgramUid=PrgFarmer01&ExtUid=EvUpload0002";
+        Object[] reply = StandInServer.call("GET", url, Collections.emptyMap(), null);
+        JsonObject stored = StandInServer.parse((byte[]) reply[1]).getAsJsonObject("rows")
+                .getAsJsonArray("PrgFarmer01").get(0).getAsJsonObject();
+        assertEquals("Andi \"Ucok\" Wijaya", stored.get("DeFarmName1").getAsString());
+    }
 }
