@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.adapter.SearchEventAdapter;
 import com.quatalia.farmxtension.ui.main_events.MainEventsActivity;
 import com.quatalia.farmxtension.ui.main_events.MainEventsTest;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
@@ -26,6 +27,7 @@ import com.quatalia.farmxtension.util.LocaleHelper;
 
 import ktv.persistence.CustomViewData;
 
+import org.hisp.dhis.client.sdk.ui.models.ReportEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
+import java.util.List;
 
 /** C8: a form's record field opens the search of its program and gets back the picked record. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +96,21 @@ public class SearchEventsActivityTest {
         assertTrue(Screens.await(() -> FormData.row(form.getWindow().getDecorView(), "Farmer record") != null, 10000));
         FormData.row(form.getWindow().getDecorView(), "Farmer record").findViewById(R.id.btnPick).performClick();
         return shadowOf(form).getNextStartedActivityForResult().intent;
+    }
+
+    /** A filter lists the matching records in place of the whole list, each once. */
+    @Test
+    public void filteredSearchListShowsEachRecordOnce() throws Exception {
+        FormData.load();
+        registerBudi();
+        SearchEventsActivity search = Screens.open(farmerRecordPick());
+        RecyclerView rows = search.findViewById(R.id.rvList);
+        assertTrue("no records", Screens.await(() -> FormData.row(search.getWindow().getDecorView(), "Budi Santoso") != null, 10000));
+        int shown = rows.getAdapter().getItemCount();
+        search.onFilterApplied(Collections.singletonList("Budi")); // as the filter dialog's Apply hands it over
+        Screens.await(() -> rows.getAdapter().getItemCount() != shown, 3000);
+        List<ReportEntity> listed = ((SearchEventAdapter) rows.getAdapter()).getProducts();
+        assertEquals("a record listed twice", listed.size(), listed.stream().map(ReportEntity::getEventUid).distinct().count());
     }
 
     @Test
