@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.model.SendDataLatLng;
 import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
 import com.quatalia.farmxtension.ui.questioner.FormData;
@@ -29,15 +30,18 @@ import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import com.quatalia.farmxtension.util.LocaleHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import ktv.persistence.GeoTraceStartEvent;
 import ktv.persistence.RxBus;
@@ -117,5 +121,29 @@ public class CoordinateRowViewTest {
             double edge = ColorUtils.calculateContrast(DrawnContrast.back(save), DrawnContrast.back(walk.findViewById(R.id.header)));
             assertTrue("Save shows no edge on its bar: " + edge, edge >= 3);
         }
+    }
+
+    /** While a walk is recorded, every fix the service posts is kept, also those that come while the walk screen is hidden. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void fixesWhileTheWalkScreenIsHiddenAreKept() throws Exception {
+        FormData.load();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<GeoTraceActivity> walk = Robolectric.buildActivity(GeoTraceActivity.class, GeoTraceActivity.getStartIntent(app,
+                new GeoTraceStartEvent("", "-3.35", "120.25", "DeFarmLoca1", "EvFarmer0001"))).setup();
+        walk.get().findViewById(R.id.btn_action).performClick(); // start
+        walk.pause().stop(); // the phone's home screen over the walk
+        for (int i = 0; i < 3; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(-3.35 + i * 0.0001);
+            fix.setLongitude(120.25);
+            EventBus.getDefault().postSticky(new SendDataLatLng(fix)); // as LocationService posts each fix
+        }
+        walk.start().resume();
+        Screens.idle(100);
+        assertEquals("3", FormData.value("select count(*) from ktv_geotrace_trackeddata where event = ? and dataElement = ?",
+                "EvFarmer0001", "DeFarmLoca1"));
+        walk.pause().stop().destroy();
     }
 }
