@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -25,6 +26,7 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.model.SendDataLatLng;
 import com.quatalia.farmxtension.ui.geotrace.GeoMapsActivity;
 import com.quatalia.farmxtension.ui.geotrace.GeoTraceActivity;
+import com.quatalia.farmxtension.ui.geotrace.LocationService;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
@@ -145,5 +147,13 @@ public class CoordinateRowViewTest {
         assertEquals("3", FormData.value("select count(*) from ktv_geotrace_trackeddata where event = ? and dataElement = ?",
                 "EvFarmer0001", "DeFarmLoca1"));
         walk.pause().stop().destroy();
+    }
+
+    /** The walk's location service, started again by the system after its process was ended, gets no intent and stops. */
+    @Test
+    public void restartedLocationServiceStops() {
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        assertTrue("service still running", shadowOf(service).isStoppedBySelf());
     }
 }
