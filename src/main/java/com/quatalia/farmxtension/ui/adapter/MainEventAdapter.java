@@ -266,7 +266,9 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
      */
     public void addProducts(List<ReportEntity> items) {
         this.mProducts.addAll(items);
-        this.mProductsFiltered.addAll(items);
+        if (this.mProductsFiltered != this.mProducts) {
+            this.mProductsFiltered.addAll(items);
+        }
     }
 
     @Override
@@ -275,20 +277,21 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<ReportEntity> result;
                 if (charString.isEmpty()) {
-                    mProductsFiltered = mProducts;
+                    result = mProducts;
                 } else {
                     // filter data code here
                     List<ReportEntity> filteredList = new ArrayList<>();
                     for (ReportEntity row : mProducts) {
-                        if(row.getProgramUid().equals(charString.toLowerCase())) {
+                        if(row.getProgramUid().equalsIgnoreCase(charString)) {
                             filteredList.add(row);
                         }
                     }
-                    mProductsFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mProductsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
