@@ -26,6 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
@@ -72,6 +73,21 @@ public class MainEventsTest {
         assertTrue("record name out of view", FormData.text(listRoot, "Siti Rahma").isShown());
         SignInSteps.tap(listRoot, list.getString(R.string.create) + " farmer registration"); // the icon and its words start a record as New does
         assertEquals(FormSectionActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    /** C1: pulling at the end of a list longer than a page adds the next page's records once each. */
+    @Test
+    public void nextPageAddsEachRecordOnce() throws Exception {
+        FormData.load();
+        for (int i = 10; i < 40; i++) FormData.draftFarmer("EvPage000" + i, "2024-05-01", "Farmer " + i);
+        MainEventsActivity list = (MainEventsActivity) openRecord("Farmer 39").getContext();
+        RecyclerView records = list.findViewById(R.id.rvList);
+        assertEquals(25, records.getAdapter().getItemCount());
+        list.onRefresh(SwipyRefreshLayoutDirection.BOTTOM); // the pull at the list's end
+        String all = FormData.value("select count(*) from EventFlow where program = 'PrgFarmer01'");
+        assertTrue("next page not added", Screens.await(() -> records.getAdapter().getItemCount() > 25, 5000));
+        Screens.idle(200);
+        assertEquals(Integer.parseInt(all), records.getAdapter().getItemCount());
     }
 
     @Test
