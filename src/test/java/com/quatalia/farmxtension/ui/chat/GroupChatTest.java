@@ -62,4 +62,30 @@ public class GroupChatTest {
         assertTrue(room.isGroup());
         assertEquals(2, room.getMember().size());
     }
+
+    /** E4: a farmer taken off the list on the group info screen does not join the created group. */
+    @Test
+    public void farmerTakenOffOnGroupInfoIsNotAMember() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        ContactActivity contacts = ContactChatTest.openContacts("agro01");
+        contacts.findViewById(R.id.ll_create_group_chat).performClick();
+        GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class,
+                shadowOf(contacts).getNextStartedActivity()).setup().get();
+        View root = create.getWindow().getDecorView();
+        tap(root, "Rina Dewi");
+        tap(root, "Siti Rahma");
+        SignedIn.tap(create.findViewById(R.id.fab_next));
+        Screens.idle(500);
+        View info = create.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        tap(info, "Siti Rahma"); // the row's remove mark
+        ((EditText) info.findViewById(R.id.group_name_input)).setText("Kakao Posi");
+        SignedIn.tap(info.findViewById(R.id.fab_create_group));
+        assertTrue("group room not opened", Screens.await(() -> Screens.nextStarted() != null, 10000));
+        QiscusChatRoom room = null;
+        for (QiscusChatRoom r : QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100).toBlocking().single()) {
+            if ("Kakao Posi".equals(r.getName())) room = r;
+        }
+        assertNotNull("no group room", room);
+        assertEquals(2, room.getMember().size());
+    }
 }
