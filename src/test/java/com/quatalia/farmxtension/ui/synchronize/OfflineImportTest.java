@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,6 +69,21 @@ public class OfflineImportTest {
                 activity.getString(R.string.sync_done).contentEquals(info.getText()), 60000));
         assertEquals("Farmer Registration", SyncFixture.value("select name from ProgramFlow where uId='PrgFarmer01'"));
         assertEquals("3", KtvDbHelper.getKtvSetting("local_metadata_version"));
+    }
+
+    /** The offline import reads only the picked zip, so it also runs on a phone with no network. */
+    @Test
+    public void offlineMetadataZipImportsWithNoNetwork() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        SyncFixture.loadSettings();
+        File picked = metadataZip();
+        network(false);
+        try {
+            importOffline(picked);
+        } finally {
+            network(true);
+        }
+        assertEquals("Farmer Registration", SyncFixture.value("select name from ProgramFlow where uId='PrgFarmer01'"));
     }
 
     /** After a wrong confirmation word the offline data import's Start is off, and is drawn so. */
@@ -106,6 +124,38 @@ public class OfflineImportTest {
             assertNotEquals("Start off looks like Start on", drawn(next), off);
             assertTrue("white on the green below 4.5:1", ColorUtils.calculateContrast(next.getCurrentTextColor(), drawn(next)) >= 4.5);
         }
+    }
+
+    /** The metadata zip that the online sync downloads, moved out of the app folder as if brought on a card. */
+    private static File metadataZip() throws Exception {
+        File zip = new File(SyncFixture.await(DownloadFileWorker.request(KtvDbHelper.getKtvSetting("metadata")))
+                .getOutputData().getString(DownloadFileWorker.FILE_NAME));
+        File card = new File(zip.getParentFile().getParentFile(), "card");
+        card.mkdirs();
+        File picked = new File(card, zip.getName());
+        assertTrue(zip.renameTo(picked));
+        return picked;
+    }
+
+    /** Gives the phone a working network or none, and lets WorkManager hear of it. */
+    private static void network(boolean on) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (ConnectivityManager.NetworkCallback c : shadowOf(cm).getNetworkCallbacks()) c.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+    }
+
+    /** Imports the picked metadata zip through the wizard and waits until it is done. */
+    private static void importOffline(File picked) throws Exception {
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        pickOffline(activity, R.id.rbMetadata, picked).performClick();
+        TextView info = activity.findViewById(R.id.tvSyncInfo);
+        assertTrue("the picked metadata was not imported", Screens.await(() ->
+                activity.getString(R.string.sync_done).contentEquals(info.getText()), 60000));
     }
 
     /** Walks the wizard to an offline import of the kind chosen and hands it the picked file; returns its Next/Start. */
