@@ -42,7 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 /** B2: the sync wizard's offline metadata import from a picked zip file. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,16 @@ public class OfflineImportTest {
             network(true);
         }
         assertEquals("Farmer Registration", SyncFixture.value("select name from ProgramFlow where uId='PrgFarmer01'"));
+    }
+
+    /** An option named with an apostrophe and a semicolon is stored as written. */
+    @Test
+    public void offlineMetadataKeepsOptionWithApostropheAndSemicolon() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        SyncFixture.loadSettings();
+        importOffline(withLine(metadataZip(), "getMetadataOffline-2017 optionset_optionvalue.csv",
+                "OsTenure001,Tenure,Tenure,2024-01-01,2024-01-01,1,OpTenure001,Farmer's own; shared,Farmer's own; shared,2024-01-01,2024-01-01,1,OsTenure001,OWN"));
+        assertEquals("Farmer's own; shared", SyncFixture.value("select name from OptionFlow where uId='OpTenure001'"));
     }
 
     /** After a wrong confirmation word the offline data import's Start is off, and is drawn so. */
@@ -147,6 +161,21 @@ public class OfflineImportTest {
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         for (ConnectivityManager.NetworkCallback c : shadowOf(cm).getNetworkCallbacks()) c.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+    }
+
+    /** A copy of the zip with one more line at the end of the named file. */
+    private static File withLine(File zip, String name, String line) throws Exception {
+        File copy = new File(zip.getParentFile(), "more-" + zip.getName());
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip));
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(copy))) {
+            byte[] buffer = new byte[8192];
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new ZipEntry(e.getName()));
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                if (e.getName().equals(name)) out.write((line + "\n").getBytes("UTF-8"));
+            }
+        }
+        return copy;
     }
 
     /** Imports the picked metadata zip through the wizard and waits until it is done. */
