@@ -100,6 +100,17 @@ public class OfflineImportTest {
         assertEquals("Farmer's own; shared", SyncFixture.value("select name from OptionFlow where uId='OpTenure001'"));
     }
 
+    /** A translation with an apostrophe is stored with one apostrophe, as written. */
+    @Test
+    public void offlineMetadataKeepsApostropheInTranslation() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        SyncFixture.loadSettings();
+        importOffline(withLine(metadataZip(), "getMetadataOffline-translation.json",
+                "DataElement,DeFarmName1,fr,description,Nom de l'agriculteur"));
+        assertEquals("Nom de l'agriculteur", SyncFixture.value(
+                "select value from ktv_translation where objectuid='DeFarmName1' and objectproperty='description'"));
+    }
+
     /** After a wrong confirmation word the offline data import's Start is off, and is drawn so. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
