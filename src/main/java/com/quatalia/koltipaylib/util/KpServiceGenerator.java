@@ -44,7 +44,7 @@ public class KpServiceGenerator {
 
     public static KpEmoneyService changeApiBaseUrl() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> Log.d("KpEmoney", message));
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(sEnv.equalsIgnoreCase("live") ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
