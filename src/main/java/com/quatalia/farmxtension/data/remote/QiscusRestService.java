@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.quatalia.farmxtension.BoilerplateApplication;
+import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.MyGsonTypeAdapterFactory;
 
 import io.reactivex.Observable;
@@ -54,7 +55,7 @@ public interface QiscusRestService {
 
             // Http logging interceptor so we can see a verbose network output log.
             final HttpLoggingInterceptor httpLogginInterceptor = new HttpLoggingInterceptor(message -> Log.d(HttpLoggingInterceptor.class.getSimpleName(), message));
-            httpLogginInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLogginInterceptor.setLevel("live".equals(AppHelper.appMode()) ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
 
             // setup okhttp3
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
