@@ -38,13 +38,29 @@ public class GroupChatTest {
         Screens.idle(100);
     }
 
-    @Test
-    public void createdGroupHoldsPickedFarmers() throws Exception {
+    /** Opens the group creation screen from the contacts (chat tab, new chat) as agro01. */
+    private static GroupChatCreationActivity openGroupCreation() throws Exception {
         SignedIn.as("agro01", "Agro#2024");
         ContactActivity contacts = ContactChatTest.openContacts("agro01");
         contacts.findViewById(R.id.ll_create_group_chat).performClick();
-        GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class,
+        return Robolectric.buildActivity(GroupChatCreationActivity.class,
                 shadowOf(contacts).getNextStartedActivity()).setup().get();
+    }
+
+    /** Waits for the created group's room to open and returns the room of that name. */
+    private static QiscusChatRoom createdRoom(String name) throws InterruptedException {
+        assertTrue("group room not opened", Screens.await(() -> Screens.nextStarted() != null, 10000));
+        QiscusChatRoom room = null;
+        for (QiscusChatRoom r : QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100).toBlocking().single()) {
+            if (name.equals(r.getName())) room = r;
+        }
+        assertNotNull("no group room", room);
+        return room;
+    }
+
+    @Test
+    public void createdGroupHoldsPickedFarmers() throws Exception {
+        GroupChatCreationActivity create = openGroupCreation();
         View root = create.getWindow().getDecorView();
         tap(root, "Rina Dewi");
         Screens.dump(create, "E4-group-members");
@@ -53,12 +69,7 @@ public class GroupChatTest {
         ((EditText) create.findViewById(R.id.group_name_input)).setText("Kakao Lestari");
         Screens.dump(create, "E4-group-info");
         SignedIn.tap(create.findViewById(R.id.fab_create_group));
-        assertTrue("group room not opened", Screens.await(() -> Screens.nextStarted() != null, 10000));
-        QiscusChatRoom room = null;
-        for (QiscusChatRoom r : QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100).toBlocking().single()) {
-            if ("Kakao Lestari".equals(r.getName())) room = r;
-        }
-        assertNotNull("no group room", room);
+        QiscusChatRoom room = createdRoom("Kakao Lestari");
         assertTrue(room.isGroup());
         assertEquals(2, room.getMember().size());
     }
@@ -66,11 +77,7 @@ public class GroupChatTest {
     /** E4: a farmer taken off the list on the group info screen does not join the created group. */
     @Test
     public void farmerTakenOffOnGroupInfoIsNotAMember() throws Exception {
-        SignedIn.as("agro01", "Agro#2024");
-        ContactActivity contacts = ContactChatTest.openContacts("agro01");
-        contacts.findViewById(R.id.ll_create_group_chat).performClick();
-        GroupChatCreationActivity create = Robolectric.buildActivity(GroupChatCreationActivity.class,
-                shadowOf(contacts).getNextStartedActivity()).setup().get();
+        GroupChatCreationActivity create = openGroupCreation();
         View root = create.getWindow().getDecorView();
         tap(root, "Rina Dewi");
         tap(root, "Siti Rahma");
@@ -80,12 +87,7 @@ public class GroupChatTest {
         tap(info, "Siti Rahma"); // the row's remove mark
         ((EditText) info.findViewById(R.id.group_name_input)).setText("Kakao Posi");
         SignedIn.tap(info.findViewById(R.id.fab_create_group));
-        assertTrue("group room not opened", Screens.await(() -> Screens.nextStarted() != null, 10000));
-        QiscusChatRoom room = null;
-        for (QiscusChatRoom r : QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100).toBlocking().single()) {
-            if ("Kakao Posi".equals(r.getName())) room = r;
-        }
-        assertNotNull("no group room", room);
+        QiscusChatRoom room = createdRoom("Kakao Posi");
         assertEquals(2, room.getMember().size());
     }
 }

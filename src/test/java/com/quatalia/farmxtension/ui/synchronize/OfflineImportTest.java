@@ -56,13 +56,7 @@ public class OfflineImportTest {
     public void offlineMetadataZipImportsPrograms() throws Exception {
         SyncFixture.signIn("farmer01", "Farmer#2024");
         SyncFixture.loadSettings();
-        // the zip the online sync downloads, moved out of the app folder as if brought on a card
-        File zip = new File(SyncFixture.await(DownloadFileWorker.request(KtvDbHelper.getKtvSetting("metadata")))
-                .getOutputData().getString(DownloadFileWorker.FILE_NAME));
-        File card = new File(zip.getParentFile().getParentFile(), "card");
-        card.mkdirs();
-        File picked = new File(card, zip.getName());
-        assertTrue(zip.renameTo(picked));
+        File picked = metadataZip();
 
         SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
         TextView next = pickOffline(activity, R.id.rbMetadata, picked);
@@ -90,23 +84,19 @@ public class OfflineImportTest {
         assertEquals("Farmer Registration", SyncFixture.value("select name from ProgramFlow where uId='PrgFarmer01'"));
     }
 
-    /** An option named with an apostrophe and a semicolon is stored as written. */
+    /**
+     * An option named with an apostrophe and a semicolon, and a translation with an apostrophe,
+     * are stored as written.
+     */
     @Test
-    public void offlineMetadataKeepsOptionWithApostropheAndSemicolon() throws Exception {
+    public void offlineMetadataKeepsApostrophesAndSemicolons() throws Exception {
         SyncFixture.signIn("farmer01", "Farmer#2024");
         SyncFixture.loadSettings();
-        importOffline(withLine(metadataZip(), "getMetadataOffline-2017 optionset_optionvalue.csv",
-                "OsTenure001,Tenure,Tenure,2024-01-01,2024-01-01,1,OpTenure001,Farmer's own; shared,Farmer's own; shared,2024-01-01,2024-01-01,1,OsTenure001,OWN"));
-        assertEquals("Farmer's own; shared", SyncFixture.value("select name from OptionFlow where uId='OpTenure001'"));
-    }
-
-    /** A translation with an apostrophe is stored with one apostrophe, as written. */
-    @Test
-    public void offlineMetadataKeepsApostropheInTranslation() throws Exception {
-        SyncFixture.signIn("farmer01", "Farmer#2024");
-        SyncFixture.loadSettings();
-        importOffline(withLine(metadataZip(), "getMetadataOffline-translation.json",
+        File zip = withLine(metadataZip(), "getMetadataOffline-2017 optionset_optionvalue.csv",
+                "OsTenure001,Tenure,Tenure,2024-01-01,2024-01-01,1,OpTenure001,Farmer's own; shared,Farmer's own; shared,2024-01-01,2024-01-01,1,OsTenure001,OWN");
+        importOffline(withLine(zip, "getMetadataOffline-translation.json",
                 "DataElement,DeFarmName1,fr,description,Nom de l'agriculteur"));
+        assertEquals("Farmer's own; shared", SyncFixture.value("select name from OptionFlow where uId='OpTenure001'"));
         assertEquals("Nom de l'agriculteur", SyncFixture.value(
                 "select value from ktv_translation where objectuid='DeFarmName1' and objectproperty='description'"));
     }

@@ -37,14 +37,20 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrainingAttendanceTest {
 
-    @Test
-    public void signedFirstSessionIsStored() throws Exception {
+    /** Opens training 101's attendance list, with storage granted, as the training screen does. */
+    private static TrainingActivity attendanceOf101() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         TrainingActivity a = TrainingDownloadTest.downloaded();
-        String id = SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'");
-        a.getIntent().putExtra("eventUid", id);
+        a.getIntent().putExtra("eventUid", SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'"));
         a.switchFragment(new TrainingAttendanceFragment(), "attendance");
         Screens.idle(500);
+        return a;
+    }
+
+    @Test
+    public void signedFirstSessionIsStored() throws Exception {
+        TrainingActivity a = attendanceOf101();
+        String id = a.getIntent().getStringExtra("eventUid");
         ListView list = a.findViewById(R.id.lvTrainingListAttendanceDetail);
         tap(list.getChildAt(0).findViewById(R.id.chkfirstSesion));
         SignedIn.sign(ShadowDialog.getLatestDialog());
@@ -69,12 +75,8 @@ public class TrainingAttendanceTest {
 
     @Test
     public void untickedSecondSessionKeepsFirstSignature() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        TrainingActivity a = TrainingDownloadTest.downloaded();
-        String id = SignedIn.value("select training_id from ktv_farmer_training where training_id2 = '101'");
-        a.getIntent().putExtra("eventUid", id);
-        a.switchFragment(new TrainingAttendanceFragment(), "attendance");
-        Screens.idle(500);
+        TrainingActivity a = attendanceOf101();
+        String id = a.getIntent().getStringExtra("eventUid");
         for (int box : new int[]{R.id.chkfirstSesion, R.id.chkSecondSession}) {
             tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(box));
             SignedIn.sign(ShadowDialog.getLatestDialog());
