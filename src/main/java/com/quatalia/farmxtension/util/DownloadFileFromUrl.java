@@ -11,7 +11,6 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.util.pdf_util.PDFView;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -100,25 +99,17 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
             URLConnection connection = url.openConnection();
             ((HttpURLConnection) connection).connect();
 
-            BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
-            FileOutputStream output = null;
-            boolean complete = false;
-            try {
-                output = new FileOutputStream(downloadSource);
+            try (BufferedInputStream input = new BufferedInputStream(url.openStream(), 8192);
+                 FileOutputStream output = new FileOutputStream(downloadSource)) {
                 byte data[] = new byte[1024*1024];
                 while ((count = input.read(data)) != -1) {
                     output.write(data, 0, count);
                 }
                 output.flush();
-                output.close();
-                input.close();
-                complete = true;
-            } finally {
-                if (!complete) {
-                    closeQuietly(output);
-                    closeQuietly(input);
-                    downloadSource.delete();
-                }
+            } catch (IOException | RuntimeException e) {
+                // A partial file would be taken for a complete one by the next run.
+                downloadSource.delete();
+                throw e;
             }
             System.out.println(downloadSource.getAbsolutePath());
             this.setFilePath(downloadSource.getAbsolutePath());
@@ -162,16 +153,6 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
 
     public String getFilePath(){
         return filePath;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
     }
 
     public void setFilePath(String filePath){

@@ -121,10 +121,6 @@ public class MessageFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void showRequestSuccess(List<Message> messages) {
-        // The result can arrive after onDestroyView, when unbind has set the views to null.
-        if (mEmpty == null || mScrollView == null || mListMessage == null) {
-            return;
-        }
         mEmpty.setVisibility(View.GONE);
         mScrollView.setVisibility(View.VISIBLE);
 

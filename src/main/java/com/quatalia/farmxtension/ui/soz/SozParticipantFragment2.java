@@ -114,11 +114,16 @@ public class SozParticipantFragment2 extends BaseFragment
     private static String participantMatch(String recordId){
         return "(ApplicantID="+sqlLiteral(recordId)+" or (ApplicantID='' and mobileuid="+sqlLiteral(recordId)+"))";
     }
+    /**
+     * The training's IMSSocID, which signature file names carry after the participant's id.
+     */
+    private String imsSocId(){
+        return KtvDbHelper.getInstance().getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid));
+    }
     private boolean saveSignature(String recordId, String participantName){
         try {
             KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-            String IMSSocID = ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz "+
-                    "where training_id="+sqlLiteral(this.eventUid));
+            String IMSSocID = imsSocId();
             // The pad bitmap keeps transparency where nothing was drawn. The copy below flattens
             // it onto white because JPEG has no alpha channel.
             Bitmap signatureBitmap = signaturePad.getSignatureBitmap();
@@ -284,7 +289,7 @@ public class SozParticipantFragment2 extends BaseFragment
                         // Reverting sets the columns to '' rather than null. The list summary
                         // therefore still shows a "not applied" line for this participant instead
                         // of omitting it.
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+imsSocId()+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -298,7 +303,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 if(checked){
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set ApplyCertificationSign='', ApplyCertificationStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyCertification_"+recordId+"_"+imsSocId()+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -401,7 +406,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 }else{
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+imsSocId()+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
@@ -415,7 +420,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 if(checked){
                     try{
                         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
-                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+ktvDbHelper.getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid))+"_%")+";");
+                        ktvDbHelper.execMultiSql("update  ktv_soz_participant set LearningContractSign='', LearningContractStatus='' where training_id="+sqlLiteral(eventUid)+" and "+participantMatch(recordId)+";delete from ktv_soz_attendance_file where training_id="+sqlLiteral(eventUid)+" and day='0' and  file_name like "+sqlLiteral("applyLearningContract_"+recordId+"_"+imsSocId()+"_%")+";");
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }

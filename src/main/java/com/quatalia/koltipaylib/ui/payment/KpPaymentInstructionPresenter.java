@@ -21,7 +21,6 @@ import javax.inject.Inject;
  */
 public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInstructionMvpView> {
     private final KoltipayManager mDataManager;
-    private Disposable mDisposable;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
@@ -133,7 +132,6 @@ public class KpPaymentInstructionPresenter extends KpBasePresenter<KpPaymentInst
     @Override
     public void detachView() {
         super.detachView();
-        if (mDisposable != null) mDisposable.dispose();
         mDisposables.clear();
     }
 

@@ -19,7 +19,6 @@ import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.S3Util;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -87,7 +86,7 @@ public class SyncKtvDownloadEventWorkerSikkaMyProduct extends Worker {
                         String[] photoS = photo.split(",");
                         for(String pic : photoS){
                             File local = new File(Environment.getExternalStorageDirectory() + "/Ikat Sikka/" + pic);
-                            if(!isInside(new File(Environment.getExternalStorageDirectory() + "/Ikat Sikka"), local)){
+                            if(!SyncKtvDownloadEventWorkerSikkaOrderProduct.isInsideFolder(new File(Environment.getExternalStorageDirectory() + "/Ikat Sikka"), local)){
                                 continue;
                             }
                             if(!local.exists()){
@@ -147,14 +146,5 @@ public class SyncKtvDownloadEventWorkerSikkaMyProduct extends Worker {
     // doubles single quotes so the text stays inside an SQL string literal
     private static String escapeQuotes(String text) {
         return String.valueOf(text).replace("'", "''");
-    }
-
-    // true when file resolves to a location under dir
-    private static boolean isInside(File dir, File file) {
-        try {
-            return file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
-        } catch (IOException e) {
-            return false;
-        }
     }
 }

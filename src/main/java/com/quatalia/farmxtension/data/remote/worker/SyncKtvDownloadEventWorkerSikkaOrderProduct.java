@@ -47,7 +47,7 @@ public class SyncKtvDownloadEventWorkerSikkaOrderProduct extends Worker {
     }
 
     // Tells whether a file lies within the given folder once its path is resolved.
-    private static boolean isInsideFolder(File folder, File file) {
+    static boolean isInsideFolder(File folder, File file) {
         try {
             // The trailing separator stops a sibling such as "Ikat Sikka2" from matching as a
             // prefix.
