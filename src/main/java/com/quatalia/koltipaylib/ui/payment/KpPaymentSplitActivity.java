@@ -205,6 +205,8 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
                 // keep their last values.
                 if (s.toString().length() > 0) {
                     validasiSplitPayment();
+                } else {
+                    btn_pay_cash.setEnabled(false);
                 }
             }
         });
@@ -222,6 +224,9 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
             // Method 4 submits only after the PIN dialog succeeds. kpShowPinSuccess then sends
             // finalPay, which includes the service charge, where this path sends the plain
             // transaction total.
+            if (paymentMethodSp == null) {
+                return;
+            }
             if (paymentMethodSp.getPaymentMethodID() == 4) {
                 dialogPin();
             } else {
@@ -449,6 +454,7 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
                     // Method 1 entries fill the first (cash) leg and lock its input; every other
                     // entry fills the second leg.
                     if (detailItem.getPaymentMethodID().intValue() == 1) {
+                        this.uidCash = detailItem.getUid();
                         this.et_sp_1.setText(detailItem.getTotalPaid());
                         this.et_sp_1.setInputType(InputType.TYPE_NULL);
                         this.tv_sp_paymethod1.setText(detailItem.getPaymentMethod());
