@@ -104,7 +104,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
         ButterKnife.bind(this);
         koltipayManager = KoltiPayApp.getComponent().dataManager();
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || getIntent().getExtras() != null) {
             Bundle extras = getIntent().getExtras();
             // With no extras every field stays null, including pinType, and no flow branch runs.
             if (extras == null) {
@@ -271,8 +271,8 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
                 }
             }
         } else {
-            // On recreation only phone and password are read back. pinType and every flow field
-            // stay null.
+            // On recreation without extras only phone and password are read back. pinType and
+            // every flow field stay null.
             phone = (String) savedInstanceState.getSerializable("phone");
             password = (String) savedInstanceState.getSerializable("password");
 
@@ -378,7 +378,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
 
             // The commit time is taken on the device at submit time, in the default locale, not
             // from extras.
-            SimpleDateFormat sdf = new SimpleDateFormat("Y-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String commitedDate = sdf.format(new Date());
 
             KpDialogFactory.showProgressDialog(KpPinActivity.this, getResources().getString(R.string.kp_dialog_load_kirim));
@@ -391,7 +391,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
 
             confirmPin.setVisibility(View.GONE);
 
-            SimpleDateFormat sdf = new SimpleDateFormat("Y-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String commitedDate = sdf.format(new Date());
 
             KpDialogFactory.showProgressDialog(KpPinActivity.this, getResources().getString(R.string.kp_dialog_load_kirim));
@@ -404,7 +404,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
 
             confirmPin.setVisibility(View.GONE);
 
-            SimpleDateFormat sdf = new SimpleDateFormat("Y-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String commitedDate = sdf.format(new Date());
 
             KpDialogFactory.showProgressDialog(KpPinActivity.this, getResources().getString(R.string.kp_dialog_load_kirim));
@@ -418,7 +418,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
 
             confirmPin.setVisibility(View.GONE);
 
-            SimpleDateFormat sdf = new SimpleDateFormat("Y-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String commitedDate = sdf.format(new Date());
 
             KpDialogFactory.showProgressDialog(KpPinActivity.this, getResources().getString(R.string.kp_dialog_load_kirim));
@@ -433,7 +433,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
 
             confirmPin.setVisibility(View.GONE);
 
-            SimpleDateFormat sdf = new SimpleDateFormat("Y-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String commitedDate = sdf.format(new Date());
 
             KpDialogFactory.showProgressDialog(KpPinActivity.this, getResources().getString(R.string.kp_dialog_load_kirim));
