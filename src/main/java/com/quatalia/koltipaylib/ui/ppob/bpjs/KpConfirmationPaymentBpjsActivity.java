@@ -102,8 +102,9 @@ public class KpConfirmationPaymentBpjsActivity extends KpBaseActivity implements
 
         setToolbarTitle(this.getResources().getString(R.string.kp_payment_detail));
 
-        // A missing extra becomes the text "null", which is not a JSON object. The JSONException
-        // is caught, and the fields and views stay empty.
+        // A missing extra becomes the text "null", which is not a JSON object. The JSONException,
+        // or a NumberFormatException from a non-numeric fee or amount, is caught, and the
+        // remaining fields and views stay empty.
         String productJson = getIntent().getStringExtra("json");
         try {
             JSONObject jsonProduct = new JSONObject(String.valueOf(productJson));
@@ -129,7 +130,7 @@ public class KpConfirmationPaymentBpjsActivity extends KpBaseActivity implements
             // Total shown is amount plus fee, for example "150000" + "2500" gives 152500 before
             // formatting.
             tvtotal.setText(KpUtils.getFormatedAmount(Double.parseDouble(amount) + Double.parseDouble(fee)));
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -171,7 +172,14 @@ public class KpConfirmationPaymentBpjsActivity extends KpBaseActivity implements
     public void pay() {
         // Until the profile has loaded, balance is 0, so any positive amount shows the balance
         // error.
-        int int_amount = Integer.parseInt(amount);
+        double int_amount;
+        try {
+            int_amount = Double.parseDouble(amount);
+        } catch (NullPointerException | NumberFormatException e) {
+            e.printStackTrace();
+            Toast.makeText(this, this.getResources().getString(R.string.kp_error_no_data), Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (balance < int_amount) {
             Toast.makeText(this, this.getResources().getString(R.string.kp_error_saldo), Toast.LENGTH_SHORT).show();
         } else {
