@@ -65,6 +65,7 @@ public class KpPayBpjsActivity extends KpBaseActivity implements KpBpjsPpobMvpVi
         super.onDestroy();
         // unbind throws if run twice, so it is called only here.
         mUnbinder.unbind();
+        presenter.detachView();
         // Cancels the shared static progress dialog so it does not stay on screen after this
         // activity is gone.
         ProgressDialog progressDialog = KpDialogFactory.progressDialog;
