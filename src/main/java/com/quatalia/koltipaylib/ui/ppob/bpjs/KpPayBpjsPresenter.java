@@ -84,6 +84,8 @@ public class KpPayBpjsPresenter extends KpBasePresenter<KpBpjsPpobMvpView> {
                     if (code.contains("TO")) getMvpView().successBuyBpjs(data, "timeout");
                     else if (code.contains("10")) getMvpView().successBuyBpjs(data, "success");
                     else if (code.contains("08")) getMvpView().invalidPin(reply.get("message").getAsString());
+                    else getMvpView().invalidPin(reply.has("message") && reply.get("message").isJsonPrimitive()
+                            ? reply.get("message").getAsString() : "Something wrong");
                 }, e -> {
                     if (getMvpView() != null) getMvpView().ppobTimeout("LinkDown");
                 }));
