@@ -154,14 +154,14 @@ public class KpBuyPlnActivity extends KpBaseActivity implements KpBuyPlnMvpView 
                 productCode = code;
                 productName = name;
                 productDetail = body;
-                presenter.getPpobPlnPrepaidInquiry(number, code);
+                presenter.getPpobPlnPrepaidInquiry(edNumberTokenPln.getText().toString(), code);
             } else if (rbTagihan.isChecked()) {
                 // In tagihan mode the saved product code comes from the manager's product-id map
                 // under "PLN_POSTPAID", not from the tapped item. The cast expects a String there.
                 productCode = (String) koltipayManager.getKpProductPpobId().get("PLN_POSTPAID");
                 productName = name;
                 productDetail = body;
-                presenter.getPpobPlnPostpaidInquiry(number,code);
+                presenter.getPpobPlnPostpaidInquiry(edNumberTagihanPln.getText().toString(),code);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -177,6 +177,7 @@ public class KpBuyPlnActivity extends KpBaseActivity implements KpBuyPlnMvpView 
             presenter.getListProductPlnPrepaid("electricity");
         } else if (rbTagihan.isChecked()) {
             KpDialogFactory.showProgressDialog(this, getResources().getString(R.string.kp_dialog_load_ambil));
+            productCode = (String) koltipayManager.getKpProductPpobId().get("PLN_POSTPAID");
             presenter.getPpobPlnPostpaidInquiry(edNumberTagihanPln.getText().toString(), "80");
         }
 
