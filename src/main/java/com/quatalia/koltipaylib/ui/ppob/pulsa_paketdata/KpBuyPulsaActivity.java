@@ -3,6 +3,8 @@ package com.quatalia.koltipaylib.ui.ppob.pulsa_paketdata;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,6 +109,25 @@ public class KpBuyPulsaActivity extends KpBaseActivity implements KpBuyPulsaPake
             }
         });
 
+        // Products loaded for an earlier number are dropped when the number changes, so the
+        // operator has to be picked again for the new number.
+        edPhoneNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                recyclerViewPulsa.setAdapter(null);
+                recyclerViewPaketData.setAdapter(null);
+                edOperator.setText("");
+            }
+        });
+
 
 
     }
@@ -198,6 +219,8 @@ public class KpBuyPulsaActivity extends KpBaseActivity implements KpBuyPulsaPake
             if (listBuyPulsaPaketData.get(i).getField_paket_data().equals("false")){
                 pulsaData.add(listBuyPulsaPaketData.get(i));
             }
+        }
+        {
             recyclerViewPulsa.setLayoutManager(new GridLayoutManager(this, 2));
             // The typed phone number and pageType are handed to each adapter as they stand at load
             // time.
@@ -209,6 +232,8 @@ public class KpBuyPulsaActivity extends KpBaseActivity implements KpBuyPulsaPake
             if (listBuyPulsaPaketData.get(i).getField_paket_data().equals("true")){
                 paketDataData.add(listBuyPulsaPaketData.get(i));
             }
+        }
+        {
             recyclerViewPaketData.setLayoutManager(new LinearLayoutManager(this));
             paketDataAdapter = new KpPaketDataAdapter(this, paketDataData, edPhoneNumber.getText().toString(),pageType);
             recyclerViewPaketData.setAdapter(paketDataAdapter);
