@@ -49,6 +49,7 @@ public class KpProfileMemberEmoneyPresenter extends KpBasePresenter<KpProfileMem
                 .subscribe(new Observer<MemberModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
 
                     }
 
