@@ -77,15 +77,18 @@ public class KpProfileMemberMemberEmoneyActivity extends KpBaseActivity implemen
 
     @Override
     public void showRequestSuccess(JsonObject object) {
-        // A missing key gives null, which displays as "null". String values keep their JSON quotes
-        // when converted with String.valueOf.
+        // A missing key gives null, which is shown as empty text. Values are shown without JSON quotes.
         JsonPrimitive accountName = object.getAsJsonPrimitive("account_name");
         JsonPrimitive memberType = object.getAsJsonPrimitive("member_type");
         JsonPrimitive lastBallance = object.getAsJsonPrimitive("last_balance");
 
-        name.setText(String.valueOf(accountName));
-        accType.setText(String.valueOf(memberType));
-        saldo.setText(String.valueOf(lastBallance));
+        name.setText(textOf(accountName));
+        accType.setText(textOf(memberType));
+        saldo.setText(textOf(lastBallance));
+    }
+
+    private static String textOf(JsonPrimitive value) {
+        return value == null ? "" : value.getAsString();
     }
 
     @Override
