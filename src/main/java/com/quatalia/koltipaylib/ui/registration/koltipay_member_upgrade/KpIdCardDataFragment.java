@@ -52,6 +52,46 @@ public class KpIdCardDataFragment extends Fragment {
 
     String fullName, gender, birthPlace, birthDate, address, province, district, village;
 
+    public KpIdCardDataFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fullName = savedInstanceState.getString("fullName");
+            gender = savedInstanceState.getString("gender");
+            birthPlace = savedInstanceState.getString("birthPlace");
+            birthDate = savedInstanceState.getString("birthDate");
+            address = savedInstanceState.getString("address");
+            province = savedInstanceState.getString("province");
+            district = savedInstanceState.getString("district");
+            village = savedInstanceState.getString("village");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fullName", fullName);
+        outState.putString("gender", gender);
+        outState.putString("birthPlace", birthPlace);
+        outState.putString("birthDate", birthDate);
+        outState.putString("address", address);
+        outState.putString("province", province);
+        outState.putString("district", district);
+        outState.putString("village", village);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
+
 
     public KpIdCardDataFragment(String fullName, String gender, String birthPlace, String birthDate, String address, String province, String district, String village) {
         this.fullName = fullName;
@@ -130,8 +170,9 @@ public class KpIdCardDataFragment extends Fragment {
         FragmentManager fm = getActivity().getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // The card type comes from the static idCardType code, not from the label shown in
-        // edTypeCard.
-        ft.replace(R.id.frameLayout, new KpDataConfirmationFragment(fullName, gender, birthPlace, birthDate, address, province, district, village, idCardType, edNumberCard.getText().toString(), expiry));
+        // edTypeCard, and is empty when edTypeCard is empty.
+        String typeCode = edTypeCard.getText().toString().isEmpty() ? "" : idCardType;
+        ft.replace(R.id.frameLayout, new KpDataConfirmationFragment(fullName, gender, birthPlace, birthDate, address, province, district, village, typeCode, edNumberCard.getText().toString(), expiry));
         ft.addToBackStack("Go To Data Confirmation");
         ft.commit();
 
