@@ -122,8 +122,8 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
             gen = "female";
         }
 
-        // The activity receives the raw gender label, while the next fragment gets the mapped gen
-        // value.
+        // The activity and the next fragment both receive the raw gender label, which
+        // KpDataConfirmationFragment maps when it sends the upgrade.
         KpUpgradeMemberActivity.setCountry(edCitizenship.getText().toString());
         KpUpgradeMemberActivity.setGender(edGender.getText().toString());
         KpUpgradeMemberActivity.setDob(edDob.getText().toString());
@@ -198,6 +198,13 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detachView();
+        mUnbinder.unbind();
+    }
+
     /**
      * Offers the two gender labels in a list dialog and writes the chosen one into edGender, which
      * btnNext maps later.
@@ -230,6 +237,9 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
     @Override
     public void successListDistrict(JsonObject data) {
         KpDialogFactory.hideProgressDialog();
+        if (getView() == null) {
+            return;
+        }
         // A fresh list on each call keeps repeated loads from piling up duplicate entries.
         cities = new ArrayList<>();
         try {
@@ -298,6 +308,9 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
     @Override
     public void successListProvince(JsonObject data) {
         KpDialogFactory.hideProgressDialog();
+        if (getView() == null) {
+            return;
+        }
         provinces = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(String.valueOf(data));
@@ -341,6 +354,10 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
 
                     // provinceId is set from the picked item and is what a later district request
                     // uses.
+                    if (!getBank.getId().equals(provinceId)) {
+                        districtId = null;
+                        edDistrict.setText("");
+                    }
                     provinceId = getBank.getId();
                     edProvince.setText(getBank.getProvince_name());
                     dialog.dismiss();
@@ -362,6 +379,9 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
     public void failedMessage(String msg) {
         // Also closes the progress dialog opened by the province or district click.
         KpDialogFactory.hideProgressDialog();
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
     }
 }
