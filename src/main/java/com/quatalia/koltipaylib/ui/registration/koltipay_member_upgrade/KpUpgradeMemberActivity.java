@@ -155,10 +155,12 @@ public class KpUpgradeMemberActivity extends KpBaseActivity implements KpUpgrade
             getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.frameLayout, new KpIdSelfDataFragment());
-        ft.addToBackStack("Go To Self Data");
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.frameLayout, new KpIdSelfDataFragment());
+            ft.addToBackStack("Go To Self Data");
+            ft.commit();
+        }
 
     }
 
