@@ -6,6 +6,7 @@ import com.quatalia.koltipaylib.ui.base.KpBasePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -18,6 +19,7 @@ import javax.inject.Inject;
 public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvpView> {
     private final KoltipayManager mDataManager;
     private Disposable mDisposable;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public KpUpgradeMemberPresenter(KoltipayManager mDataManager) {
@@ -28,6 +30,7 @@ public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvp
     public void detachView() {
         super.detachView();
         if (mDisposable != null) mDisposable.dispose();
+        mDisposables.clear();
     }
 
 
@@ -51,7 +54,7 @@ public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvp
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -105,7 +108,7 @@ public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvp
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -147,7 +150,7 @@ public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvp
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
