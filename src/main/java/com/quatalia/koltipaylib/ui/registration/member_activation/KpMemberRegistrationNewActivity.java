@@ -46,13 +46,15 @@ public class KpMemberRegistrationNewActivity extends KpBaseActivity implements K
         ButterKnife.bind(this);
         presenter.attachView(this);
         setToolbarTitle(getString(R.string.kp_register_lbl_toolbar_member));
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        // A new data fragment replaces the frame's content on every onCreate, so the flow starts
-        // again at the first step.
-        Fragment fragment = new KpMemberRegistrationDataNewFragment();
-        ft.replace(R.id.frameLayout, fragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            // A new data fragment fills the frame on a fresh start, so the flow begins at the
+            // first step; a recreated activity keeps its restored fragment.
+            Fragment fragment = new KpMemberRegistrationDataNewFragment();
+            ft.replace(R.id.frameLayout, fragment);
+            ft.commit();
+        }
     }
 
     @Override
