@@ -53,14 +53,14 @@ public class KpMemberRegistrationNewPresenter extends KpBasePresenter<KpMemberRe
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
                     public void onNext(JsonObject jsonObject) {
                         // Only a "data" field is read: false means the ID is free, true means it
                         // is already taken.
-                        if (jsonObject.has("data")) {
+                        if (getMvpView() != null && jsonObject.has("data")) {
                             boolean responseData = jsonObject.get("data").getAsBoolean();
                             if (!responseData)
                                 getMvpView().successCheckIdMember("Id KoltiPay Dapat Dipakai");
@@ -108,7 +108,7 @@ public class KpMemberRegistrationNewPresenter extends KpBasePresenter<KpMemberRe
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
