@@ -116,6 +116,15 @@ public class KpMerchantRegistrationDataNewFragment extends Fragment implements K
 
     }
 
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Checks the ID with the server only when the whole form passes. The progress dialog shown
