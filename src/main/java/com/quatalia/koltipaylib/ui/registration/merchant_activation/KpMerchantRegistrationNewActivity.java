@@ -52,8 +52,10 @@ public class KpMerchantRegistrationNewActivity extends KpBaseActivity implements
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fmt = supportFragmentManager.beginTransaction();
 
-        fmt.replace(R.id.frameLayout, new KpMerchantRegistrationDataNewFragment());
-        fmt.commit();
+        if (savedInstanceState == null) {
+            fmt.replace(R.id.frameLayout, new KpMerchantRegistrationDataNewFragment());
+            fmt.commit();
+        }
     }
 
     @Override
