@@ -42,21 +42,22 @@ public class KpMerchantRegistrationNewPresenter extends KpBasePresenter<KpMercha
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
                     public void onNext(@NonNull JsonObject dataSet) {
                         // A response without a "data" field reaches no view callback.
+                        if (getMvpView() == null) return;
                         if(dataSet.has("data")) {
                             boolean idKoltipay = dataSet.get("data").getAsBoolean();
 
                             // When "data" is true the user stays on this step. When it is false,
                             // successCheckIdMerchant moves the flow to the password step.
                             if(idKoltipay){
-                                getMvpView().failedCheckIdMerchant("Id KoltiPay Dapat Dipakai");
+                                getMvpView().failedCheckIdMerchant("Id KoltiPay Sudah Terpakai");
                             }else {
-                                getMvpView().successCheckIdMerchant("Id KoltiPay Sudah Terpakai");
+                                getMvpView().successCheckIdMerchant("Id KoltiPay Dapat Dipakai");
                             }
 
                         }
@@ -95,6 +96,7 @@ public class KpMerchantRegistrationNewPresenter extends KpBasePresenter<KpMercha
                     public void onNext(@NonNull MerchantTypesModel dataSet) {
                         // Only the exact message "Success." counts as success. Any other message
                         // is passed to the view as failure text.
+                        if (getMvpView() == null) return;
                         if(dataSet.getMessage().equals("Success.")){
                             getMvpView().showMerchantTypeSuccess(dataSet);
                         }else {
