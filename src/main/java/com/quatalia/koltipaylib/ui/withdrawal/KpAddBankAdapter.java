@@ -31,7 +31,7 @@ public class KpAddBankAdapter extends ArrayAdapter<BankCodeModel.Datas> {
         // A copy of the full set, taken once. Every search scans this copy, because clear() in
         // publishResults empties the shared list.
         tempList = new ArrayList<>(userList);
-        // Reused by every filter run and cleared at the start of each one.
+        // Replaced by a fresh list at the start of each filter run.
         suggestionList = new ArrayList<>();
     }
 
@@ -70,7 +70,7 @@ public class KpAddBankAdapter extends ArrayAdapter<BankCodeModel.Datas> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
-                suggestionList.clear();
+                suggestionList = new ArrayList<>();
                 // Case and surrounding spaces are ignored. "  Ab " becomes "ab" and matches a code
                 // or name containing "AB", "ab" or "aB".
                 String s = constraint.toString().trim().toLowerCase();
