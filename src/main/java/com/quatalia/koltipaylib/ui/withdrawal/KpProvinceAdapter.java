@@ -31,7 +31,7 @@ public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province>
         // A copy of the full set, taken once. Searches scan it because clear() empties the shared
         // list.
         tempList = new ArrayList<>(userList);
-        // Reused by every filter run and cleared at the start of each one.
+        // Replaced by a new list at the start of each filter run.
         suggestionList = new ArrayList<>();
     }
 
@@ -71,7 +71,7 @@ public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province>
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
-                suggestionList.clear();
+                suggestionList = new ArrayList<>();
                 // Case and surrounding spaces are ignored. " Ab" matches an id or name containing
                 // "ab" in any case.
                 String s = constraint.toString().trim().toLowerCase();
