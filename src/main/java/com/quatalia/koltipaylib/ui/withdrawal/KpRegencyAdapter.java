@@ -31,7 +31,7 @@ public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
         // A copy of the full set, taken once. Searches scan it because clear() empties the shared
         // list.
         tempList = new ArrayList<>(userList);
-        // Reused by every filter run and cleared at the start of each one.
+        // Replaced with a fresh list at the start of each filter run.
         suggestionList = new ArrayList<>();
     }
 
@@ -71,7 +71,7 @@ public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
-                suggestionList.clear();
+                suggestionList = new ArrayList<>();
                 // Case and surrounding spaces are ignored. " Ab" matches an area code or regency
                 // containing "ab" in any case.
                 String s = constraint.toString().trim().toLowerCase();
