@@ -114,9 +114,8 @@ public class KpMerchantWithdrawalMoneyDetailFragment extends Fragment implements
         int balanceResult = Integer.parseInt(new DecimalFormat("#").format(balance));
 
         tvSaldo.setText(format.format(balanceResult));
-        // The raw string must be a plain integer, or Integer.parseInt throws. This value drives
-        // the minimum and sufficiency checks below.
-        this.balance = Integer.parseInt(model.getDatas().getReady_to_settle_balance());
+        // The rounded value drives the minimum and sufficiency checks below.
+        this.balance = balanceResult;
 
 
         KpDialogFactory.showProgressDialog(getActivity(), getResources().getString(R.string.kp_dialog_load_ambil));
@@ -180,8 +179,14 @@ public class KpMerchantWithdrawalMoneyDetailFragment extends Fragment implements
                         String catatan = edNominal.getText().toString();
 
                         TextView tvTotalSettlement = dialog.findViewById(R.id.tvTotalSettlement);
-                        // An empty or non-numeric amount throws NumberFormatException here.
-                        double editNominal = Double.parseDouble(edNominal.getText().toString());
+                        // An empty or non-numeric amount shows a message and the popup is not opened.
+                        double editNominal;
+                        try {
+                            editNominal = Double.parseDouble(edNominal.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), "Invalid amount", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         double charge = Double.parseDouble(model.getData().get(0).getCharge());
                         // The amount received is the typed amount minus the bank charge. For
                         // example, 50000 typed with a 2500 charge shows 47500 received, a 2500 fee
@@ -201,11 +206,10 @@ public class KpMerchantWithdrawalMoneyDetailFragment extends Fragment implements
                         btnSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // The cast truncates any fraction. The comparison is strict, so
-                                // with a balance of 50000, typing exactly 50000 is rejected as
-                                // insufficient.
+                                // The cast truncates any fraction. With a balance of 50000,
+                                // typing exactly 50000 is accepted.
                                 int typedBalance = (int) editNominal;
-                                if (typedBalance < balance) {
+                                if (typedBalance <= balance) {
                                     KpDialogFactory.showProgressDialog(getActivity(), getResources().getString(R.string.kp_dialog_load_kirim));
 
                                     // Trace id: last 16 digits of a random UUID written in decimal
