@@ -1134,7 +1134,7 @@ public class CheckBoxRowView implements RowView {
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
 
-                                if (!(number.doubleValue() > 0.0)) {
+                                if (number.doubleValue() == 0.0 || Double.isNaN(number.doubleValue())) {
                                     resultValue = String.valueOf(number.intValue());
                                 } else if (targetValueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     resultValue = String.valueOf(Math.round(number.doubleValue()));
