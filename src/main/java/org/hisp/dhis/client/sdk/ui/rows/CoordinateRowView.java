@@ -111,6 +111,12 @@ public class CoordinateRowView implements RowView
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder)
     {
+        OnCaptureCoordinatesListener listener = ((CoordinateRowViewHolder) viewHolder).onCaptureCoordinatesListener;
+        if (listener.subs != null)
+        {
+            listener.subs.unsubscribe();
+            listener.subs = null;
+        }
     }
 
     @Override
@@ -125,6 +131,7 @@ public class CoordinateRowView implements RowView
         private String programUid;
         private Context context;
         private Subscription subs;
+        private GoogleMap mMap;
 
         private FormEntityCoordinate dataEntity;
         private String dataElementUid;
@@ -317,9 +324,17 @@ public class CoordinateRowView implements RowView
                         {
                             asuValue = "0";
                         }
-                        double number = Double.parseDouble(asuValue);
-                        Log.e("CTR", "VAR: " + asu + " - " + number);
-                        jc.set(asu, number);
+                        try
+                        {
+                            double number = Double.parseDouble(asuValue);
+                            Log.e("CTR", "VAR: " + asu + " - " + number);
+                            jc.set(asu, number);
+                        }
+                        catch (Exception e)
+                        {
+                            Log.e("CTR", "VAR: " + asu + " - " + asuValue);
+                            jc.set(asu, asuValue);
+                        }
                     }
                 }
                 String resultProgram = replace.replace(val1, "").replace(val2, "");
@@ -412,6 +427,8 @@ public class CoordinateRowView implements RowView
                 ArrayList<HashMap> listAction = kdh.execSql2(action);
                 for (HashMap hasil : listAction)
                 {
+                    try
+                    {
                     String dataElement = (String) hasil.get("dataElement");
                     String desc = (String) hasil.get("description");
                     String condition = ((String) hasil.get("condition")).replaceAll("#", "").replaceAll("&&", "and");
@@ -532,7 +549,7 @@ public class CoordinateRowView implements RowView
                                 boolean isNumber = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", numValue);
                                 if (!isNumber)
                                     isNumber = numValue.equals("-");
-                                condition = condition.replaceAll(Pattern.quote("isNaN(" + itemNum + ")"), String.valueOf(isNumber));
+                                condition = condition.replaceAll(Pattern.quote("isNaN(" + itemNum + ")"), String.valueOf(!isNumber));
                                 Log.e("RULE", "IS NUM: " + condition);
                                 res = itemNum;
                             }
@@ -715,6 +732,11 @@ public class CoordinateRowView implements RowView
                     {
                         KtvData.actionSection.put(actionSection, result);
                         sectionRefresh = true;
+                    }
+                    }
+                    catch (Exception e)
+                    {
+                        Log.e("RULE", "ERROR: " + e.getMessage());
                     }
                 }
                 /*
@@ -924,7 +946,7 @@ public class CoordinateRowView implements RowView
                                 Number number = (Number) jexl.createExpression(resultProgram).evaluate(jc);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
-                                if (!(number.doubleValue() > 0.0))
+                                if (!(number.doubleValue() > 0.0 || number.doubleValue() < 0.0))
                                 {
                                     resIndicator = String.valueOf(number.intValue());
                                 }
@@ -1035,8 +1057,9 @@ public class CoordinateRowView implements RowView
                         if (ob instanceof PickLocationResponseEvent)
                         {
                             PickLocationResponseEvent pickLoc = (PickLocationResponseEvent) ob;
-                            if (dataValue.getEvent().getUId().equals(pickLoc.eventUid) &&
-                                    dataValue.getDataElement().equals(pickLoc.dataelement))
+                            TrackedEntityDataValue currentValue = (TrackedEntityDataValue) dataEntity.getTag();
+                            if (currentValue.getEvent().getUId().equals(pickLoc.eventUid) &&
+                                    currentValue.getDataElement().equals(pickLoc.dataelement))
                             {
                                 String result = "POINT(" + pickLoc.lat + " " + pickLoc.lon + ")";
                                 MapUtil.geometryToMap(mMap, "", result, true);
@@ -1138,6 +1161,7 @@ public class CoordinateRowView implements RowView
         public final OnCaptureCoordinatesListener onCaptureCoordinatesListener;
         private final RowViewAdapter adapter;
         private MapView mapFrag;
+        private GoogleMap mMap;
 
         public CoordinateRowViewHolder(View itemView, RowViewAdapter adapter)
         {
@@ -1178,8 +1202,11 @@ public class CoordinateRowView implements RowView
                 @Override
                 public void onClick(View v) {
                     if(required) {
-                        String langName = KtvDbHelper.getInstance().getValue("select value from ktv_translation where " +
-                                "objectuid = '" + uid + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')") + "-" + uid;
+                        String transName = KtvDbHelper.getInstance().getValue("select value from ktv_translation where " +
+                                "objectuid = '" + uid + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                        if (TextUtils.isEmpty(transName) || transName.equalsIgnoreCase("null"))
+                            transName = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uId = '" + uid + "'");
+                        String langName = transName + "-" + uid;
                         String error = activity.getString(R.string.mandatory_is_empty);
                         if (KtvData.actionError.containsKey(langName))
                             error = KtvData.actionError.get(langName);
@@ -1204,6 +1231,7 @@ public class CoordinateRowView implements RowView
         public void onMapReady(GoogleMap map)
         {
             mMap = map;
+            onCaptureCoordinatesListener.mMap = map;
             mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             mMap.clear();
             String mSearchText = "POINT(" + latitudeEditText.getText().toString() + " " + longitudeEditText.getText().toString() + ")";
