@@ -282,8 +282,11 @@ public class DatePickerRowView implements RowView {
                             "and ps.uid=psde.programstage\n" +
                             "and psde.dataelement='" + escapeSql(dataelementUid) + "'\n" +
                             "and e.uid='" + escapeSql(eventUid) + "'\n";
-                    database.getValue(query);
+                    String allowFutureDate = database.getValue(query);
                     database.closeDb();
+                    if (!TextUtils.isEmpty(allowFutureDate) && !allowFutureDate.equalsIgnoreCase("null")) {
+                        isAllowFutureDate = "1".equals(allowFutureDate) || "true".equalsIgnoreCase(allowFutureDate);
+                    }
 
                     Calendar advisedDate = Calendar.getInstance();
                     if (dataEntity != null) {
@@ -304,6 +307,9 @@ public class DatePickerRowView implements RowView {
                             advisedDate.get(Calendar.MONTH),
                             advisedDate.get(Calendar.DAY_OF_MONTH));
 
+                    if (!isAllowFutureDate) {
+                        dialogFragment.getDatePicker().setMaxDate(System.currentTimeMillis());
+                    }
                     dialogFragment.show();
                 } else if (view.getId() == R.id.button_clear) {
                     boolean emptyText = TextUtils.isEmpty(editText.getText());
@@ -952,6 +958,7 @@ public class DatePickerRowView implements RowView {
                             }
 
                             String[] getSplit = StringUtils.substringsBetween(par, "split(", ")");
+                            int splitCount = 0;
                             if (getSplit != null) {
                                 for (String val : getSplit) {
                                     String[] split = val.split("&");
@@ -979,7 +986,13 @@ public class DatePickerRowView implements RowView {
                                             Log.e("CTR", "VAR: " + str + " - " + d);
                                             try {
                                                 String res = d.split(splitBy)[index];
-                                                par = par.replace("split(" + val + ")", res);
+                                                String splitName = "ktv_split" + (splitCount++);
+                                                try {
+                                                    context.set(splitName, Double.parseDouble(res));
+                                                } catch (NumberFormatException nfe) {
+                                                    context.set(splitName, res);
+                                                }
+                                                par = par.replace("split(" + val + ")", splitName);
                                             } catch (Exception ex) {
                                                 par = par.replace("split(" + val + ")", "0");
                                             }
@@ -1226,6 +1239,7 @@ public class DatePickerRowView implements RowView {
                 }
 
                 String[] getSplit = StringUtils.substringsBetween(formula, "split(", ")");
+                int splitCount = 0;
                 if (getSplit != null) {
                     for (String val : getSplit) {
                         String[] split = val.split("&");
@@ -1254,7 +1268,13 @@ public class DatePickerRowView implements RowView {
                                 } catch (Exception ignored) {
                                     // DO NOTHING;
                                 }
-                                formula = formula.replace("split(" + val + ")", res);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    context.set(splitName, Double.parseDouble(res));
+                                } catch (NumberFormatException nfe) {
+                                    context.set(splitName, res);
+                                }
+                                formula = formula.replace("split(" + val + ")", splitName);
                             }
                         }
                     }
@@ -1275,9 +1295,14 @@ public class DatePickerRowView implements RowView {
                             ant = "0";
                         }
 
-                        double tmp = Double.parseDouble(ant);
-                        Log.e("CTR", "VAR: " + val + " - " + tmp);
-                        context.set(val, tmp);
+                        try {
+                            double tmp = Double.parseDouble(ant);
+                            Log.e("CTR", "VAR: " + val + " - " + tmp);
+                            context.set(val, tmp);
+                        } catch (Exception ex) {
+                            Log.e("CTR", "VAR: " + val + " - " + ant);
+                            context.set(val, ant);
+                        }
                     }
                 }
 
