@@ -164,7 +164,7 @@ public final class EditTextRowView implements RowView {
         }
         int j = 0;
         while (i >= 0) {
-            if (j == 3) {
+            if (j == 3 && str1.charAt(i) != '-') {
                 str3 = ',' + str3;
                 j = 0;
             }
@@ -1410,7 +1410,7 @@ public final class EditTextRowView implements RowView {
                                 Number number = (Number) jexl.createExpression(expression).evaluate(context);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
-                                if (!(number.doubleValue() > 0.0)) {
+                                if (number.doubleValue() == 0.0 || Double.isNaN(number.doubleValue())) {
                                     indicatorValue = String.valueOf(number.intValue());
                                 } else if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     indicatorValue = String.valueOf(Math.round(number.doubleValue()));
@@ -1745,6 +1745,7 @@ public final class EditTextRowView implements RowView {
         public Button btnFingerprintConnect;
 
         private MapView mapFrag;
+        private GoogleMap mMap;
         public final Button btnGeoTace;
         private final ImageView imgView;
         private final GridLayout imgViewLayout;
@@ -1825,6 +1826,7 @@ public final class EditTextRowView implements RowView {
 
                     // The bus is shared by all rows. distinct() drops events equal to ones already
                     // delivered to this subscription.
+                    release(geoTraceSubscription);
                     geoTraceSubscription = _rxBus.toObserverable().distinct()
                             .subscribe(new Action1<Object>() {
                                 @Override
@@ -1936,11 +1938,8 @@ public final class EditTextRowView implements RowView {
             // one again.
             editText.setFilters(new InputFilter[]{});
             try {
-                // The log line parses the tag text before anything is configured. It needs at
-                // least two comma-separated parts, and the second must contain "=". Otherwise the
-                // indexing throws, the catch at the end returns false, and the row keeps its
-                // previous state. A null tag ends the same way.
-                Log.d("configure",formEntity.getTag().toString().split(",")[1].split("=")[1]);
+                // The log line records the tag text before anything is configured.
+                Log.d("configure", String.valueOf(formEntity.getTag()));
 
                 // Every variant-specific view is hidden here, and each branch below turns on only
                 // what it needs. Without this, a reused holder would keep the buttons or map of
@@ -1971,6 +1970,7 @@ public final class EditTextRowView implements RowView {
                 // A TrackedEntityDataValue tag supplies the data element uid and the event uid.
                 // Any other tag is read as text of the form "key=value,...", and the first value
                 // is taken as the event uid; for example, "event=E1,x=y" gives "E1".
+                this.formEntity = formEntity;
                 if (formEntity.getTag() != null) {
                     if (formEntity.getTag() instanceof TrackedEntityDataValue) {
                         TrackedEntityDataValue tv = (TrackedEntityDataValue) formEntity.getTag();
@@ -2100,13 +2100,13 @@ public final class EditTextRowView implements RowView {
                                     } else {
                                         String[] split = tag.split("\\.");
                                         if (split.length > 0) {
-                                            tag = split[0];
+                                            String uid = split[0];
 
                                             String val = KtvDbHelper.getInstance().getValue(
-                                                    "select value from TrackedEntityDataValueFlow where dataElement = " + sqlLiteral(tag)
+                                                    "select value from TrackedEntityDataValueFlow where dataElement = " + sqlLiteral(uid)
                                                             + " and event = " + sqlLiteral(eventuid));
 
-                                            String opt = KtvDbHelper.getInstance().getOptionSetValue(tag, val);
+                                            String opt = KtvDbHelper.getInstance().getOptionSetValue(uid, val);
                                             val = (opt.length() <= 0) ? val : opt;
                                             src.put(tag, val);
                                         }
@@ -2115,11 +2115,9 @@ public final class EditTextRowView implements RowView {
                             }
 
                             for(Map.Entry<String, String> map : src.entrySet()) {
-                                // The key is placed in a regular expression and the value is a
-                                // replaceAll replacement string, so "$" and "\" in the value are
-                                // interpreted by replaceAll. Only text written exactly as "#{key}"
-                                // matches.
-                                affter = affter.replaceAll("\\#\\{" + map.getKey() + "\\}", map.getValue());
+                                // The key and value are used as plain text, and a missing value
+                                // becomes empty. Only text written exactly as "#{key}" matches.
+                                affter = affter.replace("#{" + map.getKey() + "}", map.getValue() == null ? "" : map.getValue());
                             }
 
                             // Each "[Date from System,<pattern>]" is replaced by the current date
@@ -2372,8 +2370,6 @@ public final class EditTextRowView implements RowView {
                                         try {
                                             long times = System.currentTimeMillis();
                                             String name = dataelementUid + "_" + eventuid + "_" + eventuid + ".jpg";
-                                            editText.setText("");
-                                            editText.setText(finalDir + name);
 
                                             Bitmap estore = signaturePad.getSignatureBitmap();
 
@@ -2397,6 +2393,8 @@ public final class EditTextRowView implements RowView {
                                             OutputStream out = new FileOutputStream(imgFile);
                                             bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
                                             out.close();
+                                            editText.setText("");
+                                            editText.setText(finalDir + name);
 
                                             ivSignature.setImageURI(null);
                                             ivSignature.setImageURI(Uri.fromFile(imgFile));
@@ -2452,7 +2450,9 @@ public final class EditTextRowView implements RowView {
                                 @Override
                                 public void onStateChanged(int id, TransferState state) {
                                     if (TransferState.COMPLETED == state) {
-                                        ivSignature.setImageURI(Uri.fromFile(fot));
+                                        if (EditTextRowViewHolder.this.formEntity == formEntity) {
+                                            ivSignature.setImageURI(Uri.fromFile(fot));
+                                        }
                                         Log.e("EDITTEXT", "IMAGE FROM S3");
                                         Log.e("DOWNLOADNEWS", "TransferState.COMPLETED " + id);
                                     } else if (TransferState.FAILED == state) {
@@ -2529,6 +2529,7 @@ public final class EditTextRowView implements RowView {
 
                             Log.i("ktv", "btngallery");
                             _rxBus = RxBus.getRxBus();
+                            release(gallerySubscription);
                             gallerySubscription = _rxBus.toObserverable()
                                     .subscribe(new Action1<Object>() {
                                         @Override
@@ -2641,6 +2642,7 @@ public final class EditTextRowView implements RowView {
 
                                     if (ContextCompat.checkSelfPermission(itemView.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
                                             != PackageManager.PERMISSION_GRANTED) {
+                                        release(cameraSubscription);
                                         ActivityCompat.requestPermissions((Activity) itemView.getContext(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2016
                                         );
                                         cameraSubscription = RxBus.getRxBus().toObserverable().distinct().subscribe(new Action1<Object>() {
@@ -2675,6 +2677,7 @@ public final class EditTextRowView implements RowView {
 
                             Log.i("ktv", "btncamera");
                             _rxBus = RxBus.getRxBus();
+                            release(captureSubscription);
                             captureSubscription = _rxBus.toObserverable()
                                     .subscribe(new Action1<Object>() {
                                         @Override
@@ -2786,6 +2789,7 @@ public final class EditTextRowView implements RowView {
                                     // code.
                                     if (ContextCompat.checkSelfPermission(itemView.getContext(), Manifest.permission.CAMERA)
                                             != PackageManager.PERMISSION_GRANTED) {
+                                        release(cameraSubscription);
                                         ActivityCompat.requestPermissions((Activity)itemView.getContext(), new String[]{Manifest.permission.CAMERA}, 2016
                                         );
                                         cameraSubscription = RxBus.getRxBus().toObserverable().distinct().subscribe(new Action1<Object>() {
@@ -2829,7 +2833,9 @@ public final class EditTextRowView implements RowView {
                                 @Override
                                 public void onStateChanged(int id, TransferState state) {
                                     if (TransferState.COMPLETED == state) {
-                                        imgView.setImageURI(Uri.fromFile(fot));
+                                        if (EditTextRowViewHolder.this.formEntity == formEntity) {
+                                            imgView.setImageURI(Uri.fromFile(fot));
+                                        }
                                         Log.e("DOWNLOADNEWS", "TransferState.COMPLETED " + id);
                                     } else if (TransferState.FAILED == state) {
 
@@ -3087,10 +3093,8 @@ public final class EditTextRowView implements RowView {
          */
         private void copyFile(File source, File target)
         {
-            try {
-
-                InputStream is = new FileInputStream(source);
-                OutputStream os = new FileOutputStream(target);
+            try (InputStream is = new FileInputStream(source);
+                 OutputStream os = new FileOutputStream(target)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = is.read(buffer)) != -1) {
@@ -3165,6 +3169,12 @@ public final class EditTextRowView implements RowView {
             return inSampleSize;
         }
         public void subscribeRx() {
+        }
+
+        private void release(Subscription subscription) {
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
         }
 
         public void notifyRequired(boolean isActionError,
