@@ -115,6 +115,7 @@ public class FilterableColorRowView implements RowView {
         private String eventUID;
         private String dataElementUID;
         private String value;
+        private Integer defaultBackgroundColor;
 
         public FilterColorViewHolder(View itemView) {
             super(itemView);
@@ -219,7 +220,7 @@ public class FilterableColorRowView implements RowView {
 
                     pickerColorAdapter = new PickerColorAdapter(values, "list");
                     listPicker.setAdapter(pickerColorAdapter);
-                    adapter.notifyDataSetChanged();
+                    pickerColorAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -359,7 +360,7 @@ public class FilterableColorRowView implements RowView {
                                 float year = 0;
                                 try {
                                     Date date;
-                                    if (de.equals(dataElement)) {
+                                    if (de.equals(dataElement) && var.equals(yn.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""))) {
                                         date = sdf.parse(v);
                                     } else {
                                         date = sdf.parse(dateYearNow);
@@ -382,7 +383,7 @@ public class FilterableColorRowView implements RowView {
                         for (String n : isNum) {
                             if (!oldNum.equals(n)) {
                                 String value;
-                                if (de.equals(dataElement)) {
+                                if (de.equals(dataElement) && var.equals(n.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""))) {
                                     value = v;
                                 } else {
                                     value = KtvData.var.get(n.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
@@ -1019,21 +1020,21 @@ public class FilterableColorRowView implements RowView {
         }
 
         public void setEnabled(boolean enable) {
-            ViewGroup.LayoutParams lpShow = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams lpHide = new ViewGroup.LayoutParams(0, 0);
-            itemView.setLayoutParams(enable ? lpShow : lpHide);
+            ViewGroup.LayoutParams lp = itemView.getLayoutParams();
+            lp.width = enable ? ViewGroup.LayoutParams.MATCH_PARENT : 0;
+            lp.height = enable ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            itemView.setLayoutParams(lp);
             addPicker.setEnabled(enable);
         }
 
         public void setErrorRule(String dataElementUid, String error) {
             int backgroundColor;
-            ColorDrawable drawable = (ColorDrawable) itemView.getBackground();
-
-            try {
-                backgroundColor = drawable.getColor();
-            } catch (Exception e) {
-                backgroundColor = ContextCompat.getColor(itemView.getContext(), R.color.form_background);
+            if (defaultBackgroundColor == null) {
+                defaultBackgroundColor = itemView.getBackground() instanceof ColorDrawable
+                        ? ((ColorDrawable) itemView.getBackground()).getColor()
+                        : ContextCompat.getColor(itemView.getContext(), R.color.form_background);
             }
+            backgroundColor = defaultBackgroundColor;
 
             if (TextUtils.isEmpty(dataElementUid) || TextUtils.isEmpty(error)) {
                 itemView.setBackgroundColor(backgroundColor);
