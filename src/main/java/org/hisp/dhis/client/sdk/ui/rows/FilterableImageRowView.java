@@ -221,6 +221,9 @@ public class FilterableImageRowView implements RowView {
                     intent.putExtra(ARG_DATAELEMENT, dataElementUID);
                     ((Activity) context).startActivityForResult(intent, REQUEST_CODE);
 
+                    if (subscription != null && !subscription.isUnsubscribed()) {
+                        subscription.unsubscribe();
+                    }
                     rxBus = RxBus.getRxBus();
                     // The chosen item comes back over RxBus, not through onActivityResult.
                     // distinct() drops any emission equal to an earlier one on this subscription.
@@ -436,7 +439,7 @@ public class FilterableImageRowView implements RowView {
 
                                 float year = 0;
                                 try {
-                                    if (dElement.equals(ID)) {
+                                    if (dElement.equals(ID) && rName.equals(valDate.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""))) {
                                         year = DateUtils.yearsBetween(dateFormat.parse(LV), Calendar.getInstance().getTime());
                                     } else {
                                         year = DateUtils.yearsBetween(dateFormat.parse(val), Calendar.getInstance().getTime());
@@ -461,7 +464,7 @@ public class FilterableImageRowView implements RowView {
                         ss = "none";
                         for (String valNum : subNum) {
                             if (!ss.equals(valNum)) {
-                                String v = dElement.equals(ID) ? LV : KtvData.var.get(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
+                                String v = dElement.equals(ID) && rName.equals(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", "")) ? LV : KtvData.var.get(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
                                 boolean st = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", v);
                                 if (!st) st = v.equals("-");
                                 cond = cond.replaceAll(Pattern.quote("isNaN(" + valNum + ")"), String.valueOf(st));
@@ -1224,6 +1227,9 @@ public class FilterableImageRowView implements RowView {
                             "(select setting_value from ktv_setting where setting_key = 'lang')";
 
                     String value = KtvDbHelper.getInstance().getValue(SQL);
+                    if (TextUtils.isEmpty(value) || value.equalsIgnoreCase("null")) {
+                        value = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uid = " + sqlLiteral(dataelement));
+                    }
                     value = value + "-" + dataelement;
                     String errorRule = KtvData.actionError.containsKey(value) ?
                             KtvData.actionError.get(value) :
