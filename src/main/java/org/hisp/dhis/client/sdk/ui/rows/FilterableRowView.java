@@ -202,6 +202,7 @@ public class FilterableRowView implements RowView {
         private boolean isReadOnly = false;
         private static final String EMPTY_STRING = "";
         private HashMap<String, List<Option>> optionSet;
+        private Subscription holderRequest;
 
         public FilterViewHolder(View itemView, RowViewAdapter adapter, FragmentManager fragmentManager) {
             super(itemView);
@@ -804,7 +805,7 @@ public class FilterableRowView implements RowView {
 
                             String getDe = "";
 
-                            if (dataelement.equals(dataelementUid)) {
+                            if (dataelement.equals(dataelementUid) && variable_rule.equals(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""))) {
                                 getDe = value;
                             } else {
                                 getDe = KtvData.var.get(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
@@ -1330,7 +1331,7 @@ public class FilterableRowView implements RowView {
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
 
-                                if (!(number.doubleValue() > 0.0)) {
+                                if (!(number.doubleValue() > 0.0) && !(number.doubleValue() % 1 < 0.0)) {
                                     indicatorValue = String.valueOf(number.intValue());
                                 } else if (targetValueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     indicatorValue = String.valueOf(Math.round(number.doubleValue()));
@@ -1525,7 +1526,10 @@ public class FilterableRowView implements RowView {
         }
 
         public void subscribeRx() {
-            sendRequest = RxBus.getRxBus()
+            if (holderRequest != null && !holderRequest.isUnsubscribed()) {
+                holderRequest.unsubscribe();
+            }
+            holderRequest = sendRequest = RxBus.getRxBus()
                     .toObserverable()
                     .distinct()
                     .subscribe(new Action1<Object>() {
@@ -1834,7 +1838,7 @@ public class FilterableRowView implements RowView {
                             // type2, online mode
                             String onlineMode = KtvDbHelper.getKtvSetting("online_filterablerowview_" + programUid + "_" + dataelementUid);
                             if (onlineMode.length() > 0) {
-                                if (optionSet != null) {
+                                if (optionSet != null && optionSet.get(dataelementUid) != null) {
                                     lOption.clear();
                                     lOption.addAll(optionSet.get(dataelementUid));
                                     if (lOption != null && !lOption.isEmpty()) {
@@ -1980,7 +1984,7 @@ public class FilterableRowView implements RowView {
                         Picker parent = formEntityFilter.getPicker();
                         for (int cnt = 0; cnt < parent.getChildren().size(); cnt++) {
                             Picker cur_pick = parent.getChildren().get(cnt);
-                            if (tmpTDEV != null && tmpTDEV.indexOf(cur_pick.getId()) >= 0) {
+                            if (tmpTDEV != null && Arrays.asList(tmpTDEV.split(",")).contains(cur_pick.getId())) {
                                 parent.setSelectedChildMultiple(cur_pick);
                             }
                         }
@@ -1996,9 +2000,9 @@ public class FilterableRowView implements RowView {
                                 if ("Cancel".equals((String) view.getTag())) {
                                     formEntityFilter.setPicker(dialog.pickerBackup);
                                     formEditText.setText(dialog.pickerBackup.getSelectedChildMultipleName());
-                                    KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(formEntityFilter.getTag(), formEntityFilter.getPicker().getIdMultiple(), eventUid, dataElementUid);
+                                    KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(formEntityFilter.getTag(), formEntityFilter.getPicker().getIdMultiple(), eventUid, dataelementUid);
                                 } else {
-                                    KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(formEntityFilter.getTag(), formEntityFilter.getPicker().getIdMultiple(), eventUid, dataElementUid);
+                                    KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(formEntityFilter.getTag(), formEntityFilter.getPicker().getIdMultiple(), eventUid, dataelementUid);
                                 }
                             }
                         });
