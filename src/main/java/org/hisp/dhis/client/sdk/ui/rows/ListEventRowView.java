@@ -184,6 +184,9 @@ public class ListEventRowView implements RowView {
                         ((Activity) context).startActivityForResult (event, 123);
 
                         // Register subscriber
+                        if (subscription != null && !subscription.isUnsubscribed ()) {
+                            subscription.unsubscribe ();
+                        }
                         rxBus = RxBus.getRxBus ();
                         subscription = rxBus.toObserverable ().distinct ().subscribe (new Action1<Object> () {
                             @Override
@@ -615,6 +618,7 @@ public class ListEventRowView implements RowView {
                     "GROUP BY eventuid" + "\n" +
                     "ORDER BY lastUpdated DESC";
 
+            final String elementUid = dataElementUID;
             return Observable.create (new DefaultOnSubscribe<List<ReportEntity>> () {
                 @Override
                 public List<ReportEntity> call() throws Exception {
@@ -688,13 +692,21 @@ public class ListEventRowView implements RowView {
                     .subscribe (new Action1<List<ReportEntity>> () {
                         @Override
                         public void call(List<ReportEntity> reportEntities) {
+                            if (!TextUtils.equals (elementUid, dataElementUID)) {
+                                return;
+                            }
                             rvList.removeAllViews ();
                             if (reportEntities.size () > 0) {
                                 for (int i = 0; i < reportEntities.size (); i++) {
                                     createItemEvent (reportEntities.get (i));
                                 }
-                                KtvData.listEvent.put (dataElementUID, reportEntities);
+                                KtvData.listEvent.put (elementUid, reportEntities);
                             }
+                        }
+                    }, new Action1<Throwable> () {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Log.e ("ListEvent", "ERROR: " + throwable.getMessage ());
                         }
                     });
         }
@@ -1295,7 +1307,7 @@ public class ListEventRowView implements RowView {
                                                         "left join StateFlow sf on sf.eventUid = ef.uId\n" +
                                                         "where ef.program = (select formName from DataElementFlow where uId = '" + variable + "')\n" +
                                                         "and ef.status = 'COMPLETED' ");
-                                            formula = formula.replace(Pattern.quote("listEvent(" + variable + ")"), count);
+                                            formula = formula.replace("listEvent(" + search + ")", count);
                                             Log.e("CTR", "LIST EVENT: " + count);
                                         }
                                     }
