@@ -368,7 +368,7 @@ public class PhoneRowView implements RowView {
             return 1;
 
         if (countryName.equalsIgnoreCase("Uzbekistan"))
-            return 7;
+            return 998;
 
         if (countryName.equalsIgnoreCase("Venezuela"))
             return 58;
@@ -490,10 +490,11 @@ public class PhoneRowView implements RowView {
         }
 
         public void setEnabled(boolean  isEnabled) {
-            ViewGroup.LayoutParams visibleParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams goneParams = new ViewGroup.LayoutParams(0, 0);
+            ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            params.width = isEnabled ? ViewGroup.LayoutParams.MATCH_PARENT : 0;
+            params.height = isEnabled ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
 
-            itemView.setLayoutParams(isEnabled ? visibleParams : goneParams);
+            itemView.setLayoutParams(params);
             phoneEditText.setEnabled(isEnabled);
         }
 
@@ -590,7 +591,7 @@ public class PhoneRowView implements RowView {
 
             }
 
-            if(!TextUtils.isEmpty(value)) phoneEditText.setText(value);
+            phoneEditText.setText(value);
             phoneEditText.addTextChangedListener(valueChangedListener);
 
             boolean readOnly = entity.isReadOnly();
@@ -617,8 +618,9 @@ public class PhoneRowView implements RowView {
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             if(hasFocus) {
-                textInputLayout.setHint(hint);
+                if (hint != null) textInputLayout.setHint(hint);
             } else if (!TextUtils.isEmpty(editText.getText().toString())) {
+                hint = textInputLayout.getHint();
                 textInputLayout.setHint(null);
             }
         }
@@ -1621,7 +1623,7 @@ public class PhoneRowView implements RowView {
                 String value = s.toString();
 
                 if(value.startsWith(countryCode)){
-                    value = value.replace(countryCode, "");
+                    value = value.substring(countryCode.length());
                 }
 
                 if (value.length() == 1 && value.startsWith("0")) {
@@ -1631,7 +1633,7 @@ public class PhoneRowView implements RowView {
                     }
                 }
                 if (dataEntity.getTag() != null) {
-                    String phone = "+" + countryCode + " " + value;
+                    String phone = TextUtils.isEmpty(value) ? "" : "+" + countryCode + " " + value;
 
                     Log.e("PHONE", "CHANGED: "+"["+dataEntity.getValue()+"] vs ["+phone+"]");
                     if (!dataEntity.getValue().toString().equals(phone)) {
@@ -1645,7 +1647,7 @@ public class PhoneRowView implements RowView {
                         }
 
                         if (editText.hasFocus()) {
-                            checkRule(dataElementUid, "+" + countryCode + " " + value, true);
+                            checkRule(dataElementUid, phone, true);
                         }
                     }
                 }
