@@ -185,13 +185,14 @@ public class RadioButtonRowView implements RowView {
                             if(listDetail.size()>0){
                                 HashMap<String,String> mapDetail = listDetail.get(0);
                                 valueDetail=mapDetail.get("value");
-                                infoDetail = infoDetail.replace(codeDe,valueDetail);
+                                infoDetail = infoDetail.replace(codeDe,valueDetail == null ? "-" : valueDetail);
                             }else{
                                 infoDetail = infoDetail.replace(codeDe,"-");
                             }
                         }
                     }catch (Exception ex){
                         ex.printStackTrace();
+                        Toast.makeText(v.getContext(), "Error: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }finally {
                         db.closeDb();
                     }
@@ -256,6 +257,9 @@ public class RadioButtonRowView implements RowView {
             if(formEntity.getCode() != null && formEntity.getCode().startsWith("SHOWDETAILBUTTON")){
                 linlayAgreement.setVisibility(View.VISIBLE);
                 textViewInfo.setVisibility(View.GONE);
+            }else{
+                linlayAgreement.setVisibility(View.GONE);
+                textViewInfo.setVisibility(View.VISIBLE);
             }
             if(formEntity.getTag()!=null){
                 if(formEntity.getTag() instanceof TrackedEntityDataValue){
