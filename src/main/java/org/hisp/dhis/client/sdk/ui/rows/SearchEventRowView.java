@@ -100,6 +100,7 @@ public class SearchEventRowView implements RowView {
 
         } else {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            holder.itemView.setLayoutParams(params);
             internalholder.root.setVisibility(View.VISIBLE);
 
         }
@@ -728,7 +729,7 @@ public class SearchEventRowView implements RowView {
                                             } else {
                                                 countEvent = valuefield;
                                             }
-                                            formula = formula.replace(Pattern.quote("listEvent(" + countMember + ")"), countEvent);
+                                            formula = formula.replace("listEvent(" + member + ")", countEvent);
 
                                             Log.e("CTR", "LIST EVENT: " + countEvent);
                                         }
@@ -1051,6 +1052,8 @@ public class SearchEventRowView implements RowView {
                         ((Activity) (context)).startActivityForResult(in, 1212);
 
                         rxBus = RxBus.getRxBus();
+                        if (subscription != null && !subscription.isUnsubscribed())
+                            subscription.unsubscribe();
                         subscription = rxBus.toObserverable()
                                 .distinct()
                                 .subscribe(new Action1<java.lang.Object>() {
@@ -1093,6 +1096,7 @@ public class SearchEventRowView implements RowView {
                                     }
                                 });
                     } catch (Exception e) {
+                        Log.e("SEARCH", "ERROR: " + e.getMessage(), e);
                     }
                 }
             });
@@ -1310,7 +1314,7 @@ public class SearchEventRowView implements RowView {
 
                                                 dbWritable.update("EventFlow", value, "uid = '" + myData.getUid() + "'", null);
 
-                                                KtvDbHelper.getInstance().execSql("update StateFlow set action = 'TO_UPDATE', description= '' where uid = '" + myData.getUid() + "'");
+                                                KtvDbHelper.getInstance().execSql("update StateFlow set action = 'TO_UPDATE', description= '' where eventUid = '" + myData.getUid() + "'");
                                                 lbl_status_survey.setEnabled(true);
                                             }
 
@@ -1363,6 +1367,11 @@ public class SearchEventRowView implements RowView {
                                 }
 
                             }
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Log.e("SEARCH", "ERROR: " + throwable.getMessage(), throwable);
                         }
                     });
 
