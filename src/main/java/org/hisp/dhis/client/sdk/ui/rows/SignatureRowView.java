@@ -970,7 +970,7 @@ public class SignatureRowView implements RowView {
                                 Number number = (Number) jexl.createExpression(exp).evaluate(jc);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
-                                if (!(number.doubleValue() > 0.0)) {
+                                if (!(number.doubleValue() > 0.0 || number.doubleValue() < 0.0)) {
                                     result = String.valueOf(number.intValue());
                                 } else if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     result = String.valueOf(Math.round(number.doubleValue()));
@@ -1394,9 +1394,6 @@ public class SignatureRowView implements RowView {
                                             String fileName = dataelementUid + "_"
                                                     + eventuid + "_" + eventuid + ".jpg";
 
-                                            editText.setText("");
-                                            editText.setText(finalMainDir+fileName);
-
                                             Bitmap signatureBitmap = signaturePad.getSignatureBitmap();
                                             File photo = null;
                                             if (ContextCompat.checkSelfPermission(itemView.getContext(),
@@ -1416,8 +1413,14 @@ public class SignatureRowView implements RowView {
                                             canvas.drawBitmap(signatureBitmap, 0f, 0f, null);
 
                                             OutputStream fout = new FileOutputStream(photo);
-                                            image.compress(Bitmap.CompressFormat.JPEG, 80, fout);
-                                            fout.close();
+                                            try {
+                                                image.compress(Bitmap.CompressFormat.JPEG, 80, fout);
+                                            } finally {
+                                                fout.close();
+                                            }
+
+                                            editText.setText("");
+                                            editText.setText(finalMainDir+fileName);
 
                                             ivSignature.setImageURI(null);
                                             ivSignature.setImageURI(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
