@@ -239,10 +239,12 @@ public class TimePickerRowView implements RowView {
                 timePickerButton.setClickable(false);
                 editText.setClickable(false);
                 editText.setEnabled(false);
+                clearButton.setEnabled(false);
             } else {
                 timePickerButton.setClickable(true);
                 editText.setClickable(true);
                 editText.setEnabled(true);
+                clearButton.setEnabled(true);
             }
 
             Log.e("TPRV UPDATE", dataelementUid + ": SET TEXT" + " (" + editText.getTag() + ") [" + editText.getText().toString() + "] VS [" + timePickerEntity.getValue() + "]");
@@ -308,7 +310,7 @@ public class TimePickerRowView implements RowView {
                                 editText.setText(formattedTime);
                                 KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(dataEntity.getTag(), formattedTime);
                                 dataEntity.setValue(formattedTime);
-                                if (dataEntity.getTag() != null) {
+                                if (dataEntity.getTag() instanceof TrackedEntityDataValue) {
                                     TrackedEntityDataValue tag = (TrackedEntityDataValue) dataEntity.getTag();
                                     tag.setValue(formattedTime);
                                     dataEntity.setTag(tag);
@@ -324,7 +326,7 @@ public class TimePickerRowView implements RowView {
                         editText.setText(EMPTY_STRING);
                         KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(dataEntity.getTag(), EMPTY_STRING);
                         dataEntity.setValue(EMPTY_STRING);
-                        if (dataEntity.getTag() != null) {
+                        if (dataEntity.getTag() instanceof TrackedEntityDataValue) {
                             TrackedEntityDataValue tag = (TrackedEntityDataValue) dataEntity.getTag();
                             tag.setValue(EMPTY_STRING);
                             dataEntity.setTag(tag);
@@ -855,7 +857,7 @@ public class TimePickerRowView implements RowView {
                                     int hours   = (int) (millis / (1000 * 60 * 60));
                                     int minutes = (int) (millis / (1000 * 60)) % 60;
 
-                                    reg = hours+"."+minutes;
+                                    reg = String.format(Locale.US, "%d.%02d", hours, minutes);
                                 }
                             } else if (formula.contains("HOURS_DIFF")) {
                                 formula = formula.replace("HOURS_DIFF","").replace("(","").replace(")","");
@@ -879,7 +881,7 @@ public class TimePickerRowView implements RowView {
                                     Number jcResult = (Number) jexl.createExpression(formula).evaluate(jci);
                                     Log.e("CTR", "RESULT: " + jcResult);
                                     Log.e("CTR", "USER: " + currUser);
-                                    if (!(jcResult.doubleValue() > 0.0)) {
+                                    if (!(jcResult.doubleValue() > 0.0) && !(jcResult.doubleValue() % 1 < 0)) {
                                         reg = String.valueOf(jcResult.intValue());
                                     } else if (TYPE.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                         reg = String.valueOf(Math.round(jcResult.doubleValue()));
