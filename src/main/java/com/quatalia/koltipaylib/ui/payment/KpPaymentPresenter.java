@@ -14,6 +14,7 @@ import com.quatalia.koltipaylib.ui.payment.model.reference.KpReference;
 import io.gsonfire.builders.JsonObjectBuilder;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ import javax.inject.Inject;
 public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
     private final KoltipayManager mDataManager;
     private Disposable mDisposable;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * These fields keep the last successful "data" or "results" objects from the charge, bank and
      * reference calls.
@@ -64,7 +66,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                 .subscribe(new Observer<KpPaymentRespons>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override
@@ -115,7 +117,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override
@@ -134,10 +136,10 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                     public void onNext(JsonObject response) {
                         // Only an object under "data" is stored and shown. An array or primitive
                         // there is ignored silently.
-                        if (response.get("data").isJsonObject()) {
+                        if (response.has("data") && response.get("data").isJsonObject()) {
                             mServiceCharge = response.get("data").getAsJsonObject();
 
-                            getMvpView().KpshowSuccessCharge(mServiceCharge, forcePay);
+                            if (getMvpView() != null) getMvpView().KpshowSuccessCharge(mServiceCharge, forcePay);
                         }
 
                     }
@@ -151,6 +153,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
         if (mDisposable != null) {
             mDisposable.dispose();
         }
+        mCompositeDisposable.clear();
     }
 
     /**
@@ -171,7 +174,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override
@@ -188,9 +191,9 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                     @Override
                     public void onNext(JsonObject response) {
                         // This endpoint answers under "results", not "data" as the other calls do.
-                        if (response.get("results").isJsonObject()){
+                        if (response.has("results") && response.get("results").isJsonObject()){
                             mBankAccount = response.get("results").getAsJsonObject();
-                            getMvpView().KpshowSuccessBankAccount(mBankAccount);
+                            if (getMvpView() != null) getMvpView().KpshowSuccessBankAccount(mBankAccount);
                         }
                     }
                 });
@@ -208,7 +211,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompositeDisposable.add(d);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -230,7 +233,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                             String json = new Gson().toJson(t);
                             mDataManager.setPaymentReference(json);
 
-                            getMvpView().KpshowSuccessPaymentReference(mPaymentReference);
+                            if (getMvpView() != null) getMvpView().KpshowSuccessPaymentReference(mPaymentReference);
                         }
                     }
                 });
@@ -254,7 +257,7 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                 .subscribe(new Observer<KpPaymentRespons>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override
@@ -300,7 +303,8 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
 
     /**
      * The amounts come in as decimal strings and are parsed with Integer.valueOf. A value such as
-     * "12.5" or "" throws inside a try block and leaves that entry empty.
+     * "12.5" or "" throws inside a try block; if that entry would be sent, the view is told and
+     * nothing is submitted.
      */
     public void prepareSubmit(PaymentMethodTrace paymentMethod,
                                      JsonObject serviceCharge,
@@ -316,8 +320,8 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
         // and itemDomo2 share "_b", but they never go into the same PaymentDetail.
         String uidDomoA = member.get("uid").getAsString()+"_a";
         String uidDomoB = member.get("uid").getAsString()+"_b";
-        // Each entry starts as an empty JsonObject. If its builder throws, the empty object is
-        // what gets added to PaymentDetail, and it is still submitted.
+        // Each entry starts as an empty JsonObject. If its builder throws and the entry would be
+        // added to PaymentDetail, the view is told and nothing is submitted.
         JsonArray paymentDetail = new JsonArray();
         JsonObject item = new JsonObject();
         JsonObject itemDomo1 = new JsonObject();
@@ -362,6 +366,10 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
 
         }catch(Exception ex){
             Log.d("sbmt0:", ex.getMessage());
+            if (paydFailed) {
+                if (getMvpView() != null) getMvpView().KpshowFailed("error data");
+                return;
+            }
         }
 
         // The member entry needs every ServiceCharge field present. A missing key throws here, and
@@ -384,6 +392,10 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
 
         }catch(Exception ex){
             Log.d("sbmt1:", ex.getMessage());
+            if (!(paydFailed && doublePayment)) {
+                if (getMvpView() != null) getMvpView().KpshowFailed("error data");
+                return;
+            }
         }
 
         Integer pmId;
@@ -438,10 +450,12 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
 
         }catch(Exception ex){
             Log.d("sbmt2:", ex.getMessage());
+            if (getMvpView() != null) getMvpView().KpshowFailed("error data");
+            return;
         }
 
-        // submitData is initialized to a non-null JsonObject, so if building fails, an empty
-        // object still reaches postTrace.
+        // submitData is initialized to a non-null JsonObject; if building fails, the method
+        // returns above, so an empty object never reaches postTrace.
         if (submitData != null) {
 
 
