@@ -147,6 +147,7 @@ public class KpConfirmationPaymentBpjsActivity extends KpBaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // The progress dialog is a shared static, so it is cancelled here to keep it from
         // outliving this window.
         ProgressDialog progressDialog = KpDialogFactory.progressDialog;
