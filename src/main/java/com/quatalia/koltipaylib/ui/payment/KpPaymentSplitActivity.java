@@ -565,6 +565,7 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // progressDialog is a static field shared through KpDialogFactory, so it is cancelled here
         // to keep it from outliving this activity.
         if (KpDialogFactory.progressDialog != null)
