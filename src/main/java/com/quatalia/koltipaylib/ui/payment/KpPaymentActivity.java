@@ -358,6 +358,7 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // The progress dialog is shared and static, so it is cancelled here to avoid leaving it
         // attached to a destroyed window.
         if (KpDialogFactory.progressDialog != null) {
