@@ -137,6 +137,7 @@ public class KpBuyPulsaActivity extends KpBaseActivity implements KpBuyPulsaPake
         super.onDestroy();
         // After this the bound view fields are null.
         mUnbinder.unbind();
+        presenter.detachView();
         // The progress dialog is a static field on KpDialogFactory. Cancelling it here stops a
         // dialog shown for this screen from outliving it.
         if (KpDialogFactory.progressDialog != null) {
