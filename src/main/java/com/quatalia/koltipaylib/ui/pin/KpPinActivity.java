@@ -667,6 +667,7 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
      */
     @Override protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         if (KpDialogFactory.progressDialog != null) {
             KpDialogFactory.progressDialog.cancel();
         }
