@@ -248,6 +248,12 @@ public class KpBuyPlnActivity extends KpBaseActivity implements KpBuyPlnMvpView 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Up restarts the PPOB menu as the root of a new task and clears this one. super still
         // runs afterwards.
