@@ -64,6 +64,23 @@ public class KpBuyPlnActivityTest {
         assertNull(Screens.nextStarted());
     }
 
+    @Test
+    public void inquiryUsesTheMeterNumberShown() throws Exception {
+        Wallet.login(false);
+        Activity a = Robolectric.buildActivity(KpBuyPlnActivity.class).setup().get();
+        Wallet.tap(a.findViewById(R.id.rbToken));
+        EditText meter = a.findViewById(R.id.edNumberTokenPln);
+        meter.setText("14123456789");
+        Wallet.tap(a.findViewById(R.id.checkMeter));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertTrue("products", Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
+        Screens.idle(100);
+        meter.setText("14987654321"); // the member corrects the meter number after the products showed
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("looked up", Screens.await(() -> "Unknown customer number 14987654321".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertNull(Screens.nextStarted());
+    }
+
     private static Activity pay(Class<?> confirmation) throws Exception {
         Intent[] next = new Intent[1];
         assertTrue("inquiry", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
