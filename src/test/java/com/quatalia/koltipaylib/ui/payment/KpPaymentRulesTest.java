@@ -68,4 +68,17 @@ public class KpPaymentRulesTest {
         assertEquals(View.GONE, a.findViewById(R.id.tv_notif_error).getVisibility());
         assertTrue(a.findViewById(R.id.btn_pay_cash).isEnabled());
     }
+
+    @Test
+    public void emptiedCashAmountCannotBePaid() throws Exception {
+        Wallet.login(false);
+        Wallet.purchase("PAY-E", 2);
+        Activity a = Robolectric.buildActivity(KpPaymentSplitActivity.class, new Intent().putExtra("valueTransaksi", trx)
+                .putExtra("pay_uid", "PAY-E").putExtra("paymethod_id", "99")).setup().get();
+        EditText cash = a.findViewById(R.id.et_sp_1);
+        cash.setText("10000");
+        assertTrue(a.findViewById(R.id.btn_pay_cash).isEnabled());
+        cash.setText("");
+        assertFalse(a.findViewById(R.id.btn_pay_cash).isEnabled());
+    }
 }
