@@ -67,4 +67,45 @@ public class KpBuyPulsaActivityTest {
         Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(11000, before - Wallet.balance(false));
     }
+
+    @Test
+    public void productsOfAnEarlierNumberAreDropped() throws Exception {
+        Wallet.login(false);
+        Activity a = Robolectric.buildActivity(KpBuyPulsaActivity.class,
+                KpBuyPulsaActivity.getStartIntent(RuntimeEnvironment.getApplication(), "pulsa")).setup().get();
+        RecyclerView credit = telkomselProducts(a, "081234567890");
+        ((EditText) a.findViewById(R.id.edPhoneNumber)).setText("081298765432");
+        Screens.idle(100);
+        assertTrue("no product for the old number", credit.getAdapter() == null || credit.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void pinScreenTurnedStillPays() throws Exception {
+        Wallet.login(false);
+        Wallet.manager().setpersonExtID("F-0001");
+        long before = Wallet.balance(false);
+        Activity a = Robolectric.buildActivity(KpBuyPulsaActivity.class,
+                KpBuyPulsaActivity.getStartIntent(RuntimeEnvironment.getApplication(), "pulsa")).setup().get();
+        telkomselProducts(a, "081234567890").findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity confirm = Screens.open(Screens.nextStarted());
+        assertTrue("inquiry", Screens.await(() -> confirm.findViewById(R.id.btnPay).hasOnClickListeners(), 20000));
+        Wallet.tap(confirm.findViewById(R.id.btnPay));
+        Activity pin = Robolectric.buildActivity(KpPinActivity.class, Screens.nextStarted()).setup().recreate().get();
+        ((EditText) pin.findViewById(R.id.koltipaypin)).setText("123456");
+        Intent[] next = new Intent[1];
+        assertTrue("paid", Screens.await(() -> (next[0] = Screens.nextStarted()) != null, 20000));
+        assertEquals(KpStatusBuyPulsaPaketDataActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(11000, before - Wallet.balance(false));
+    }
+
+    private static RecyclerView telkomselProducts(Activity a, String phone) throws Exception {
+        ((EditText) a.findViewById(R.id.edPhoneNumber)).setText(phone);
+        Wallet.tap(a.findViewById(R.id.edOperator));
+        ListView operators = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        operators.performItemClick(operators.getChildAt(0), 0, 0); // Telkomsel
+        RecyclerView credit = a.findViewById(R.id.recyclerViewPulsa);
+        assertTrue("products", Screens.await(() -> credit.getAdapter() != null && credit.getAdapter().getItemCount() == 2, 20000));
+        Screens.idle(100);
+        return credit;
+    }
 }
