@@ -65,4 +65,18 @@ public class KpPayBpjsActivityTest {
         assertTrue("debited " + paid, paid >= 42000 && paid <= 42000 + 5000);
         assertEquals(KpUtils.getFormatedAmount(paid), ((TextView) status.findViewById(R.id.tvTotalAmount)).getText().toString());
     }
+
+    @Test
+    public void billWithDecimalAmountAsksForThePin() throws Exception {
+        Wallet.login(false);
+        com.google.gson.JsonObject bill = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"name", "Siti Rahma"}, {"no_va", "0001234567890"}, {"va_count", "1"},
+                {"periode", "202405"}, {"fee", "2500"}, {"amount", "42000.00"}}) bill.addProperty(kv[0], kv[1]);
+        Activity confirm = Screens.open(KpConfirmationPaymentBpjsActivity.getStartIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), bill));
+        Screens.await(() -> false, 3000); // the balance loads
+        Wallet.tap(confirm.findViewById(R.id.btnPay));
+        Screens.idle(100);
+        assertTrue("PIN asked", ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
 }
