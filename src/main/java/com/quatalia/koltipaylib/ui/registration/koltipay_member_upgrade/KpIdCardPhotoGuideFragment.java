@@ -24,6 +24,15 @@ public class KpIdCardPhotoGuideFragment extends Fragment {
     private Unbinder mUnbinder;
 
     String citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district;
+
+    public KpIdCardPhotoGuideFragment() {
+        // The system re-creates this step with no arguments; the values are the ones the
+        // self-data step stored.
+        this(KpUpgradeMemberActivity.getCountry(), KpUpgradeMemberActivity.getGender(), KpUpgradeMemberActivity.getDob(),
+                KpUpgradeMemberActivity.getDop(), KpUpgradeMemberActivity.getOccupation(), KpUpgradeMemberActivity.getAddress(),
+                KpUpgradeMemberActivity.getProvince(), KpUpgradeMemberActivity.getDistrict());
+    }
+
     /**
      * The eight values are kept only in these fields, not in fragment arguments, so they are not
      * part of any saved fragment state.
