@@ -37,6 +37,14 @@ public class KpTakePictureFragment extends Fragment {
     private static final CameraLogger LOG = CameraLogger.create("Camera");
     String province,district,address,occupation,dob, country, dop, gender;
 
+    public KpTakePictureFragment() {
+        // The system re-creates this step with no arguments; the values are the ones the
+        // self-data step stored.
+        this(KpUpgradeMemberActivity.getCountry(), KpUpgradeMemberActivity.getGender(), KpUpgradeMemberActivity.getDob(),
+                KpUpgradeMemberActivity.getDop(), KpUpgradeMemberActivity.getOccupation(), KpUpgradeMemberActivity.getAddress(),
+                KpUpgradeMemberActivity.getProvince(), KpUpgradeMemberActivity.getDistrict());
+    }
+
     /**
      * These values are only passed on to the confirmation fragment and are not read here. The
      * parameter order differs from the field declaration, so callers must match by position.
