@@ -35,6 +35,14 @@ public class KpConfirmationPictureFragment extends Fragment {
     @BindView(R2.id.idCard)
     ImageView idCard;
 
+    public KpConfirmationPictureFragment() {
+        // The system re-creates this step with no arguments; the values are the ones the
+        // self-data step stored.
+        this(KpUpgradeMemberActivity.getCountry(), KpUpgradeMemberActivity.getGender(), KpUpgradeMemberActivity.getDob(),
+                KpUpgradeMemberActivity.getDop(), KpUpgradeMemberActivity.getOccupation(), KpUpgradeMemberActivity.getAddress(),
+                KpUpgradeMemberActivity.getProvince(), KpUpgradeMemberActivity.getDistrict());
+    }
+
     public KpConfirmationPictureFragment(String fullName, String gender, String birthPlace, String birthDate, String address, String province, String district, String village) {
         this.fullName = fullName;
         this.gender = gender;
