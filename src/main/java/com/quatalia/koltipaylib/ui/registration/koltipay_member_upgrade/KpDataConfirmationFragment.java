@@ -37,6 +37,32 @@ public class KpDataConfirmationFragment extends Fragment implements KpUpgradeMem
     @Inject
     KpUpgradeMemberPresenter presenter;
 
+    public KpDataConfirmationFragment() {
+        // The system re-creates this step with no arguments; the personal values are the ones the
+        // self-data step stored, the card values come back from the saved state.
+        this(KpUpgradeMemberActivity.getCountry(), KpUpgradeMemberActivity.getGender(), KpUpgradeMemberActivity.getDob(),
+                KpUpgradeMemberActivity.getDop(), KpUpgradeMemberActivity.getOccupation(), KpUpgradeMemberActivity.getAddress(),
+                KpUpgradeMemberActivity.getProvince(), KpUpgradeMemberActivity.getDistrict(), null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            idCardType = savedInstanceState.getString("idCardType");
+            idCardNumber = savedInstanceState.getString("idCardNumber");
+            cardExpiry = savedInstanceState.getString("cardExpiry");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("idCardType", idCardType);
+        outState.putString("idCardNumber", idCardNumber);
+        outState.putString("cardExpiry", cardExpiry);
+    }
+
     public KpDataConfirmationFragment(String fullName, String gender, String birthPlace, String birthDate, String address, String province, String district, String village, String idCardType, String idCardNumber, String cardExpiry) {
         this.fullName = fullName;
         this.gender = gender;
