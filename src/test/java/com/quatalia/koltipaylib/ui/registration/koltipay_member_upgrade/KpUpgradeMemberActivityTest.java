@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -137,6 +138,37 @@ public class KpUpgradeMemberActivityTest {
         assertEquals("Petani", p.getOccupation());
         assertEquals("33", p.getProvince_code());
         assertEquals("3374", p.getRegency_code());
+    }
+
+    /** Turned (re-created) on the card data and the confirmation steps, the flow stays where it was and the upgrade goes out. */
+    @Test
+    public void upgradeGoesOnAfterRecreation() throws Exception {
+        String token = Wallet.newMember("081299990006");
+        ActivityController<KpUpgradeMemberActivity> c = Robolectric.buildActivity(KpUpgradeMemberActivity.class).setup();
+        Wallet.tap(c.get().findViewById(R.id.edGender));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        ((EditText) c.get().findViewById(R.id.edPlaceBirth)).setText("Kendal");
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        Screens.idle(0);
+        c.get().onItemClick(null, null, null);
+        Screens.idle(0);
+        Wallet.tap(c.get().findViewById(R.id.edTypeCard));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        ((EditText) c.get().findViewById(R.id.edNumberCard)).setText("3324015705900002");
+        ((EditText) c.get().findViewById(R.id.edExpCard)).setText("Seumur Hidup");
+
+        c.recreate();
+        Screens.idle(0);
+        assertEquals("3324015705900002", ((EditText) c.get().findViewById(R.id.edNumberCard)).getText().toString());
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        Screens.idle(0);
+        c.recreate();
+        Screens.idle(0);
+        Bitmap card = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        KpUpgradeMemberActivity.setIdCard(card);
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        assertTrue("sent", Screens.await(c.get()::isFinishing, 20000));
+        assertEquals("UPGRADE PENDING", Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas().getMember_status());
     }
 
     /** Waits for the list popup the server's answer opens, types into its search and taps the first suggestion. */
