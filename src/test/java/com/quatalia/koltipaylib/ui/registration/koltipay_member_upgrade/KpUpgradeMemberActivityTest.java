@@ -171,6 +171,21 @@ public class KpUpgradeMemberActivityTest {
         assertEquals("UPGRADE PENDING", Wallet.manager().getMemberProfile(token, "", "", "").blockingFirst().getDatas().getMember_status());
     }
 
+    /** Another province picked after a district empties the district, which belonged to the first province. */
+    @Test
+    public void newProvinceClearsDistrict() throws Exception {
+        Wallet.manager();
+        Activity up = Robolectric.buildActivity(KpUpgradeMemberActivity.class).setup().get();
+        Wallet.tap(up.findViewById(R.id.edProvince));
+        pick("Jawa");
+        Wallet.tap(up.findViewById(R.id.edDistrict));
+        pick("Kota Sem");
+        Wallet.tap(up.findViewById(R.id.edProvince));
+        pick("Sulawesi");
+        assertEquals("Sulawesi Selatan", ((EditText) up.findViewById(R.id.edProvince)).getText().toString());
+        assertEquals("", ((EditText) up.findViewById(R.id.edDistrict)).getText().toString());
+    }
+
     /** Waits for the list popup the server's answer opens, types into its search and taps the first suggestion. */
     private static void pick(String typed) throws Exception {
         assertTrue("list from the server", Screens.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.actv) != null
