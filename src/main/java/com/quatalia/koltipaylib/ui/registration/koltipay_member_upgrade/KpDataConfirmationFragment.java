@@ -146,13 +146,13 @@ public class KpDataConfirmationFragment extends Fragment implements KpUpgradeMem
         // Success and failure both hide the progress dialog and close the activity. The failure
         // message is not shown.
         KpDialogFactory.hideProgressDialog();
-        getActivity().finish();
+        if (getActivity() != null) getActivity().finish();
 
     }
 
     @Override
     public void failedMessage(String message) {
         KpDialogFactory.hideProgressDialog();
-        getActivity().finish();
+        if (getActivity() != null) getActivity().finish();
     }
 }
