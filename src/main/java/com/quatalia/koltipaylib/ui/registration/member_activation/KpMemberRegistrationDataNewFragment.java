@@ -136,6 +136,15 @@ public class KpMemberRegistrationDataNewFragment extends Fragment implements KpM
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+        super.onDestroyView();
+    }
+
     // Updates the length and combination indicators; valid only when length, digit and special-character checks all pass.
     private boolean isValidKoltipayId(String password) {
         int poinValidPassword = 0;
