@@ -305,6 +305,15 @@ public class KpMerchantWithdrawalMoneyDetailFragment extends Fragment implements
         transaction.commit();
     }
 
+    @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * These are left empty; this fragment only requests the profile, the registered bank and the
      * settlement.
