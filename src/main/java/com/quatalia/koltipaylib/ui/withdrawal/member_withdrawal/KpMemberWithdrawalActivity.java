@@ -38,7 +38,9 @@ public class KpMemberWithdrawalActivity extends KpBaseActivity implements KpMemb
     ButterKnife.bind (this);
 
     setToolbarTitle(getResources().getString(R.string.kp_withdrawl_lbl_toolbar_member));
-    setLayoutFragment();
+    if (savedInstanceState == null) {
+      setLayoutFragment();
+    }
 
   }
 
