@@ -1,6 +1,7 @@
 package com.quatalia.koltipaylib.ui.registration.merchant_activation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** I4: data, password, summary and PIN steps register a merchant wallet of the server's merchant type that can then log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +57,17 @@ public class KpMerchantRegistrationNewActivityTest {
         assertEquals(KpRegistrationKoltipaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
         String token = Wallet.login("081299990009", "Kope#2024x", true); // the new merchant signs in, of the type picked
         assertEquals("1", Wallet.manager().getMerchantProfile(token, "", "", "").blockingFirst().getDatas().getMerchant_type());
+    }
+
+    @Test
+    public void takenIdStaysOnDataStep() throws Exception {
+        Wallet.manager().registerMerchant("Toko", "Toko#2024x", "Toko#2024x", "112233", "081299990019", "toko#2024", "1", "", "", "").blockingFirst();
+        Activity reg = Robolectric.buildActivity(KpMerchantRegistrationNewActivity.class).setup().get();
+        ((EditText) reg.findViewById(R.id.edKoltipayId)).setText("toko#2024");
+        ((CountryCodePicker) reg.findViewById(R.id.ccp)).setCountryForNameCode("ID");
+        ((EditText) reg.findViewById(R.id.edPhone)).setText("81299990020");
+        Wallet.tap(reg.findViewById(R.id.btnNext));
+        assertTrue("told", Screens.await(() -> "Id KoltiPay Sudah Terpakai".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertNull("still on the data step", reg.findViewById(R.id.edConfirmPass));
     }
 }
