@@ -175,7 +175,10 @@ public class CheckBoxRowView implements RowView {
             textViewLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, required ? R.drawable.ic_error_black_24dp : 0, 0);
             textViewLabel.setOnClickListener(view -> {
                 if (required) {
-                    String objectUidName = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '"+dataelementUid+"' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')")+"-"+dataelementUid;
+                    String objectUidName = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '"+dataelementUid+"' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(objectUidName) || objectUidName.equalsIgnoreCase("null"))
+                        objectUidName = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uId = '"+dataelementUid+"'");
+                    objectUidName = objectUidName+"-"+dataelementUid;
                     DialogFactory.createGenericInfoDialog(mActivity,
                             KtvData.actionError.containsKey(objectUidName) ? KtvData.actionError.get(objectUidName)
                                     : mActivity.getString(R.string.mandatory_is_empty)).show();
@@ -664,7 +667,7 @@ public class CheckBoxRowView implements RowView {
                                     }
                                 }
 
-                                condition_db = condition_db.replaceAll(Pattern.quote("isNaN(" + result + ")"), String.valueOf(isNum));
+                                condition_db = condition_db.replaceAll(Pattern.quote("isNaN(" + result + ")"), String.valueOf(!isNum));
                                 Log.e("RULE", "IS NUM: " + condition_db);
 
                                 temp = result;
