@@ -174,6 +174,9 @@ public class DatePickerRowView implements RowView {
                 if(required){
                     KtvDbHelper db = KtvDbHelper.getInstance();
                     String language = db.getValue("select value from ktv_translation where objectuid = '" + escapeSql(target) + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(language) || language.equalsIgnoreCase("null")) {
+                        language = db.getValue("select ifnull(displayName, '') from DataElementFlow where uId = '" + escapeSql(target) + "'");
+                    }
                     DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(language + "-" + target) ? KtvData.actionError.get(language + "-" + target) : activity.getString(R.string.mandatory_is_empty)).show();
                 }
             });
@@ -607,7 +610,7 @@ public class DatePickerRowView implements RowView {
                                     isNum = false;
                                 }
 
-                                condition = condition.replaceAll(Pattern.quote("isNaN(" + str + ")"), String.valueOf(isNum));
+                                condition = condition.replaceAll(Pattern.quote("isNaN(" + str + ")"), String.valueOf(!isNum));
                                 Log.e("RULE", "IS NUM: " + condition);
                                 var = str;
                             }
