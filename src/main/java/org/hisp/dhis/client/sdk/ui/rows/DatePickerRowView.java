@@ -1047,7 +1047,7 @@ public class DatePickerRowView implements RowView {
 
                                 Log.e("CTR", "USER: " + user);
 
-                                if (val.doubleValue() > 0) {
+                                if (val.doubleValue() > 0 || val.doubleValue() < 0) {
                                     if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                         calculation = String.valueOf(Math.round(val.doubleValue()));
                                     } else {
