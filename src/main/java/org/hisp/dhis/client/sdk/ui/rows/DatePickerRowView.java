@@ -404,11 +404,13 @@ public class DatePickerRowView implements RowView {
                 datePickerButton.setClickable(false);
                 editText.setClickable(false);
                 editText.setEnabled(false);
+                clearButton.setEnabled(false);
             } else {
                 datePickerButtonNow.setClickable(true);
                 datePickerButton.setClickable(true);
                 editText.setClickable(true);
                 editText.setEnabled(true);
+                clearButton.setEnabled(true);
             }
 
             if (!"O1UIrn5Fgnr".equals(dataelementUid)) {
