@@ -159,6 +159,8 @@ public class TimePickerRowView implements RowView {
             textViewLabel.setOnClickListener(view -> {
                 if (isRequired) {
                     String uidToName = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '"+uid+"' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(uidToName) || uidToName.equalsIgnoreCase("null"))
+                        uidToName = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uId = '"+uid+"'");
                     uidToName = uidToName+"-"+uid;
                     DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(uidToName) ? KtvData.actionError.get(uidToName) : activity.getString(R.string.mandatory_is_empty)).show();
                 }
@@ -525,7 +527,7 @@ public class TimePickerRowView implements RowView {
                                 boolean isNum = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", dataStr);
                                 if (!isNum)
                                     isNum = dataStr.equals("-");
-                                condition = condition.replaceAll(Pattern.quote("isNaN(" + datax + ")"), String.valueOf(isNum));
+                                condition = condition.replaceAll(Pattern.quote("isNaN(" + datax + ")"), String.valueOf(!isNum));
                                 Log.e("RULE", "IS NUM: " + condition);
                                 subVar = datax;
                             }
