@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -98,5 +99,17 @@ public class FormRulesTest {
         }
         Screens.idle(300);
         assertEquals("15", stored(form, "DeFarmArea1"));
+    }
+
+    @Test
+    public void dateWithoutFutureDatesOffersNoDayAfterToday() throws Exception {
+        FormData.load();
+        Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgVisit001"));
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Visit date") != null, 10000));
+        FormData.row(root, "Visit date").findViewById(R.id.row_date_picker_button_pick).performClick();
+        Screens.idle(100);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue("future days offered", picker.getDatePicker().getMaxDate() <= System.currentTimeMillis());
     }
 }
