@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
@@ -58,5 +59,18 @@ public class EditTextRowViewTest {
         String name = "DePlotPhot1_" + uid + "_" + uid + ".jpg";
         assertEquals(name, FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DePlotPhot1'", uid));
         assertEquals(name, FormData.value("select filename from ktv_resource_stateflow where event_uid = ?", uid));
+    }
+
+    @Test
+    public void negativeWholeNumberShowsNoSeparatorAfterMinus() throws Exception {
+        FormData.load();
+        Activity form = Screens.open(FormSectionActivity.getNewEventIntent(RuntimeEnvironment.getApplication(), "EvFarmer0001", "PrgVisit001"));
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Harvest (kg)") != null, 10000));
+        EditText harvest = FormData.row(root, "Harvest (kg)").findViewById(R.id.edittext_row_edittext);
+        harvest.requestFocus();
+        harvest.setText("-123456");
+        Screens.idle(300);
+        assertEquals("-123,456", harvest.getText().toString());
     }
 }
