@@ -388,6 +388,7 @@ public class CheckBoxRowView implements RowView {
                 }
 
                 String[] arrSplit = StringUtils.substringsBetween(expression, "split(", ")");
+                int splitCount = 0;
                 if (arrSplit != null) {
                     for (String splitKey : arrSplit) {
                         String[] parts = splitKey.split("&");
@@ -416,7 +417,13 @@ public class CheckBoxRowView implements RowView {
                                     // keeps "0" when the part is missing
                                 }
 
-                                expression = expression.replace("split(" + splitKey + ")", splitValue);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    jexlcontext.set(splitName, Double.parseDouble(splitValue));
+                                } catch (NumberFormatException nfe) {
+                                    jexlcontext.set(splitName, splitValue);
+                                }
+                                expression = expression.replace("split(" + splitKey + ")", splitName);
                             }
                         }
                     }
@@ -1065,6 +1072,7 @@ public class CheckBoxRowView implements RowView {
                             }
 
                             String[] arrSplit = StringUtils.substringsBetween(expression, "split(", ")");
+                            int splitCount = 0;
                             if (arrSplit != null) {
                                 for (String splitKey : arrSplit) {
                                     String[] parts = splitKey.split("&");
@@ -1095,7 +1103,13 @@ public class CheckBoxRowView implements RowView {
                                             // keeps "0" when the part is missing
                                         }
 
-                                        expression = expression.replace("split(" + splitKey + ")", splitValue);
+                                        String splitName = "ktv_split" + (splitCount++);
+                                        try {
+                                            jexlcontext.set(splitName, Double.parseDouble(splitValue));
+                                        } catch (NumberFormatException nfe) {
+                                            jexlcontext.set(splitName, splitValue);
+                                        }
+                                        expression = expression.replace("split(" + splitKey + ")", splitName);
                                     }
                                 }
                             }
