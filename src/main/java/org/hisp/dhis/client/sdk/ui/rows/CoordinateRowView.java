@@ -264,6 +264,7 @@ public class CoordinateRowView implements RowView
                  * SPLIT ===========================================================================================
                  */
                 String[] resSplit = StringUtils.substringsBetween(replace, "split(", ")");
+                int splitCount = 0;
                 if (resSplit != null)
                 {
                     for (String asu : resSplit)
@@ -298,7 +299,16 @@ public class CoordinateRowView implements RowView
                                 catch (Exception e)
                                 {
                                 }
-                                replace = replace.replace("split(" + asu + ")", splitResult);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try
+                                {
+                                    jc.set(splitName, Double.parseDouble(splitResult));
+                                }
+                                catch (NumberFormatException nfe)
+                                {
+                                    jc.set(splitName, splitResult);
+                                }
+                                replace = replace.replace("split(" + asu + ")", splitName);
                             }
                         }
                     }
@@ -867,6 +877,7 @@ public class CoordinateRowView implements RowView
                                 }
                             }
                             String[] resSplit = StringUtils.substringsBetween(formulaValue, "split(", ")");
+                            int splitCount = 0;
                             if (resSplit != null)
                             {
                                 for (String asu : resSplit)
@@ -898,7 +909,16 @@ public class CoordinateRowView implements RowView
                                             catch (Exception e)
                                             {
                                             }
-                                            formulaValue = formulaValue.replace("split(" + asu + ")", splitResult);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try
+                                            {
+                                                jc.set(splitName, Double.parseDouble(splitResult));
+                                            }
+                                            catch (NumberFormatException nfe)
+                                            {
+                                                jc.set(splitName, splitResult);
+                                            }
+                                            formulaValue = formulaValue.replace("split(" + asu + ")", splitName);
                                         }
                                     }
                                 }
