@@ -633,6 +633,7 @@ public final class EditTextRowView implements RowView {
                 // placeholder.
                 value = "";
                 String[] SPLIT = StringUtils.substringsBetween(exp_result, "split(", ")");
+                int splitCount = 0;
                 if(SPLIT != null){
                     for(String jgs : SPLIT){
 
@@ -674,7 +675,13 @@ public final class EditTextRowView implements RowView {
                                 }
 
 
-                                exp_result = exp_result.replace("split(" + jgs + ")", val_);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    KtvMapContext.set(splitName, Double.parseDouble(val_));
+                                } catch (NumberFormatException nfe) {
+                                    KtvMapContext.set(splitName, val_);
+                                }
+                                exp_result = exp_result.replace("split(" + jgs + ")", splitName);
                             }
                         }
 
@@ -1360,6 +1367,7 @@ public final class EditTextRowView implements RowView {
                             }
 
                             // split
+                            int splitCount = 0;
                             if ((vars = StringUtils.substringsBetween(formulaNew, "split(", ")")) != null) {
                                 for (String v : vars) {
                                     String[] parts = v.split("&");
@@ -1382,7 +1390,13 @@ public final class EditTextRowView implements RowView {
                                         } catch (Exception e) {
                                             // keep "0" when the part is missing
                                         }
-                                        formulaNew = formulaNew.replace("split(" + v + ")", splitVal);
+                                        String splitName = "ktv_split" + (splitCount++);
+                                        try {
+                                            context.set(splitName, Double.parseDouble(splitVal));
+                                        } catch (NumberFormatException nfe) {
+                                            context.set(splitName, splitVal);
+                                        }
+                                        formulaNew = formulaNew.replace("split(" + v + ")", splitName);
                                     }
                                 }
                             }
