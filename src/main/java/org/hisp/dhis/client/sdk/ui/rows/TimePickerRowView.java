@@ -792,6 +792,7 @@ public class TimePickerRowView implements RowView {
 
                             //if split
                             String[] getSplit = StringUtils.substringsBetween(formula, "split(", ")");
+                            int splitCount = 0;
                             if (getSplit != null) {
                                 for (String subYears : getSplit) {
                                     String dataStr;
@@ -815,7 +816,13 @@ public class TimePickerRowView implements RowView {
                                             try {
                                                 valSet = dataStr.split(splitBy)[order];
                                             } catch (Exception ignored) { }
-                                            formula = formula.replace("split(" + subYears + ")", valSet);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                jci.set(splitName, Double.parseDouble(valSet));
+                                            } catch (NumberFormatException nfe) {
+                                                jci.set(splitName, valSet);
+                                            }
+                                            formula = formula.replace("split(" + subYears + ")", splitName);
                                         }
                                     }
                                 }
@@ -1057,6 +1064,7 @@ public class TimePickerRowView implements RowView {
 
                 //if split
                 String[] getSplit = StringUtils.substringsBetween(formulaStr, "split(", ")");
+                int splitCount = 0;
                 if (getSplit != null) {
                     for (String subYears : getSplit) {
                         String dataStr;
@@ -1080,7 +1088,13 @@ public class TimePickerRowView implements RowView {
                                 try {
                                     valSet = dataStr.split(splitBy)[order];
                                 } catch (Exception ignored) { }
-                                formulaStr = formulaStr.replace("split(" + subYears + ")", valSet);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    jci2.set(splitName, Double.parseDouble(valSet));
+                                } catch (NumberFormatException nfe) {
+                                    jci2.set(splitName, valSet);
+                                }
+                                formulaStr = formulaStr.replace("split(" + subYears + ")", splitName);
                             }
                         }
                     }
