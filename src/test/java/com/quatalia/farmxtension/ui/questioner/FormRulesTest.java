@@ -112,4 +112,19 @@ public class FormRulesTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue("future days offered", picker.getDatePicker().getMaxDate() <= System.currentTimeMillis());
     }
+
+    @Test
+    public void clearedPhoneIsStoredEmpty() throws Exception {
+        FormData.load();
+        Activity form = FormSectionActivityTest.openForm(
+                FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        EditText phone = FormData.row(form.getWindow().getDecorView(), "Phone").findViewById(R.id.phone_row_edittext);
+        phone.requestFocus();
+        phone.setText("81234567");
+        Screens.idle(300);
+        assertTrue(stored(form, "DeFarmPhon1").endsWith("81234567"));
+        phone.setText("");
+        Screens.idle(300);
+        assertEquals("", String.valueOf(stored(form, "DeFarmPhon1")).replace("null", ""));
+    }
 }
