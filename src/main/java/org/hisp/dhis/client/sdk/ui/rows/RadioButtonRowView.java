@@ -208,10 +208,11 @@ public class RadioButtonRowView implements RowView {
         }
 
         public void setEnabled(boolean isEnabled, boolean isHidden,String serverResponse) {
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams emptyLp = new ViewGroup.LayoutParams(0, 0);
+            ViewGroup.LayoutParams lp = itemView.getLayoutParams();
+            lp.width = isHidden ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = isHidden ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            itemView.setLayoutParams(isHidden? emptyLp : lp);
+            itemView.setLayoutParams(lp);
 
             firstRadioButton.setEnabled(isEnabled);
             secondRadioButton.setEnabled(isEnabled);
