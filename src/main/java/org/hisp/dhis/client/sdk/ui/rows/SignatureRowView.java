@@ -1493,9 +1493,10 @@ public class SignatureRowView implements RowView {
         }
 
         public void setEnabled(boolean enabled) {
-            ViewGroup.LayoutParams lpView = new    ViewGroup.LayoutParams(  ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams lpNoView = new    ViewGroup.LayoutParams(  0, 0);
-            itemView.setLayoutParams(enabled?lpView:lpNoView);
+            ViewGroup.LayoutParams lpView = itemView.getLayoutParams();
+            lpView.width = enabled ? ViewGroup.LayoutParams.MATCH_PARENT : 0;
+            lpView.height = enabled ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            itemView.setLayoutParams(lpView);
 
             if(!isReadOnly){
                 editText.setEnabled(enabled);
