@@ -743,7 +743,7 @@ public class FilterableColorRowView implements RowView {
                                 Number number = (Number) jexl.createExpression(newExp).evaluate(jexlContext);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
-                                if (!(number.doubleValue() > 0.0)) {
+                                if (!(number.doubleValue() > 0.0 || number.doubleValue() < 0.0)) {
                                     resultValue = String.valueOf(number.intValue());
                                 } else if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     resultValue = String.valueOf(Math.round(number.doubleValue()));
