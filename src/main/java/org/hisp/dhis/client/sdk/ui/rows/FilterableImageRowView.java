@@ -914,10 +914,9 @@ public class FilterableImageRowView implements RowView {
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
 
-                                // Zero, negative and NaN results are truncated toward zero, so
-                                // -2.7 gives -2 and NaN gives 0. INTEGER_POSITIVE rounds, so 2.5
-                                // gives 3.
-                                if (!(number.doubleValue() > 0.0)) {
+                                // Zero and NaN results are stored as 0. INTEGER_POSITIVE rounds,
+                                // so 2.5 gives 3.
+                                if (!(number.doubleValue() > 0.0 || number.doubleValue() < 0.0)) {
                                     indicatorValue = String.valueOf(number.intValue());
                                 } else if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     indicatorValue = String.valueOf(Math.round(number.doubleValue()));
