@@ -1462,7 +1462,7 @@ public class ListEventRowView implements RowView {
                                 Number number = (Number) jexl.createExpression(formula).evaluate(dataIndicator);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
-                                if (!(number.doubleValue() > 0.0)) {
+                                if (!(number.doubleValue() > 0.0 || number.doubleValue() < 0.0)) {
                                     result = String.valueOf(number.intValue());
                                 } else if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     result = String.valueOf(Math.round(number.doubleValue()));
