@@ -849,7 +849,7 @@ public class RadioButtonRowView implements RowView {
                                 Number number = (Number) jexl.createExpression(expression).evaluate(context);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
-                                if (!(number.doubleValue() > 0)) {
+                                if (!(number.doubleValue() > 0 || number.doubleValue() < 0)) {
                                     results = String.valueOf(number.intValue());
                                 } else if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                     results = String.valueOf(Math.round(number.doubleValue()));
