@@ -1514,7 +1514,7 @@ public class PhoneRowView implements RowView {
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + userLoged);
 
-                                if(number.doubleValue() > 0.0){
+                                if(number.doubleValue() > 0.0 || number.doubleValue() < 0.0){
                                     if(valueType.equalsIgnoreCase("INTEGER_POSITIVE")){
                                         result = String.valueOf(Math.round(number.doubleValue()));
                                     }else {
