@@ -904,7 +904,7 @@ public class SearchEventRowView implements RowView {
                                 Log.e("CTR", "RESULT: " + resExpression);
                                 Log.e("CTR", "USER: " + currUser);
 
-                                if (resExpression.doubleValue() > 0) {
+                                if (resExpression.doubleValue() > 0 || resExpression.doubleValue() < 0) {
                                     if (valueType.equalsIgnoreCase("INTEGER_POSITIVE")) {
                                         result = String.valueOf(Math.round(resExpression.doubleValue()));
                                     } else {
