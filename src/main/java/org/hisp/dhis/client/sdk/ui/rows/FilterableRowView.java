@@ -1481,6 +1481,9 @@ public class FilterableRowView implements RowView {
                     String lang = db.getValue("select value from ktv_translation where objectuid = " + sqlString(dataelementUid) + " " +
                             "and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
 
+                    if (TextUtils.isEmpty(lang) || lang.equalsIgnoreCase("null")) {
+                        lang = db.getValue("select ifnull(displayName, '') from DataElementFlow where uid = " + sqlString(dataelementUid));
+                    }
                     String key = lang + "-" + dataelementUid;
                     DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(key) ? KtvData.actionError.get(key) : view.getContext().getString(R.string.mandatory_is_empty)).show();
                 }
