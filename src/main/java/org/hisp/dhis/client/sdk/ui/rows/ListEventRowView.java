@@ -230,7 +230,11 @@ public class ListEventRowView implements RowView {
             lbl_title.setOnClickListener (view -> {
                 if (action) {
                     String query = "select value from ktv_translation where objectuid = '" + uid + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')";
-                    String value = KtvDbHelper.getInstance ().getValue (query) + "-" + uid;
+                    String value = KtvDbHelper.getInstance ().getValue (query);
+                    if (TextUtils.isEmpty (value) || value.equalsIgnoreCase ("null")) {
+                        value = KtvDbHelper.getInstance ().getValue ("select ifnull(displayName, '') from DataElementFlow where uid = '" + uid + "'");
+                    }
+                    value = value + "-" + uid;
 
                     String result = "";
                     if (KtvData.actionError.containsKey (value)) {
