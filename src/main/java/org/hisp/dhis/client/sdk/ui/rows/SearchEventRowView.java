@@ -1383,7 +1383,11 @@ public class SearchEventRowView implements RowView {
             lbl_title.setOnClickListener((view) -> {
                 if (isRequired) {
                     String sql = "select value from ktv_translation where objectuid = '" + formID + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')";
-                    String name = KtvDbHelper.getInstance().getValue(sql) + "-" + formID;
+                    String name = KtvDbHelper.getInstance().getValue(sql);
+                    if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null")) {
+                        name = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uid = '" + formID + "'");
+                    }
+                    name = name + "-" + formID;
 
                     Dialog dialog = DialogFactory.createGenericInfoDialog(ctx, KtvData.actionError.containsKey(name) ? KtvData.actionError.get(name) : ctx.getString(R.string.mandatory_is_empty));
                     dialog.show();
