@@ -479,7 +479,11 @@ public class PhoneRowView implements RowView {
                 if(required) {
                     KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
                     String query = "select value from ktv_translation where objectuid = '"+uid+"' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')";
-                    String label = ktvDbHelper.getValue(query)+"-"+uid ;
+                    String label = ktvDbHelper.getValue(query);
+                    if(TextUtils.isEmpty(label) || label.equalsIgnoreCase("null")) {
+                        label = ktvDbHelper.getValue("select ifnull(displayName, '') from DataElementFlow where uid = '"+uid+"'");
+                    }
+                    label = label+"-"+uid;
                     if(KtvData.actionError.containsKey(label)) {
                         DialogFactory.createGenericInfoDialog(con, KtvData.actionError.get(label)).show();
                     }else{
