@@ -225,7 +225,11 @@ public class RadioButtonRowView implements RowView {
             labelTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, isShow ? R.drawable.ic_error_black_24dp : 0, 0);
             labelTextView.setOnClickListener(view -> {
                 if (isShow) {
-                    String name = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '"+ uidDataElement+"' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')") + "-" + uidDataElement;
+                    String name = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '"+ uidDataElement+"' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null")) {
+                        name = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uid = '"+ uidDataElement+"'");
+                    }
+                    name = name + "-" + uidDataElement;
                     DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(name) ? KtvData.actionError.get(name) : activity.getString(R.string.mandatory_is_empty)).show();
                 }
             });
