@@ -28,14 +28,35 @@ public class KpMemberRegistrationPasswordNewFragment extends Fragment {
 
     private static final Pattern STRONG = Pattern.compile("^(?=.*[a-z])(?=.*[A-Z])(?=.*[0-9]).{8,16}$");
 
-    private final String koltipayId;
-    private final String name;
-    private final String phone;
+    private String koltipayId;
+    private String name;
+    private String phone;
+
+    public KpMemberRegistrationPasswordNewFragment() {
+    }
 
     public KpMemberRegistrationPasswordNewFragment(String koltipayId, String name, String phone) {
         this.koltipayId = koltipayId;
         this.name = name;
         this.phone = phone;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            koltipayId = savedInstanceState.getString("koltipayId");
+            name = savedInstanceState.getString("name");
+            phone = savedInstanceState.getString("phone");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("koltipayId", koltipayId);
+        outState.putString("name", name);
+        outState.putString("phone", phone);
     }
 
     @Override
