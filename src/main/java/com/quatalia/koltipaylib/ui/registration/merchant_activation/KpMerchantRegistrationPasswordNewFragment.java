@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -99,6 +100,9 @@ public class KpMerchantRegistrationPasswordNewFragment extends Fragment implemen
     @BindView(R.id.tv_title)
     TextView tv_title;
 
+    public KpMerchantRegistrationPasswordNewFragment() {
+    }
+
     /**
      * These values are only held in fields and passed on unchanged in btnNext.
      */
@@ -106,6 +110,24 @@ public class KpMerchantRegistrationPasswordNewFragment extends Fragment implemen
         this.koltipayId = id;
         this.name = name;
         this.phone = phone;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            koltipayId = savedInstanceState.getString("koltipayId");
+            name = savedInstanceState.getString("name");
+            phone = savedInstanceState.getString("phone");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("koltipayId", koltipayId);
+        outState.putString("name", name);
+        outState.putString("phone", phone);
     }
 
     /**
