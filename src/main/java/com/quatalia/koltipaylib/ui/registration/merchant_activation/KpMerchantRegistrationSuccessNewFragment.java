@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -39,6 +40,9 @@ public class KpMerchantRegistrationSuccessNewFragment extends Fragment implement
     @BindView(R.id.txtDescription)
     TextView txtDescription;
 
+    public KpMerchantRegistrationSuccessNewFragment() {
+    }
+
     public KpMerchantRegistrationSuccessNewFragment(String id , String name , String phone, String password, String confirmPassword, String type){
         this.koltipayId = id;
         this.name = name;
@@ -46,6 +50,30 @@ public class KpMerchantRegistrationSuccessNewFragment extends Fragment implement
         this.password = password;
         this.confirmPassword = confirmPassword;
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            koltipayId = savedInstanceState.getString("koltipayId");
+            name = savedInstanceState.getString("name");
+            phone = savedInstanceState.getString("phone");
+            password = savedInstanceState.getString("password");
+            confirmPassword = savedInstanceState.getString("confirmPassword");
+            type = savedInstanceState.getString("type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("koltipayId", koltipayId);
+        outState.putString("name", name);
+        outState.putString("phone", phone);
+        outState.putString("password", password);
+        outState.putString("confirmPassword", confirmPassword);
+        outState.putString("type", type);
     }
     /**
      * The extra keys are plain strings, and the receiving side must read the same names. "pages"
