@@ -39,16 +39,39 @@ public class KpMemberWithdrawalMoneyDetailFragment extends Fragment implements K
     @Inject
     KpMemberWithdrawalPresenter presenter;
 
-    private final String bankCode, bankName, accountNumber, accountName;
+    private String bankCode, bankName, accountNumber, accountName;
     private EditText edNominal;
     private TextView tvSaldo;
     private int mBalance;
+
+    public KpMemberWithdrawalMoneyDetailFragment() {
+    }
 
     public KpMemberWithdrawalMoneyDetailFragment(String bankCode, String bankName, String accountNumber, String accountName) {
         this.bankCode = bankCode;
         this.bankName = bankName;
         this.accountNumber = accountNumber;
         this.accountName = accountName;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bankCode = savedInstanceState.getString("bankCode");
+            bankName = savedInstanceState.getString("bankName");
+            accountNumber = savedInstanceState.getString("accountNumber");
+            accountName = savedInstanceState.getString("accountName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bankCode", bankCode);
+        outState.putString("bankName", bankName);
+        outState.putString("accountNumber", accountNumber);
+        outState.putString("accountName", accountName);
     }
 
     @Override
