@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** I3: data, password and PIN steps register a new member wallet that can then log in. */
@@ -73,5 +74,22 @@ public class KpMemberRegistrationNewActivityTest {
         Screens.dump(done, "I3-success");
         Wallet.tap(done.findViewById(R.id.btnClose));
         assertEquals("true", Wallet.manager().loginMember("081299990001", "Budi2024x").blockingFirst().get("status").getAsString());
+    }
+
+    @Test
+    public void recreatedOnPasswordStep() throws Exception {
+        Wallet.manager();
+        ActivityController<KpMemberRegistrationNewActivity> c = Robolectric.buildActivity(KpMemberRegistrationNewActivity.class).setup();
+        ((EditText) c.get().findViewById(R.id.edKoltipayId)).setText("budi#2026");
+        ((CountryCodePicker) c.get().findViewById(R.id.ccp)).setCountryForNameCode("ID");
+        ((EditText) c.get().findViewById(R.id.edPhone)).setText("81299990002");
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        assertTrue("password step", Screens.await(() -> c.get().findViewById(R.id.edConfirmPass) != null, 20000));
+        c.recreate();
+        Screens.idle(10);
+        ((EditText) c.get().findViewById(R.id.edPassword)).setText("Budi2026x");
+        ((EditText) c.get().findViewById(R.id.edConfirmPass)).setText("Budi2026x");
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        assertEquals("budi#2026", Screens.nextStarted().getStringExtra("koltipayId"));
     }
 }
