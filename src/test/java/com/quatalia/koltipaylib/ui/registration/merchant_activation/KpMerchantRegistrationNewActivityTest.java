@@ -70,4 +70,27 @@ public class KpMerchantRegistrationNewActivityTest {
         assertTrue("told", Screens.await(() -> "Id KoltiPay Sudah Terpakai".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertNull("still on the data step", reg.findViewById(R.id.edConfirmPass));
     }
+
+    @Test
+    public void recreatedOnPasswordAndSummarySteps() throws Exception {
+        Wallet.manager();
+        ActivityController<KpMerchantRegistrationNewActivity> c = Robolectric.buildActivity(KpMerchantRegistrationNewActivity.class).setup();
+        ((EditText) c.get().findViewById(R.id.edKoltipayId)).setText("koperasi#9");
+        ((CountryCodePicker) c.get().findViewById(R.id.ccp)).setCountryForNameCode("ID");
+        ((EditText) c.get().findViewById(R.id.edPhone)).setText("81299990010");
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        assertTrue("password step", Screens.await(() -> c.get().findViewById(R.id.edConfirmPass) != null, 20000));
+        c.recreate();
+        Screens.idle(10);
+        ((EditText) c.get().findViewById(R.id.edPassword)).setText("Kope#2024x");
+        ((EditText) c.get().findViewById(R.id.edConfirmPass)).setText("Kope#2024x");
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        assertTrue("summary step", Screens.await(() -> c.get().findViewById(R.id.txtDescription) != null, 5000));
+        c.recreate();
+        Screens.idle(10);
+        Wallet.tap(c.get().findViewById(R.id.btnNext));
+        Intent pinIntent = Screens.nextStarted();
+        assertEquals("koperasi#9", pinIntent.getStringExtra("koltipayId"));
+        assertEquals("Kope#2024x", pinIntent.getStringExtra("password"));
+    }
 }
