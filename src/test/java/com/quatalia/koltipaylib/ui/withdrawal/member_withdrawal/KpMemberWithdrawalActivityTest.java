@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** I14: a registered member (no upgrade card on the wallet tab) withdraws 50.000 (fee 2.500) to the BCA account with the PIN, after one wrong PIN. */
@@ -66,5 +67,17 @@ public class KpMemberWithdrawalActivityTest {
         Screens.dump(status, "I14-status");
         Wallet.tap(status.findViewById(R.id.btnClose));
         assertEquals(52500, before - Wallet.balance(false));
+    }
+
+    @Test
+    public void recreatedOnAmountStep() throws Exception {
+        Wallet.newMember("081299990031");
+        ActivityController<KpMemberWithdrawalActivity> c = Robolectric.buildActivity(KpMemberWithdrawalActivity.class).setup();
+        RecyclerView banks = Wallet.addBank(c.get(), "BC", "1234567890", "Siti", "I14-recreated");
+        Wallet.tap(banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyRek));
+        assertTrue("amount step", Screens.await(() -> c.get().findViewById(R.id.edNominal) != null, 20000));
+        c.recreate();
+        Screens.idle(10);
+        assertEquals("Siti", ((TextView) c.get().findViewById(R.id.txtAccName)).getText().toString());
     }
 }
