@@ -21,8 +21,11 @@ import com.quatalia.koltipaylib.util.KpUtils;
  */
 public class KpMerchantWithdrawalStatusFragment extends Fragment {
 
-    private final boolean status;
-    private final String accountName, accountNumber, bankName, amount, charge, settledAt, traceId, code, message;
+    private boolean status;
+    private String accountName, accountNumber, bankName, amount, charge, settledAt, traceId, code, message;
+
+    public KpMerchantWithdrawalStatusFragment() {
+    }
 
     public KpMerchantWithdrawalStatusFragment(boolean status, String accountName, String accountNumber, String bankName,
                                               String amount, String charge, String settledAt, String traceId,
@@ -37,6 +40,38 @@ public class KpMerchantWithdrawalStatusFragment extends Fragment {
         this.traceId = traceId;
         this.code = code;
         this.message = message;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getBoolean("status");
+            accountName = savedInstanceState.getString("accountName");
+            accountNumber = savedInstanceState.getString("accountNumber");
+            bankName = savedInstanceState.getString("bankName");
+            amount = savedInstanceState.getString("amount");
+            charge = savedInstanceState.getString("charge");
+            settledAt = savedInstanceState.getString("settledAt");
+            traceId = savedInstanceState.getString("traceId");
+            code = savedInstanceState.getString("code");
+            message = savedInstanceState.getString("message");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("status", status);
+        outState.putString("accountName", accountName);
+        outState.putString("accountNumber", accountNumber);
+        outState.putString("bankName", bankName);
+        outState.putString("amount", amount);
+        outState.putString("charge", charge);
+        outState.putString("settledAt", settledAt);
+        outState.putString("traceId", traceId);
+        outState.putString("code", code);
+        outState.putString("message", message);
     }
 
     @Override
