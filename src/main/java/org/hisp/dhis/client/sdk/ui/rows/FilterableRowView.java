@@ -447,6 +447,7 @@ public class FilterableRowView implements RowView {
                 }
 
                 String[] subSplit = StringUtils.substringsBetween(subExpression, "split(", ")");
+                int splitCount = 0;
 
                 if (subSplit != null) {
                     for (String ca : subSplit) {
@@ -486,7 +487,13 @@ public class FilterableRowView implements RowView {
                                     // keeps "0" when the value cannot be split at that index
                                 }
 
-                                subExpression = subExpression.replace("split(" + ca + ")", res);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    context.set(splitName, Double.parseDouble(res));
+                                } catch (NumberFormatException nfe) {
+                                    context.set(splitName, res);
+                                }
+                                subExpression = subExpression.replace("split(" + ca + ")", splitName);
                             }
                         }
                     }
@@ -1228,6 +1235,7 @@ public class FilterableRowView implements RowView {
                             }
 
                             String[] subSplit = StringUtils.substringsBetween(expression, "split(", ")");
+                            int splitCount = 0;
 
                             if (subSplit != null) {
                                 for (String ca : subSplit) {
@@ -1263,7 +1271,13 @@ public class FilterableRowView implements RowView {
                                                 // keeps "0" when the value cannot be split at that index
                                             }
 
-                                            expression = expression.replace("split(" + ca + ")", res);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                context.set(splitName, Double.parseDouble(res));
+                                            } catch (NumberFormatException nfe) {
+                                                context.set(splitName, res);
+                                            }
+                                            expression = expression.replace("split(" + ca + ")", splitName);
                                         }
                                     }
                                 }
