@@ -838,6 +838,7 @@ public class FilterableImageRowView implements RowView {
                             // separator is a regex. A null value or an index out of range leaves
                             // 0. With separator - and index 1, the value a-b gives b.
                             String[] subSplit = StringUtils.substringsBetween(cond, "split(", ")");
+                            int splitCount = 0;
                             if (subSplit != null) {
                                 for (String valSplit : subSplit) {
                                     String[] getValSplit = valSplit.split("&");
@@ -868,7 +869,13 @@ public class FilterableImageRowView implements RowView {
                                                 // missing part keeps "0"
                                             }
 
-                                            cond = cond.replace("split(" + valSplit + ")", split);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                jc.set(splitName, Double.parseDouble(split));
+                                            } catch (NumberFormatException nfe) {
+                                                jc.set(splitName, split);
+                                            }
+                                            cond = cond.replace("split(" + valSplit + ")", splitName);
                                         }
                                     }
                                 }
@@ -1129,6 +1136,7 @@ public class FilterableImageRowView implements RowView {
                 }
 
                 String[] subSplit = StringUtils.substringsBetween(formula, "split(", ")");
+                int splitCount = 0;
                 if (subSplit != null) {
                     for (String valSplit : subSplit) {
                         String[] getValSplit = valSplit.split("&");
@@ -1160,7 +1168,13 @@ public class FilterableImageRowView implements RowView {
                                     // missing part keeps "0"
                                 }
 
-                                formula = formula.replace("split(" + valSplit + ")", split);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    jc.set(splitName, Double.parseDouble(split));
+                                } catch (NumberFormatException nfe) {
+                                    jc.set(splitName, split);
+                                }
+                                formula = formula.replace("split(" + valSplit + ")", splitName);
                             }
                         }
                     }
