@@ -676,6 +676,7 @@ public class FilterableColorRowView implements RowView {
                             }
 
                             String[] split = StringUtils.substringsBetween(newExpression, "split(", ")");
+                            int splitCount = 0;
                             if (split != null) {
                                 for (String s : split) {
                                     String[] data = s.split("&");
@@ -703,7 +704,13 @@ public class FilterableColorRowView implements RowView {
                                                 returnValue = data2[index];
                                             } catch (Exception e) {
                                             }
-                                            newExpression = newExpression.replace("split(" + s + ")", returnValue);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                jexlContext.set(splitName, Double.parseDouble(returnValue));
+                                            } catch (NumberFormatException nfe) {
+                                                jexlContext.set(splitName, returnValue);
+                                            }
+                                            newExpression = newExpression.replace("split(" + s + ")", splitName);
                                         }
                                     }
                                 }
@@ -929,6 +936,7 @@ public class FilterableColorRowView implements RowView {
                 }
 
                 String[] split = StringUtils.substringsBetween(countValue, "split(", ")");
+                int splitCount = 0;
                 if (split != null) {
                     for (String s : split) {
                         String[] data = s.split("&");
@@ -958,7 +966,13 @@ public class FilterableColorRowView implements RowView {
                                 } catch (Exception e) {
 
                                 }
-                                countValue = countValue.replace("split(" + s + ")", returnValue);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    ctx.set(splitName, Double.parseDouble(returnValue));
+                                } catch (NumberFormatException nfe) {
+                                    ctx.set(splitName, returnValue);
+                                }
+                                countValue = countValue.replace("split(" + s + ")", splitName);
                             }
                         }
                     }
