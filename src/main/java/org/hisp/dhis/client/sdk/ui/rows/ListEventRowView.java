@@ -831,6 +831,7 @@ public class ListEventRowView implements RowView {
 
                 //GET SPLIT
                 String[] listOfSplit = StringUtils.substringsBetween(subFormula, "split(", ")");
+                int splitCount = 0;
                 if (listOfSplit != null) {
                     for (String search : listOfSplit) {
                         String[] parts = search.split("&");
@@ -854,7 +855,13 @@ public class ListEventRowView implements RowView {
                                     part = value.split(splitBy)[index];
                                 } catch (Exception ex) {
                                 }
-                                subFormula = subFormula.replace("split(" + search + ")", part);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    dataResult.set(splitName, Double.parseDouble(part));
+                                } catch (NumberFormatException nfe) {
+                                    dataResult.set(splitName, part);
+                                }
+                                subFormula = subFormula.replace("split(" + search + ")", splitName);
                             }
                         }
                     }
@@ -1402,6 +1409,7 @@ public class ListEventRowView implements RowView {
 
                             //GET SPLIT
                             String[] listOfSplit = StringUtils.substringsBetween(formula, "split(", ")");
+                            int splitCount = 0;
                             if (listOfSplit != null) {
                                 for (String search : listOfSplit) {
                                     String[] parts = search.split("&");
@@ -1425,7 +1433,13 @@ public class ListEventRowView implements RowView {
                                                 part = value.split(splitBy)[index];
                                             } catch (Exception ex) {
                                             }
-                                            formula = formula.replace("split(" + search + ")", part);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                dataIndicator.set(splitName, Double.parseDouble(part));
+                                            } catch (NumberFormatException nfe) {
+                                                dataIndicator.set(splitName, part);
+                                            }
+                                            formula = formula.replace("split(" + search + ")", splitName);
                                         }
                                     }
                                 }
