@@ -768,6 +768,7 @@ public class PhoneRowView implements RowView {
                 }
 
                 String[] splitList = StringUtils.substringsBetween(subFormula, "split(", ")");
+                int splitCount = 0;
                 if(splitList != null){
                     for(String splits: splitList){
                         String[] splitBet = splits.split("&");
@@ -799,7 +800,13 @@ public class PhoneRowView implements RowView {
 
                                 }
 
-                                subFormula = subFormula.replace("split(" + splits + ")", valSplit);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    jContext.set(splitName, Double.parseDouble(valSplit));
+                                } catch (NumberFormatException nfe) {
+                                    jContext.set(splitName, valSplit);
+                                }
+                                subFormula = subFormula.replace("split(" + splits + ")", splitName);
                             }
                         }
                     }
@@ -1438,6 +1445,7 @@ public class PhoneRowView implements RowView {
                             }
 
                             String[] splitList = StringUtils.substringsBetween(formula, "split(", ")");
+                            int splitCount = 0;
                             if(splitList != null){
                                 for(String splits: splitList){
                                     String[] splitBet = splits.split("&");
@@ -1469,7 +1477,13 @@ public class PhoneRowView implements RowView {
 
                                             }
 
-                                            formula = formula.replace("split(" + splits + ")", valSplit);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                jCtx.set(splitName, Double.parseDouble(valSplit));
+                                            } catch (NumberFormatException nfe) {
+                                                jCtx.set(splitName, valSplit);
+                                            }
+                                            formula = formula.replace("split(" + splits + ")", splitName);
                                         }
                                     }
                                 }
