@@ -798,6 +798,7 @@ public class RadioButtonRowView implements RowView {
                             }
 
                             searchInside = StringUtils.substringsBetween(formulaSub, "split(", ")");
+                            int splitCount = 0;
                             if (searchInside != null) {
                                 for (String s : searchInside) {
                                     String[] splitData = s.split("&");
@@ -818,7 +819,13 @@ public class RadioButtonRowView implements RowView {
                                             } catch (Exception ignored) {
 
                                             }
-                                            formulaSub = formulaSub.replace("split(" + s + ")", split);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                context.set(splitName, Double.parseDouble(split));
+                                            } catch (NumberFormatException nfe) {
+                                                context.set(splitName, split);
+                                            }
+                                            formulaSub = formulaSub.replace("split(" + s + ")", splitName);
                                         }
                                     }
                                 }
@@ -1011,6 +1018,7 @@ public class RadioButtonRowView implements RowView {
                     }
                 }
                 searchInside = StringUtils.substringsBetween(formulaSub, "split(", ")");
+                int splitCount = 0;
 
                 if (searchInside != null) {
                     for (String s : searchInside) {
@@ -1032,7 +1040,13 @@ public class RadioButtonRowView implements RowView {
                                 } catch (Exception e) {
 
                                 }
-                                formulaSub = formulaSub.replace("split(" + s + ")", split);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    context.set(splitName, Double.parseDouble(split));
+                                } catch (NumberFormatException nfe) {
+                                    context.set(splitName, split);
+                                }
+                                formulaSub = formulaSub.replace("split(" + s + ")", splitName);
                             }
                         }
                     }
