@@ -235,6 +235,7 @@ public class SearchEventRowView implements RowView {
                 }
 
                 String[] listSplit = StringUtils.substringsBetween(yearFormSub, "split(", ")");
+                int splitCount = 0;
                 if (listSplit != null) {
                     for (String var_split : listSplit) {
                         String[] var1_val = var_split.split("&");
@@ -265,7 +266,13 @@ public class SearchEventRowView implements RowView {
 
                                 }
 
-                                yearFormSub = yearFormSub.replace("split(" + var_split + ")", result_split);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    context.set(splitName, Double.parseDouble(result_split));
+                                } catch (NumberFormatException nfe) {
+                                    context.set(splitName, result_split);
+                                }
+                                yearFormSub = yearFormSub.replace("split(" + var_split + ")", splitName);
                             }
                         }
                     }
@@ -829,6 +836,7 @@ public class SearchEventRowView implements RowView {
                             }
 
                             String[] listSplit = StringUtils.substringsBetween(formula, "split(", ")");
+                            int splitCount = 0;
                             if (listSplit != null) {
                                 for (String var_split : listSplit) {
                                     String[] var1_val = var_split.split("&");
@@ -859,7 +867,13 @@ public class SearchEventRowView implements RowView {
 
                                             }
 
-                                            formula = formula.replace("split(" + var_split + ")", result_split);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                context.set(splitName, Double.parseDouble(result_split));
+                                            } catch (NumberFormatException nfe) {
+                                                context.set(splitName, result_split);
+                                            }
+                                            formula = formula.replace("split(" + var_split + ")", splitName);
                                         }
                                     }
                                 }
