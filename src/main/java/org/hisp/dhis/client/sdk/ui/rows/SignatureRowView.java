@@ -303,6 +303,7 @@ public class SignatureRowView implements RowView {
 
 
                 String[] split = StringUtils.substringsBetween(sub, "split(", ")") ;
+                int splitCount = 0;
                 if(split != null) {
                     for (String s : split) {
                         String[] params = s.split("&");
@@ -330,7 +331,13 @@ public class SignatureRowView implements RowView {
                                     temp = val.split(splitBy)[index];
                                 }catch (Exception exx){}
 
-                                sub = sub.replace("split(" + s + ")", temp);
+                                String splitName = "ktv_split" + (splitCount++);
+                                try {
+                                    jc_sub.set(splitName, Double.parseDouble(temp));
+                                } catch (NumberFormatException nfe) {
+                                    jc_sub.set(splitName, temp);
+                                }
+                                sub = sub.replace("split(" + s + ")", splitName);
                             }
                         }
                     }
@@ -906,6 +913,7 @@ public class SignatureRowView implements RowView {
                             }
 
                             String[] splits = StringUtils.substringsBetween(formula, "split(", ")");
+                            int splitCount = 0;
                             if (splits != null) {
                                 for (String s : splits) {
                                     String[] params = s.split("&");
@@ -930,7 +938,13 @@ public class SignatureRowView implements RowView {
                                             try {
                                                 temp = val.split(splitBy)[index];
                                             } catch (Exception exx) {}
-                                            formula = formula.replace("split(" + s + ")", temp);
+                                            String splitName = "ktv_split" + (splitCount++);
+                                            try {
+                                                jc.set(splitName, Double.parseDouble(temp));
+                                            } catch (NumberFormatException nfe) {
+                                                jc.set(splitName, temp);
+                                            }
+                                            formula = formula.replace("split(" + s + ")", splitName);
                                         }
                                     }
                                 }
