@@ -825,7 +825,7 @@ public class FilterableRowView implements RowView {
                                 isNum = getDe.equals("-");
                             }
 
-                            new_expression = new_expression.replaceAll(Pattern.quote("isNaN(" + s2 + ")"), String.valueOf(isNum));
+                            new_expression = new_expression.replaceAll(Pattern.quote("isNaN(" + s2 + ")"), String.valueOf(!isNum));
 
                             Log.e("RULE", "IS NUM: " + new_expression);
 
