@@ -456,9 +456,9 @@ public class FilterableImageRowView implements RowView {
                         }
                     }
 
-                    // isNaN(x) becomes true when the value looks numeric: one digit, or text
+                    // isNaN(x) becomes false when the value looks numeric: one digit, or text
                     // starting with + or a digit and ending in a digit. The single character -
-                    // also counts. So 12.5 gives true, while -3 and abc give false.
+                    // also counts. So 12.5 gives false, while -3 and abc give true.
                     String[] subNum = StringUtils.substringsBetween(cond, "isNaN(", ")");
                     if (subNum != null) {
                         ss = "none";
@@ -467,7 +467,7 @@ public class FilterableImageRowView implements RowView {
                                 String v = dElement.equals(ID) && rName.equals(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", "")) ? LV : KtvData.var.get(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
                                 boolean st = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", v);
                                 if (!st) st = v.equals("-");
-                                cond = cond.replaceAll(Pattern.quote("isNaN(" + valNum + ")"), String.valueOf(st));
+                                cond = cond.replaceAll(Pattern.quote("isNaN(" + valNum + ")"), String.valueOf(!st));
                                 Log.e("RULE", "IS NUM: " + cond);
                                 ss = valNum;
                             }
