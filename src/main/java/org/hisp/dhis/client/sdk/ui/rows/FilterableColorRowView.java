@@ -395,7 +395,7 @@ public class FilterableColorRowView implements RowView {
                                     }
                                 }
 
-                                cond = cond.replaceAll(Pattern.quote("isNaN(" + n + ")"), String.valueOf(b));
+                                cond = cond.replaceAll(Pattern.quote("isNaN(" + n + ")"), String.valueOf(!b));
                                 Log.e("RULE", "IS NUM: " + cond);
 
                                 oldNum = n;
