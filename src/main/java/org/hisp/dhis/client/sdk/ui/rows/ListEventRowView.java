@@ -1094,7 +1094,7 @@ public class ListEventRowView implements RowView {
                                 if (!isNum)
                                     isNum = val.equals("-");
 
-                                formula = formula.replaceAll(Pattern.quote("isNaN(" + search + ")"), String.valueOf(isNum));
+                                formula = formula.replaceAll(Pattern.quote("isNaN(" + search + ")"), String.valueOf(!isNum));
                                 Log.e("RULE", "IS NUM: " + formula);
                                 history = search;
                             }
