@@ -509,7 +509,7 @@ public class RadioButtonRowView implements RowView {
                                 boolean value = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", temp);
                                 if (!value)
                                     value = temp.equals("-");
-                                condition = condition.replaceAll(Pattern.quote("isNaN(" + varBetween + ")"), String.valueOf(value));
+                                condition = condition.replaceAll(Pattern.quote("isNaN(" + varBetween + ")"), String.valueOf(!value));
                                 Log.e("RULE", "IS NUM: " + condition);
                                 varCurrent = varBetween;
                             }
