@@ -503,7 +503,7 @@ public class SearchEventRowView implements RowView {
                                     isNum = value.equals("-");
                                 }
 
-                                conditionRule = conditionRule.replaceAll(Pattern.quote("isNaN(" + var + ")"), String.valueOf(isNum));
+                                conditionRule = conditionRule.replaceAll(Pattern.quote("isNaN(" + var + ")"), String.valueOf(!isNum));
                                 Log.e("RULE", "IS NUM: " + conditionRule);
 
                                 varOnly = var;
