@@ -118,7 +118,7 @@ public class SignatureRowView implements RowView {
         }
 
         for (int l = k; l >= 0; l--) {
-            if (j == 3) {
+            if (j == 3 && str1.charAt(l) != '-') {
                 str3 = "," + str3;
                 j = 0;
             }
