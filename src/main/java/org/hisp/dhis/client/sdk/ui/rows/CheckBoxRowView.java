@@ -249,12 +249,11 @@ public class CheckBoxRowView implements RowView {
         }
 
         public void setEnabled(boolean status, boolean isShow, String courseLevel) {
-            ViewGroup.LayoutParams show = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            params.width = isShow ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = isShow ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            ViewGroup.LayoutParams hide = new ViewGroup.LayoutParams(0, 0);
-
-            itemView.setLayoutParams(isShow ? hide : show);
+            itemView.setLayoutParams(params);
             checkBox.setEnabled(status);
         }
     }
