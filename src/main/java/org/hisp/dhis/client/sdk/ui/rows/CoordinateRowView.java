@@ -1260,11 +1260,10 @@ public class CoordinateRowView implements RowView
         }
         public void setEnabled(boolean enabled)
         {
-            ViewGroup.LayoutParams layoutParams =
-                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams params_gone = new ViewGroup.LayoutParams(0, 0);
-            itemView.setLayoutParams(enabled ? layoutParams : params_gone);
+            ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+            layoutParams.width = enabled ? ViewGroup.LayoutParams.MATCH_PARENT : 0;
+            layoutParams.height = enabled ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            itemView.setLayoutParams(layoutParams);
             if (onCaptureCoordinatesListener.dataEntity.isReadOnly())
             {
                 latitudeEditText.setEnabled(false);
