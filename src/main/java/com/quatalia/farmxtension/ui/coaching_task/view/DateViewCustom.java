@@ -121,6 +121,9 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
                 programUid = dataValue.getEvent().getProgram();
             }
         }
+        onButtonClickListener.isAllowFutureDate = formEntity.isAllowFutureDate;
+        onButtonClickListener.dataelementUid = dataelementUid;
+        onButtonClickListener.eventUid = eventUid;
 
 
         boolean isReadOnly = formEntity.isReadOnly();
@@ -318,9 +321,11 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
                         "and ps.uid=psde.programstage\n" +
                         "and psde.dataelement='"+dataelementUid+"'\n" +
                         "and e.uid='"+eventUid+"'\n";
-                // the allow-future-date flag is queried but its result is not used
-                dbHelper.getValue(query);
+                String allowFutureDate = dbHelper.getValue(query);
                 dbHelper.closeDb();
+                if (!TextUtils.isEmpty(allowFutureDate) && !allowFutureDate.equalsIgnoreCase("null")) {
+                    isAllowFutureDate = "1".equals(allowFutureDate) || "true".equalsIgnoreCase(allowFutureDate);
+                }
 
                 // The picker starts on today unless the stored value parses as yyyy-MM-dd. A parse
                 // failure, such as an empty value, is logged and today is kept.
@@ -342,6 +347,9 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
                 // Calendar.MONTH is zero-based, which is the form the picker expects.
                 SupportedDatePickerDialog dialog = new SupportedDatePickerDialog(editText.getContext(), R.style.SimpleDatePickerDialogTheme,
                         onDateSetListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
+                if (!isAllowFutureDate) {
+                    dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                }
                 dialog.show();
             }
             else if (v.getId() == R.id.button_clear) {
