@@ -2021,6 +2021,7 @@ public class FilterableRowView implements RowView {
                                 } else {
                                     KtvDbHelper.getInstance().updateTrackedEntitiyDataValue(formEntityFilter.getTag(), formEntityFilter.getPicker().getIdMultiple(), eventUid, dataelementUid);
                                 }
+                                ((TrackedEntityDataValue) formEntityFilter.getTag()).setValue(formEntityFilter.getPicker().getIdMultiple());
                             }
                         });
                         dialog.show(iFragmentManager, FilterableDialogFragment.TAG);
