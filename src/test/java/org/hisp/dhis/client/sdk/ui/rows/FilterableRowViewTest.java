@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.quatalia.farmxtension.R;
@@ -96,6 +97,30 @@ public class FilterableRowViewTest {
             title.getLocationInWindow(at);
             list.findViewById(R.id.imageview_cancel).getLocationInWindow(icon);
             assertTrue("title runs into the icon", at[0] + title.getTotalPaddingLeft() + title.getLayout().getLineRight(0) < icon[0]);
+        }
+    }
+
+    /** A several-choice pick stays ticked when the list is opened again, so Ok there keeps it stored. */
+    @Test
+    public void multipleChoicePickSurvivesReopening() throws Exception {
+        FormData.load();
+        KtvDbHelper.getInstance().getDb().execSQL("insert into ProgramIndicatorFlow(uId,program,programstage,expression,displayDescription) values(?,?,?,?,?)",
+                new Object[]{"PiGendMult1", "PrgFarmer01", "StgFarmer01", "C{Nh6RLWlHgwf}", "DeFarmGend1"});
+        KtvDbHelper.getInstance().loadLanguage();
+        Activity form = Screens.open(FormSectionActivity.getNewMainEventIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01"));
+        String uid = form.getIntent().getStringExtra("arg:eventUid");
+        View root = form.getWindow().getDecorView();
+        assertTrue(Screens.await(() -> FormData.row(root, "Gender") != null, 10000));
+        View field = FormData.row(root, "Gender").findViewById(R.id.recyclerview_row_filter_edittext);
+        for (String tick : new String[]{"Female", null}) {
+            field.performClick();
+            Screens.idle(300);
+            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (tick != null) FormData.text(list, tick).performClick();
+            assertTrue("pick not ticked", ((CheckBox) FormData.text(list, "Female")).isChecked());
+            list.findViewById(R.id.btn_ok).performClick();
+            Screens.idle(300);
+            assertEquals("F", FormData.value("select value from TrackedEntityDataValueFlow where event = ? and dataElement = 'DeFarmGend1'", uid));
         }
     }
 }
