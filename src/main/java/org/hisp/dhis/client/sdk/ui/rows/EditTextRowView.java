@@ -444,7 +444,7 @@ public final class EditTextRowView implements RowView {
                     for(String jgs : YEAR_DIFFFF){
                         String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
                         if(params_jgs != null){
-                            for (HashMap hashMap : (ArrayList<HashMap>) getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap : getVals(params_jgs, eventUid)) {
                                 String de = hashMap.get("dataElement") + "";
                                 String value_de = hashMap.get("value") + "";
                                 if(de.equals(dataElementUid)){
@@ -480,7 +480,7 @@ public final class EditTextRowView implements RowView {
                     for(String jgs : CALCULATE_AREA){
                         String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
                         if(params_jgs != null){
-                            for (HashMap hashMap : (ArrayList<HashMap>) getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap : getVals(params_jgs, eventUid)) {
                                 String de = hashMap.get("dataElement") + "";
                                 String value_de = hashMap.get("value") + "";
                                 if(de.equals(dataElementUid)){
@@ -502,7 +502,7 @@ public final class EditTextRowView implements RowView {
                     for(String jgs : countJexl){
                         String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
                         if(params_jgs != null){
-                            for (HashMap hashMap : (ArrayList<HashMap>) getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap : getVals(params_jgs, eventUid)) {
                                 String de = "" + hashMap.get("dataElement");
                                 String value_de = "" + hashMap.get("value");
                                 if(de.equals(dataElementUid)){
@@ -600,7 +600,7 @@ public final class EditTextRowView implements RowView {
                         if(params_jgs != null){
 
 
-                            for (HashMap hashMap_ : (ArrayList<HashMap>) getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap_ : getVals(params_jgs, eventUid)) {
                                 String de = "" + hashMap_.get("dataElement");
                                 String value_de = "" + hashMap_.get("value");
                                 if(de.equals(dataElementUid)){
@@ -652,7 +652,7 @@ public final class EditTextRowView implements RowView {
                         String[] params_jgs = StringUtils.substringsBetween(DATAELEMENT, KEYDE, KEY_VALUE);
                         if(params_jgs != null){
 
-                            for (HashMap hashMap_ : (ArrayList<HashMap>) getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap_ : getVals(params_jgs, eventUid)) {
                                 String de = "" + hashMap_.get("dataElement");
                                 String value_de = "" + hashMap_.get("value");
                                 if(de.equals(dataElementUid)){
@@ -693,7 +693,7 @@ public final class EditTextRowView implements RowView {
                 if(params_result != null){
 
 
-                    for (HashMap hashMap_ : (ArrayList<HashMap>) getVals(params_result, eventUid)) {
+                    for (HashMap hashMap_ : getVals(params_result, eventUid)) {
                         String de = "" + hashMap_.get("dataElement");
                         String value_de = "" + hashMap_.get("value");
                         if(de.equals(dataElementUid)){
@@ -797,7 +797,7 @@ public final class EditTextRowView implements RowView {
             boolean needToUpdateSection = false;
             try {
                 Log.e("VAR", "SQL: " + sqlVariabelRule);
-                for (HashMap<String, Object> map : (ArrayList<HashMap<String, Object>>) dbHelper.<HashMap<String, Object>>execSql2(sqlVariabelRule)) {
+                for (HashMap<String, Object> map : dbHelper.<HashMap<String, Object>>execSql2(sqlVariabelRule)) {
                     Log.e("VAR", "MAP: " + map.toString());
                     String varName = ((String) map.get("name")).replaceAll("/", "");
                     String varVal = (String) map.get("value");
@@ -807,7 +807,7 @@ public final class EditTextRowView implements RowView {
                 }
                 Log.e("RULE", "SQL: " + sqlProgramRule);
                 Log.e("RULE", "===============================================================");
-                for (HashMap<String, String> map : (ArrayList<HashMap<String, String>>) dbHelper.<HashMap<String, String>>execSql2(sqlProgramRule)) {
+                for (HashMap<String, String> map : dbHelper.<HashMap<String, String>>execSql2(sqlProgramRule)) {
 
                     String de = map.get("dataElement");
                     String description = map.get("description");
@@ -1233,7 +1233,7 @@ public final class EditTextRowView implements RowView {
                     Log.e("INC", "SQL: " + sqlProgramInd);
                     String currUser = AppHelper.getCurrUser();
                     String programStage = dbHelper.getValue(sqlProgramStage);
-                    for (HashMap<String, Object> map : (ArrayList<HashMap<String, Object>>) dbHelper.<HashMap<String, Object>>execSql2(sqlProgramInd)) {
+                    for (HashMap<String, Object> map : dbHelper.<HashMap<String, Object>>execSql2(sqlProgramInd)) {
                         String between = "#{" + programStage + ".";
                         String name = (String) map.get("name");
                         String target = (String) map.get("displayDescription");
@@ -1242,7 +1242,7 @@ public final class EditTextRowView implements RowView {
                         Log.e("CTR", "TARGET: " + target);
                         Log.e("CTR", "FORMULA: " + formula);
                         Log.e("CTR", "BETWEEN: " + between + " }");
-                        ArrayList<HashMap<String, Object>> checks = (ArrayList<HashMap<String, Object>>) dbHelper.<HashMap<String, Object>>execSql2("select 'countVal' key, count(*) val from TrackedEntityDataValueFlow where dataElement = '"
+                        ArrayList<HashMap<String, Object>> checks = dbHelper.<HashMap<String, Object>>execSql2("select 'countVal' key, count(*) val from TrackedEntityDataValueFlow where dataElement = '"
                                 + target + "' and event = '" + eventUid
                                 + "'\nunion\nselect 'optionSet' key, optionset val from DataElementFlow where uid = '"
                                 + target
@@ -1289,7 +1289,7 @@ public final class EditTextRowView implements RowView {
                                 for (String v : vars) {
                                     String[] des = StringUtils.substringsBetween(v, between, "}");
                                     if (des == null) continue;
-                                    for (HashMap<String, Object> val : (ArrayList<HashMap<String, Object>>) EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
+                                    for (HashMap<String, Object> val : EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
                                         String deUid = "" + val.get("dataElement");
                                         String date = val.get("value") + "";
                                         if (deUid.equals(uidDe)) date = dataVal;
@@ -1311,7 +1311,7 @@ public final class EditTextRowView implements RowView {
                                 for (String v : vars) {
                                     String[] des = StringUtils.substringsBetween(v, between, "}");
                                     if (des == null) continue;
-                                    for (HashMap<String, Object> val : (ArrayList<HashMap<String, Object>>) EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
+                                    for (HashMap<String, Object> val : EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
                                         String deUid = val.get("dataElement") + "";
                                         String geometry = "" + val.get("value");
                                         if (deUid.equals(uidDe)) geometry = dataVal;
@@ -1326,7 +1326,7 @@ public final class EditTextRowView implements RowView {
                                 for (String v : vars) {
                                     String[] des = StringUtils.substringsBetween(v, between, "}");
                                     if (des == null) continue;
-                                    for (HashMap<String, Object> val : (ArrayList<HashMap<String, Object>>) EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
+                                    for (HashMap<String, Object> val : EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
                                         String deUid = "" + val.get("dataElement");
                                         String value = "" + val.get("value");
                                         if (deUid.equals(uidDe)) value = dataVal;
@@ -1351,7 +1351,7 @@ public final class EditTextRowView implements RowView {
                                     JexlContext bobotContext = new KtvMapContext();
                                     String[] des = StringUtils.substringsBetween(expression, between, "}");
                                     if (des != null) {
-                                        for (HashMap<String, Object> val : (ArrayList<HashMap<String, Object>>) EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
+                                        for (HashMap<String, Object> val : EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
                                             String deUid = "" + val.get("dataElement");
                                             String value = "" + val.get("value");
                                             if (deUid.equals(uidDe)) value = dataVal;
@@ -1379,7 +1379,7 @@ public final class EditTextRowView implements RowView {
                                     Log.e("CTR", "INDEX: " + index);
                                     String[] des = StringUtils.substringsBetween(deVar, between, "}");
                                     if (des == null) continue;
-                                    for (HashMap<String, Object> val : (ArrayList<HashMap<String, Object>>) EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
+                                    for (HashMap<String, Object> val : EditTextRowView.<HashMap<String, Object>>getVals(des, eventUid)) {
                                         String deUid = "" + val.get("dataElement");
                                         String value = "" + val.get("value");
                                         if (deUid.equals(uidDe)) value = dataVal;
@@ -1403,7 +1403,7 @@ public final class EditTextRowView implements RowView {
 
                             String formulaVal = formulaNew.replaceAll("&", ",");
                             if ((vars = StringUtils.substringsBetween(formulaVal, between, "}")) != null && vars.length > 0) {
-                                for (HashMap<String, Object> val : (ArrayList<HashMap<String, Object>>) EditTextRowView.<HashMap<String, Object>>getVals(vars, eventUid)) {
+                                for (HashMap<String, Object> val : EditTextRowView.<HashMap<String, Object>>getVals(vars, eventUid)) {
                                     String deUid = "" + val.get("dataElement");
                                     String value = val.get("value") + "";
                                     if (deUid.equals(uidDe)) value = dataVal;
@@ -1475,7 +1475,7 @@ public final class EditTextRowView implements RowView {
                         }
                         dbHelper.execMultiSql(sqlValue + ";" + sqlState);
                         for (int i = 0; i < adapter.getModifiedDataEntities().size(); i++) {
-                            FormEntity entity = (FormEntity) adapter.getModifiedDataEntities().get(i);
+                            FormEntity entity = adapter.getModifiedDataEntities().get(i);
                             if (entity.getId().equals(target)) {
                                 if (entity instanceof FormEntityCharSequence) {
                                     ((FormEntityCharSequence) entity).setValue(indicatorValue);
