@@ -1030,7 +1030,7 @@ public class SignatureRowView implements RowView {
                         db.execSql(updateState);
 
                         for (int i = 0; i < adapter.getModifiedDataEntities().size(); i++) {
-                            FormEntity entity = (FormEntity) adapter.getModifiedDataEntities().get(i);
+                            FormEntity entity = adapter.getModifiedDataEntities().get(i);
                             TrackedEntityDataValue tag = (TrackedEntityDataValue) entity.getTag();
                             if (tag.getDataElement().equals(target)) {
                                 tag.setValue(result);
