@@ -1324,7 +1324,7 @@ public class FilterableImageRowView implements RowView {
                             "and de.displayFormName in (" +
                             arrayPicker.toString().substring(0, arrayPicker.length() - 1) + ")";
 
-                    ArrayList<HashMap<String, String>> ls = (ArrayList<HashMap<String, String>>) KtvDbHelper.getInstance().<HashMap<String, String>>execSql2(listPickerQuery);
+                    ArrayList<HashMap<String, String>> ls = KtvDbHelper.getInstance().<HashMap<String, String>>execSql2(listPickerQuery);
 
                     List<Picker> pickers = new ArrayList<>();
                     for (HashMap<String, String> m_pick : ls) {
