@@ -1287,7 +1287,7 @@ public class PhoneRowView implements RowView {
 
                     if(actionType.equalsIgnoreCase("HIDEFIELD")) {
                         for (int a = 0; a < adapter.getModifiedDataEntities().size(); a++) {
-                            FormEntity entity = (FormEntity) adapter.getModifiedDataEntities().get(a);
+                            FormEntity entity = adapter.getModifiedDataEntities().get(a);
                             if (entity.getId().equals(actionDataElement)) {
                                 if (entity instanceof FormEntityCharSequence) {
                                     if (hasil) {
@@ -1586,7 +1586,7 @@ public class PhoneRowView implements RowView {
                         ktvDbHelper.execMultiSql(query3);
 
                         for(int a = 0; a < adapter.getModifiedDataEntities().size(); a++){
-                            FormEntity entity = (FormEntity) adapter.getModifiedDataEntities().get(a);
+                            FormEntity entity = adapter.getModifiedDataEntities().get(a);
                             if(entity.getId().equals(target)) {
                                 if (entity instanceof FormEntityCharSequence) {
                                     ((FormEntityCharSequence) entity).setValue(indicatorValue);
