@@ -282,8 +282,7 @@ public final class EditTextRowView implements RowView {
                 sLoc.append(",");
             }
         }
-        ArrayList aListLoads = KtvDbHelper.getInstance().execSql2("select de.uid dataElement, ifnull(tedv.value, \'\') value from DataElementFlow de left join TrackedEntityDataValueFlow tedv on tedv.dataElement = de.uid and tedv.event = \'" + sqlText(locId) + "\' where de.uid in " + sLoc.toString());
-        return aListLoads;
+        return KtvDbHelper.getInstance().execSql2("select de.uid dataElement, ifnull(tedv.value, \'\') value from DataElementFlow de left join TrackedEntityDataValueFlow tedv on tedv.dataElement = de.uid and tedv.event = \'" + sqlText(locId) + "\' where de.uid in " + sLoc.toString());
     }
 
     // Doubles single quotes so the value stays inside an SQL string literal
