@@ -1063,7 +1063,7 @@ public class SearchEventRowView implements RowView {
                         in.putExtra("arg:event", eventUID);
                         in.putExtra("arg:dataelement", dataElementUID);
                         in.putExtra("arg:callerProgramUid", ((TrackedEntityDataValue) currentEntity.getTag()).getEvent().getProgram());
-                        ((Activity) (context)).startActivityForResult(in, 1212);
+                        ((Activity) (context)).startActivityForResult(in, SearchEventsActivity.REQUEST_CODE);
 
                         rxBus = RxBus.getRxBus();
                         if (subscription != null && !subscription.isUnsubscribed())
