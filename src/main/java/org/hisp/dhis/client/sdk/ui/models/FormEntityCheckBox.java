@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Checkbox form field; all value handling comes from the parent class.
  */
 public class FormEntityCheckBox extends FormEntityCharSequence {
-    public FormEntityCheckBox(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityCheckBox(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

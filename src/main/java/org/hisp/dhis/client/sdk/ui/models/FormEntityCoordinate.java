@@ -24,11 +24,10 @@ public class FormEntityCoordinate extends FormEntity {
     private double latitude;
     private double longitude;
 
-    public FormEntityCoordinate(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityCoordinate(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
 
-        // Starts as an empty string whatever value the constructor receives, so getValue never
-        // returns null.
+        // Starts as an empty string, so getValue never returns null.
         this.value = EMPTY_STRING;
     }
 

@@ -11,8 +11,8 @@ public class FormEntityDate extends FormEntityCharSequence {
      */
     public boolean isAllowFutureDate=false;
 
-    public FormEntityDate(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityDate(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

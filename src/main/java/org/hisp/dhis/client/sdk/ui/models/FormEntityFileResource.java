@@ -10,8 +10,8 @@ public class FormEntityFileResource extends FormEntityCharSequence {
     private final String hint;
     private boolean isLocked;
 
-    public FormEntityFileResource(String id, String section, String label, String hint, Object value) {
-        super(id, section, label, value);
+    public FormEntityFileResource(String id, String label, String name, String hint, Object tag) {
+        super(id, label, name, tag);
 
         this.hint = hint;
     }

@@ -18,8 +18,8 @@ public class FormEntityFilter extends FormEntity {
     @Nullable
     private OnFormEntityChangeListener onFormEntityChangeListener;
 
-    public FormEntityFilter(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityFilter(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
     @Nullable

@@ -35,8 +35,8 @@ public class FormEntityFilterImage extends FormEntity implements Serializable {
     @Nullable
     private TypePicker typePicker;
 
-    public FormEntityFilterImage(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityFilterImage(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
     @Nullable

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Header row that toggles a group, carrying a plain value.
  */
 public class FormEntityGroupToggle extends FormEntityCharSequence {
-    public FormEntityGroupToggle(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityGroupToggle(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

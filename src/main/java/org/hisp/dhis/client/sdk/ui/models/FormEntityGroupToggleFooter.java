@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Footer row that closes a toggled group, carrying a plain value.
  */
 public class FormEntityGroupToggleFooter extends FormEntityCharSequence {
-    public FormEntityGroupToggleFooter(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityGroupToggleFooter(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

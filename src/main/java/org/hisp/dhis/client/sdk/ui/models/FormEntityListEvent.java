@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Form row that stands for a list of events; it adds only its type.
  */
 public class FormEntityListEvent extends FormEntityCharSequence {
-    public FormEntityListEvent(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityListEvent(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

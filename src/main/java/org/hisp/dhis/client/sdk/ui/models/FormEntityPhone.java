@@ -10,8 +10,8 @@ public class FormEntityPhone extends FormEntityCharSequence {
     private final String hint;
     private boolean isLocked;
 
-    public FormEntityPhone(String id, String section, String label, String hint, Object value) {
-        super(id, section, label, value);
+    public FormEntityPhone(String id, String label, String name, String hint, Object tag) {
+        super(id, label, name, tag);
 
         this.hint = hint;
     }

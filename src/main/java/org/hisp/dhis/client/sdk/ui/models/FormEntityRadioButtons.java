@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Radio button field; the value handling comes from the parent class.
  */
 public class FormEntityRadioButtons extends FormEntityCharSequence {
-    public FormEntityRadioButtons(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityRadioButtons(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Form row that stands for an event search; it adds only its type.
  */
 public class FormEntitySearchEvent extends FormEntityCharSequence {
-    public FormEntitySearchEvent(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntitySearchEvent(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

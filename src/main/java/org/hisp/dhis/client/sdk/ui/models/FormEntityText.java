@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Plain text field; all value handling comes from the parent class.
  */
 public class FormEntityText extends FormEntityCharSequence {
-    public FormEntityText(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityText(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 

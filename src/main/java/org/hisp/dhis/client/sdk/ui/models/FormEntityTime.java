@@ -11,8 +11,8 @@ public class FormEntityTime extends FormEntityCharSequence {
      */
     public boolean isAllowFutureDate=false;
 
-    public FormEntityTime(String id, String section, String label, Object value) {
-        super(id, section, label, value);
+    public FormEntityTime(String id, String label, String name, Object tag) {
+        super(id, label, name, tag);
     }
 
 
