@@ -180,15 +180,15 @@ public class SearchEventRowView implements RowView {
                 String[] countjumlahs = StringUtils.substringsBetween(yearFormSub, "count(", ")");
                 if (countjumlahs != null) {
                     for (String countjumlah : countjumlahs) {
-                        String[] var1_list_uids = StringUtils.substringsBetween(countjumlah, prefixEscape, suffixEscape);
+                        String[] elementUids = StringUtils.substringsBetween(countjumlah, prefixEscape, suffixEscape);
 
-                        if (var1_list_uids != null) {
-                            for (String var1_list_uid : var1_list_uids) {
+                        if (elementUids != null) {
+                            for (String elementUid : elementUids) {
                                 String value;
-                                if (var1_list_uid.equals(dataElementUID)) {
+                                if (elementUid.equals(dataElementUID)) {
                                     value = formEntity;
                                 } else {
-                                    String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + var1_list_uid + "' and event = '" + eventUID + "'";
+                                    String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + elementUid + "' and event = '" + eventUID + "'";
                                     value = ktvDbHelper.getValue(sqlDel);
                                 }
                                 Log.e("CTR", "COUNT: " + value);
@@ -201,35 +201,35 @@ public class SearchEventRowView implements RowView {
                 String[] listBobot = StringUtils.substringsBetween(yearFormSub, "bobot(", ")");
                 if (listBobot != null) {
                     for (String var_bobot : listBobot) {
-                        String[] var1_val = var_bobot.split("&");
-                        String var1_bobot = var1_val[0];
-                        String var1_bobot_true = var1_val[1];
-                        String var2_bobot_false = var1_val[2];
-                        Log.e("CTR", "EXPRESSION: " + var1_bobot);
-                        Log.e("CTR", "VALTRUE: " + var1_bobot_true);
-                        Log.e("CTR", "VALFALSE: " + var2_bobot_false);
+                        String[] weightParts = var_bobot.split("&");
+                        String weightCondition = weightParts[0];
+                        String weightIfTrue = weightParts[1];
+                        String weightIfFalse = weightParts[2];
+                        Log.e("CTR", "EXPRESSION: " + weightCondition);
+                        Log.e("CTR", "VALTRUE: " + weightIfTrue);
+                        Log.e("CTR", "VALFALSE: " + weightIfFalse);
 
                         JexlContext contextOrder = new MapContext();
-                        String[] var1_list_uids = StringUtils.substringsBetween(var1_bobot, prefixEscape, suffixEscape);
-                        if (var1_list_uids != null) {
-                            for (String var1_list_uid : var1_list_uids) {
+                        String[] elementUids = StringUtils.substringsBetween(weightCondition, prefixEscape, suffixEscape);
+                        if (elementUids != null) {
+                            for (String elementUid : elementUids) {
                                 String value;
-                                if (var1_list_uid.equals(dataElementUID)) {
+                                if (elementUid.equals(dataElementUID)) {
                                     value = formEntity;
                                 } else {
-                                    String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + var1_list_uid + "' and event = '" + eventUID + "'";
+                                    String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + elementUid + "' and event = '" + eventUID + "'";
                                     value = ktvDbHelper.getValue(sqlDel);
                                 }
-                                Log.e("CTR", "CONDITION: " + var1_list_uid + " - " + value);
-                                contextOrder.set(var1_list_uid, value);
+                                Log.e("CTR", "CONDITION: " + elementUid + " - " + value);
+                                contextOrder.set(elementUid, value);
                             }
                         }
 
-                        String condition = var1_bobot.replace(prefixEscape, "").replace(suffixEscape, "");
+                        String condition = weightCondition.replace(prefixEscape, "").replace(suffixEscape, "");
                         JexlExpression expressionOrder = jexl.createExpression(condition);
                         boolean postTest = (boolean) expressionOrder.evaluate(contextOrder);
                         Log.e("CTR", "CONDITION: " + postTest);
-                        String resulOrder = postTest ? var1_bobot_true : var2_bobot_false;
+                        String resulOrder = postTest ? weightIfTrue : weightIfFalse;
                         yearFormSub = yearFormSub.replace("bobot(" + var_bobot + ")", resulOrder);
                     }
                 }
@@ -238,30 +238,30 @@ public class SearchEventRowView implements RowView {
                 int splitCount = 0;
                 if (listSplit != null) {
                     for (String var_split : listSplit) {
-                        String[] var1_val = var_split.split("&");
-                        String var1_DataElement = var1_val[0];
-                        String var1_SplitBy = var1_val[1];
-                        int var1_Index = Integer.parseInt(var1_val[2]);
-                        Log.e("CTR", "DATAELEMENT: " + var1_DataElement);
-                        Log.e("CTR", "SPLITBY: " + var1_SplitBy);
-                        Log.e("CTR", "INDEX: " + var1_Index);
+                        String[] splitParts = var_split.split("&");
+                        String splitElement = splitParts[0];
+                        String splitBy = splitParts[1];
+                        int splitIndex = Integer.parseInt(splitParts[2]);
+                        Log.e("CTR", "DATAELEMENT: " + splitElement);
+                        Log.e("CTR", "SPLITBY: " + splitBy);
+                        Log.e("CTR", "INDEX: " + splitIndex);
 
-                        String[] var1_list_uids = StringUtils.substringsBetween(var1_DataElement, prefixEscape, suffixEscape);
-                        if (var1_list_uids != null) {
-                            for (String var1_list_uid : var1_list_uids) {
+                        String[] elementUids = StringUtils.substringsBetween(splitElement, prefixEscape, suffixEscape);
+                        if (elementUids != null) {
+                            for (String elementUid : elementUids) {
                                 String value;
-                                if (var1_list_uid.equals(dataElementUID)) {
+                                if (elementUid.equals(dataElementUID)) {
                                     value = formEntity;
                                 } else {
-                                    String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + var1_list_uid + "' and event = '" + eventUID + "'";
+                                    String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + elementUid + "' and event = '" + eventUID + "'";
                                     value = ktvDbHelper.getValue(sqlDel);
                                 }
-                                Log.e("CTR", "VAR: " + var1_list_uid + " - " + value);
+                                Log.e("CTR", "VAR: " + elementUid + " - " + value);
 
                                 String result_split = "0";
                                 try {
-                                    String[] arr = value.split(var1_SplitBy);
-                                    result_split = arr[var1_Index];
+                                    String[] arr = value.split(splitBy);
+                                    result_split = arr[splitIndex];
                                 } catch (Exception e) {
 
                                 }
@@ -781,15 +781,15 @@ public class SearchEventRowView implements RowView {
                             String[] countjumlahs = StringUtils.substringsBetween(formula, "count(", ")");
                             if (countjumlahs != null) {
                                 for (String countjumlah : countjumlahs) {
-                                    String[] var1_list_uids = StringUtils.substringsBetween(countjumlah, codePrefix, "}");
+                                    String[] elementUids = StringUtils.substringsBetween(countjumlah, codePrefix, "}");
 
-                                    if (var1_list_uids != null) {
-                                        for (String var1_list_uid : var1_list_uids) {
+                                    if (elementUids != null) {
+                                        for (String elementUid : elementUids) {
                                             String value;
-                                            if (var1_list_uid.equals(field)) {
+                                            if (elementUid.equals(field)) {
                                                 value = valuefield;
                                             } else {
-                                                String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + var1_list_uid + "' and event = '" + eventUID + "'";
+                                                String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + elementUid + "' and event = '" + eventUID + "'";
                                                 value = ktvDbHelper.getValue(sqlDel);
                                             }
                                             Log.e("CTR", "COUNT: " + value);
@@ -802,35 +802,35 @@ public class SearchEventRowView implements RowView {
                             String[] listBobot = StringUtils.substringsBetween(formula, "bobot(", ")");
                             if (listBobot != null) {
                                 for (String var_bobot : listBobot) {
-                                    String[] var1_val = var_bobot.split("&");
-                                    String var1_bobot = var1_val[0];
-                                    String var1_bobot_true = var1_val[1];
-                                    String var2_bobot_false = var1_val[2];
-                                    Log.e("CTR", "EXPRESSION: " + var1_bobot);
-                                    Log.e("CTR", "VALTRUE: " + var1_bobot_true);
-                                    Log.e("CTR", "VALFALSE: " + var2_bobot_false);
+                                    String[] weightParts = var_bobot.split("&");
+                                    String weightCondition = weightParts[0];
+                                    String weightIfTrue = weightParts[1];
+                                    String weightIfFalse = weightParts[2];
+                                    Log.e("CTR", "EXPRESSION: " + weightCondition);
+                                    Log.e("CTR", "VALTRUE: " + weightIfTrue);
+                                    Log.e("CTR", "VALFALSE: " + weightIfFalse);
 
                                     JexlContext contextOrder = new MapContext();
-                                    String[] var1_list_uids = StringUtils.substringsBetween(var1_bobot, codePrefix, "}");
-                                    if (var1_list_uids != null) {
-                                        for (String var1_list_uid : var1_list_uids) {
+                                    String[] elementUids = StringUtils.substringsBetween(weightCondition, codePrefix, "}");
+                                    if (elementUids != null) {
+                                        for (String elementUid : elementUids) {
                                             String value;
-                                            if (var1_list_uid.equals(field)) {
+                                            if (elementUid.equals(field)) {
                                                 value = valuefield;
                                             } else {
-                                                String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + var1_list_uid + "' and event = '" + eventUID + "'";
+                                                String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + elementUid + "' and event = '" + eventUID + "'";
                                                 value = ktvDbHelper.getValue(sqlDel);
                                             }
-                                            Log.e("CTR", "CONDITION: " + var1_list_uid + " - " + value);
-                                            contextOrder.set(var1_list_uid, value);
+                                            Log.e("CTR", "CONDITION: " + elementUid + " - " + value);
+                                            contextOrder.set(elementUid, value);
                                         }
                                     }
 
-                                    String condition = var1_bobot.replace(codePrefix, "").replace("}", "");
+                                    String condition = weightCondition.replace(codePrefix, "").replace("}", "");
                                     JexlExpression expressionOrder = jexl.createExpression(condition);
                                     boolean postTest = (boolean) expressionOrder.evaluate(contextOrder);
                                     Log.e("CTR", "CONDITION: " + postTest);
-                                    String resulOrder = postTest ? var1_bobot_true : var2_bobot_false;
+                                    String resulOrder = postTest ? weightIfTrue : weightIfFalse;
                                     formula = formula.replace("bobot(" + var_bobot + ")", resulOrder);
                                 }
                             }
@@ -839,30 +839,30 @@ public class SearchEventRowView implements RowView {
                             int splitCount = 0;
                             if (listSplit != null) {
                                 for (String var_split : listSplit) {
-                                    String[] var1_val = var_split.split("&");
-                                    String var1_DataElement = var1_val[0];
-                                    String var1_SplitBy = var1_val[1];
-                                    int var1_Index = Integer.parseInt(var1_val[2]);
-                                    Log.e("CTR", "DATAELEMENT: " + var1_DataElement);
-                                    Log.e("CTR", "SPLITBY: " + var1_SplitBy);
-                                    Log.e("CTR", "INDEX: " + var1_Index);
+                                    String[] splitParts = var_split.split("&");
+                                    String splitElement = splitParts[0];
+                                    String splitBy = splitParts[1];
+                                    int splitIndex = Integer.parseInt(splitParts[2]);
+                                    Log.e("CTR", "DATAELEMENT: " + splitElement);
+                                    Log.e("CTR", "SPLITBY: " + splitBy);
+                                    Log.e("CTR", "INDEX: " + splitIndex);
 
-                                    String[] var1_list_uids = StringUtils.substringsBetween(var1_DataElement, codePrefix, "}");
-                                    if (var1_list_uids != null) {
-                                        for (String var1_list_uid : var1_list_uids) {
+                                    String[] elementUids = StringUtils.substringsBetween(splitElement, codePrefix, "}");
+                                    if (elementUids != null) {
+                                        for (String elementUid : elementUids) {
                                             String value;
-                                            if (var1_list_uid.equals(field)) {
+                                            if (elementUid.equals(field)) {
                                                 value = valuefield;
                                             } else {
-                                                String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + var1_list_uid + "' and event = '" + eventUID + "'";
+                                                String sqlDel = "select value from TrackedEntityDataValueFlow where dataElement = '" + elementUid + "' and event = '" + eventUID + "'";
                                                 value = ktvDbHelper.getValue(sqlDel);
                                             }
-                                            Log.e("CTR", "VAR: " + var1_list_uid + " - " + value);
+                                            Log.e("CTR", "VAR: " + elementUid + " - " + value);
 
                                             String result_split = "0";
                                             try {
-                                                String[] arr = value.split(var1_SplitBy);
-                                                result_split = arr[var1_Index];
+                                                String[] arr = value.split(splitBy);
+                                                result_split = arr[splitIndex];
                                             } catch (Exception e) {
 
                                             }
