@@ -744,9 +744,9 @@ public class SearchEventRowView implements RowView {
                                 }
                             }
 
-                            String[] MATEAG_MEMBERS = StringUtils.substringsBetween(formula, "result[", "]");
-                            if (MATEAG_MEMBERS != null) {
-                                formula = checkResult(MATEAG_MEMBERS, fmtDate, codePrefix, "}", ktvDbHelper, valuefield, field, formula);
+                            String[] resultMembers = StringUtils.substringsBetween(formula, "result[", "]");
+                            if (resultMembers != null) {
+                                formula = checkResult(resultMembers, fmtDate, codePrefix, "}", ktvDbHelper, valuefield, field, formula);
                             }
 
 
