@@ -1041,25 +1041,25 @@ public class SearchEventRowView implements RowView {
             btnPick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String prog1 = "";
-                    String prog2 = "";
+                    String filterDeUid = "";
+                    String filterDeValue = "";
                     try {
                         String value = KtvDbHelper.getInstance().getValue("select formName from DataElementFlow where uId = '" + currentEntity.getId() + "'");
                         if (value.indexOf("#") > 0) {
                             String[] str = value.split("#");
                             if(str.length > 1) {
                                 value = str[0];
-                                prog1 = str[1];
+                                filterDeUid = str[1];
                             }
 
                             if(str.length > 2)
-                                prog2 = str[2];
+                                filterDeValue = str[2];
                         }
 
                         Intent in = new Intent(context, SearchEventsActivity.class);
                         in.putExtra("arg:programUid", value);
-                        in.putExtra("arg:filterDeUid", prog1);
-                        in.putExtra("arg:filterDeValue", prog2);
+                        in.putExtra("arg:filterDeUid", filterDeUid);
+                        in.putExtra("arg:filterDeValue", filterDeValue);
                         in.putExtra("arg:event", eventUID);
                         in.putExtra("arg:dataelement", dataElementUID);
                         in.putExtra("arg:callerProgramUid", ((TrackedEntityDataValue) currentEntity.getTag()).getEvent().getProgram());
