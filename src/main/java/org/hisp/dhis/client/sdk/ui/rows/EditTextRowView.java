@@ -146,37 +146,37 @@ public final class EditTextRowView implements RowView {
     // Inserts thousands separators into the integer part, keeping the first fraction part as is
     private static String getDecimalFormattedString(String value) {
         StringTokenizer lst = new StringTokenizer(value, ".");
-        String str1 = value;
-        String str2 = "";
+        String integerPart = value;
+        String fractionPart = "";
         // Only the first two dot-separated tokens are used: "1234567.89" gives "1,234,567.89", and
         // "1.2.3" gives "1.2".
         if (lst.countTokens() > 1) {
-            str1 = lst.nextToken();
-            str2 = lst.nextToken();
+            integerPart = lst.nextToken();
+            fractionPart = lst.nextToken();
         }
-        String str3 = "";
-        int i = str1.length() - 1;
+        String formatted = "";
+        int i = integerPart.length() - 1;
         // A trailing dot leaves a single token, so "1234." is taken whole and comes out as
         // "1,234.".
-        if (str1.length() > 0 && str1.charAt(i) == '.') {
+        if (integerPart.length() > 0 && integerPart.charAt(i) == '.') {
             i--;
-            str3 = ".";
+            formatted = ".";
         }
         int j = 0;
         while (i >= 0) {
-            if (j == 3 && str1.charAt(i) != '-') {
-                str3 = ',' + str3;
+            if (j == 3 && integerPart.charAt(i) != '-') {
+                formatted = ',' + formatted;
                 j = 0;
             }
-            str3 = str1.charAt(i) + str3;
+            formatted = integerPart.charAt(i) + formatted;
             i--;
             j++;
         }
-        if (str2.length() > 0) {
-            str3 = str3 + '.' + str2;
+        if (fractionPart.length() > 0) {
+            formatted = formatted + '.' + fractionPart;
         }
 
-        return str3;
+        return formatted;
     }
 
     public EditTextRowView(FormSectionAdapter sectionAdapter, RowViewAdapter adapter) {
