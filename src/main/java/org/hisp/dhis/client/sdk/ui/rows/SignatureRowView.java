@@ -101,35 +101,35 @@ public class SignatureRowView implements RowView {
 
     private static String getDecimalFormattedString(String value) {
         StringTokenizer lst = new StringTokenizer(value, ".");
-        String str1 = value;
-        String str2 = "";
+        String integerPart = value;
+        String fractionPart = "";
         if (lst.countTokens() > 1) {
-            str1 = lst.nextToken();
-            str2 = lst.nextToken();
+            integerPart = lst.nextToken();
+            fractionPart = lst.nextToken();
         }
-        String str3 = "";
+        String formatted = "";
         int j = 0;
 
-        int k = str1.length() - 1;
+        int k = integerPart.length() - 1;
 
-        if (str1.length() > 0 && str1.charAt(str1.length() - 1) == '.') {
+        if (integerPart.length() > 0 && integerPart.charAt(integerPart.length() - 1) == '.') {
             k--;
-            str3 = ".";
+            formatted = ".";
         }
 
         for (int l = k; l >= 0; l--) {
-            if (j == 3 && str1.charAt(l) != '-') {
-                str3 = "," + str3;
+            if (j == 3 && integerPart.charAt(l) != '-') {
+                formatted = "," + formatted;
                 j = 0;
             }
-            str3 = str1.charAt(l) + str3;
+            formatted = integerPart.charAt(l) + formatted;
             j++;
         }
 
-        if (str2.length() > 0)
-            str3 = str3 + "." + str2;
+        if (fractionPart.length() > 0)
+            formatted = formatted + "." + fractionPart;
 
-        return str3;
+        return formatted;
     }
 
     public static String toTitleCase(String str) {
