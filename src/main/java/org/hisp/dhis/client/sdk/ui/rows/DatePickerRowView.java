@@ -505,14 +505,14 @@ public class DatePickerRowView implements RowView {
                     String condition = obj.get("condition").replaceAll("#", "").replaceAll("&&", "and");
                     String actionType = obj.get("actionType");
                     String actionSection = obj.get("actionSection");
-                    String actionNameDataElement = obj.get("actionDataElement");
-                    String actionNameDisplayDataElement = obj.get("actionNameDataElement");
+                    String actionDataElement = obj.get("actionDataElement");
+                    String actionNameDataElement = obj.get("actionNameDataElement");
                     String messageError = obj.get("messageError");
 
                     Log.e("RULE", "DATA ELEMENT: " + dataelement);
                     Log.e("RULE", "ACTION SECTION: " + actionSection);
-                    Log.e("RULE", "ACTION DATA ELEMENT: " + actionNameDataElement);
-                    Log.e("RULE", "ACTION NAME DATA ELEMENT: " + actionNameDisplayDataElement);
+                    Log.e("RULE", "ACTION DATA ELEMENT: " + actionDataElement);
+                    Log.e("RULE", "ACTION NAME DATA ELEMENT: " + actionNameDataElement);
                     Log.e("RULE", "ACTION TYPE: " + actionType);
                     Log.e("RULE", "MESSAGE ERROR: " + messageError);
                     Log.e("RULE", "DESCRIPTION: " + description);
@@ -638,7 +638,7 @@ public class DatePickerRowView implements RowView {
                                 }
 
                                 if (hidden) {
-                                    String q = "delete from TrackedEntityDataValueFlow where dataElement IN ('" + escapeSql(actionNameDataElement) + "') and event = '" + escapeSql(eventUid) + "'";
+                                    String q = "delete from TrackedEntityDataValueFlow where dataElement IN ('" + escapeSql(actionDataElement) + "') and event = '" + escapeSql(eventUid) + "'";
                                     Log.e("RULE", "isHidden: " + q);
 
                                     database.execSql(q);
@@ -647,7 +647,7 @@ public class DatePickerRowView implements RowView {
                                 condition = condition.replaceAll(Pattern.quote("IsHidden(" + str + ")"), String.valueOf(hidden));
                                 Log.e("RULE", "isHidden: " + condition);
 
-                                checkRule(actionNameDataElement, value, false, true);
+                                checkRule(actionDataElement, value, false, true);
                                 var = str;
                             }
                         }
@@ -749,31 +749,31 @@ public class DatePickerRowView implements RowView {
                                 .evaluate(context);
 
                         Log.e("RULE", "RESULT: " + result);
-                        KtvData.desc.remove(actionNameDataElement);
-                        KtvData.msg.remove(actionNameDataElement);
+                        KtvData.desc.remove(actionDataElement);
+                        KtvData.msg.remove(actionDataElement);
                     } catch (Exception error) {
                         result = false;
-                        String sqlGetTranslation = "select value from ktv_translation where objectproperty = 'name' and language = '" + escapeSql(lang) + "' and objectuid = '" + escapeSql(actionNameDataElement) + "'";
+                        String sqlGetTranslation = "select value from ktv_translation where objectproperty = 'name' and language = '" + escapeSql(lang) + "' and objectuid = '" + escapeSql(actionDataElement) + "'";
                         String getTranslation = database.getValue(sqlGetTranslation);
                         if (TextUtils.isEmpty(getTranslation) || getTranslation.equalsIgnoreCase("null")) {
-                            getTranslation = actionNameDisplayDataElement;
+                            getTranslation = actionNameDataElement;
                         }
                         Toast.makeText(itemView.getContext(), "Error Rule: " + description + " - " + getTranslation, Toast.LENGTH_SHORT).show();
-                        KtvData.desc.put(actionNameDataElement, description);
-                        KtvData.msg.put(actionNameDataElement, error.getMessage());
-                        Log.e("RULE", "ERROR: " + KtvData.desc.size() + " - " + actionNameDataElement + " - " + description + " - " + error.getMessage());
+                        KtvData.desc.put(actionDataElement, description);
+                        KtvData.msg.put(actionDataElement, error.getMessage());
+                        Log.e("RULE", "ERROR: " + KtvData.desc.size() + " - " + actionDataElement + " - " + description + " - " + error.getMessage());
                     }
 
                     Log.e("RULE", "===============================================================");
                     if (!TextUtils.isEmpty(actionType) && actionType.equalsIgnoreCase("HIDEFIELD")) {
-                        KtvData.actionHide.put(actionNameDataElement, result);
+                        KtvData.actionHide.put(actionDataElement, result);
                     } else if (!TextUtils.isEmpty(actionType) && actionType.equalsIgnoreCase("DISABLEFIELD")) {
-                        KtvData.actionDisable.put(actionNameDataElement, result);
+                        KtvData.actionDisable.put(actionDataElement, result);
                     } else if (!TextUtils.isEmpty(actionType) && (actionType.equalsIgnoreCase("SHOWERROR") || actionType.equalsIgnoreCase("SHOWWARNING"))) {
-                        String sqlGetTranslation = "select value  || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = '" + escapeSql(lang) + "' and objectuid = '" + escapeSql(actionNameDataElement) + "'";
+                        String sqlGetTranslation = "select value  || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = '" + escapeSql(lang) + "' and objectuid = '" + escapeSql(actionDataElement) + "'";
                         String getTranslation = database.getValue(sqlGetTranslation);
                         if (TextUtils.isEmpty(getTranslation) || getTranslation.equalsIgnoreCase("null")) {
-                            getTranslation = actionNameDisplayDataElement + "-" + actionNameDataElement;
+                            getTranslation = actionNameDataElement + "-" + actionDataElement;
                         }
 
                         if (actionType.equalsIgnoreCase("SHOWERROR")) {
@@ -797,7 +797,7 @@ public class DatePickerRowView implements RowView {
                     if (actionType.equalsIgnoreCase("HIDEFIELD")) {
                         for (int i = 0; i < adapter.getModifiedDataEntities().size(); i++) {
                             FormEntity obj2 = adapter.getModifiedDataEntities().get(i);
-                            if (obj2.getId().equals(actionNameDataElement)) {
+                            if (obj2.getId().equals(actionDataElement)) {
                                 if (obj2 instanceof FormEntityCharSequence) {
                                     ((FormEntityCharSequence) obj2).setValue("");
                                 } else if (obj2 instanceof FormEntityFilter) {
