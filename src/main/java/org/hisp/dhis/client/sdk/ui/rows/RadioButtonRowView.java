@@ -416,16 +416,16 @@ public class RadioButtonRowView implements RowView {
                     String condition = listRule.get("condition").replaceAll("#", "");
                     String action = listRule.get("actionType");
                     String section = listRule.get("actionSection");
-                    String nameDataELement = listRule.get("actionDataElement");
-                    String showDe = listRule.get("actionNameDataElement");
+                    String actionDataElement = listRule.get("actionDataElement");
+                    String actionNameDataElement = listRule.get("actionNameDataElement");
                     String errorMessage = listRule.get("messageError");
                     condition = condition.replace("YEAR_DIFF (", "YEAR_DIFF(");
                     condition = condition.replaceAll("&&", "and");
 
                     Log.e("RULE", "DATA ELEMENT: " + dataelement);
                     Log.e("RULE", "ACTION SECTION: " + section);
-                    Log.e("RULE", "ACTION DATA ELEMENT: " + nameDataELement);
-                    Log.e("RULE", "ACTION NAME DATA ELEMENT: " + showDe);
+                    Log.e("RULE", "ACTION DATA ELEMENT: " + actionDataElement);
+                    Log.e("RULE", "ACTION NAME DATA ELEMENT: " + actionNameDataElement);
                     Log.e("RULE", "ACTION TYPE: " + action);
                     Log.e("RULE", "MESSAGE ERROR: " + errorMessage);
                     Log.e("RULE", "DESCRIPTION: " + desc);
@@ -526,7 +526,7 @@ public class RadioButtonRowView implements RowView {
                                 if (KtvData.actionHide.containsKey(dataFlag))
                                     value = KtvData.actionHide.get(dataFlag);
                                 if (value) {
-                                    String SQL = "delete from TrackedEntityDataValueFlow where dataElement IN (" + sqlLiteral(nameDataELement) + ") and event = " + sqlLiteral(eventUid);
+                                    String SQL = "delete from TrackedEntityDataValueFlow where dataElement IN (" + sqlLiteral(actionDataElement) + ") and event = " + sqlLiteral(eventUid);
                                     Log.e("RULE", "isHidden: " + SQL);
                                     db.execSql(SQL);
                                 }
@@ -618,29 +618,29 @@ public class RadioButtonRowView implements RowView {
                         result = (boolean) expression.evaluate(context);
 
                         Log.e("RULE", "RESULT: " + result);
-                        KtvData.desc.remove(nameDataELement);
-                        KtvData.msg.remove(nameDataELement);
+                        KtvData.desc.remove(actionDataElement);
+                        KtvData.msg.remove(actionDataElement);
                     } catch (Exception e) {
-                        String name = db.getValue("select value from ktv_translation where objectproperty = 'name' and language = '" + lang + "' and objectuid = '" + nameDataELement + "'");
+                        String name = db.getValue("select value from ktv_translation where objectproperty = 'name' and language = '" + lang + "' and objectuid = '" + actionDataElement + "'");
                         if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null"))
-                            name = showDe;
+                            name = actionNameDataElement;
                         Toast.makeText(itemView.getContext(), "Error Rule: " + desc + " - " + name, Toast.LENGTH_SHORT).show();
-                        KtvData.desc.put(nameDataELement, desc);
-                        KtvData.msg.put(nameDataELement, e.getMessage());
+                        KtvData.desc.put(actionDataElement, desc);
+                        KtvData.msg.put(actionDataElement, e.getMessage());
 
-                        Log.e("RULE", "ERROR: " + KtvData.desc.size() + " - " + nameDataELement + " - " + desc + " - " + e.getMessage());
+                        Log.e("RULE", "ERROR: " + KtvData.desc.size() + " - " + actionDataElement + " - " + desc + " - " + e.getMessage());
                     }
                     Log.e("RULE", "===============================================================");
                     if (!TextUtils.isEmpty(action)) {
                         if (action.equalsIgnoreCase("HIDEFIELD")) {
-                            KtvData.actionHide.put(nameDataELement, result);
+                            KtvData.actionHide.put(actionDataElement, result);
 
                         } else if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("DISABLEFIELD")) {
-                            KtvData.actionDisable.put(nameDataELement, result);
+                            KtvData.actionDisable.put(actionDataElement, result);
                         } else if (!TextUtils.isEmpty(action) && (action.equalsIgnoreCase("SHOWERROR") || action.equalsIgnoreCase("SHOWWARNING"))) {
-                            String name = db.getValue("select value || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = '" + lang + "' and objectuid = '" + nameDataELement + "'");
+                            String name = db.getValue("select value || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = '" + lang + "' and objectuid = '" + actionDataElement + "'");
                             if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null"))
-                                name = showDe + "-" + nameDataELement;
+                                name = actionNameDataElement + "-" + actionDataElement;
                             if (action.equalsIgnoreCase("SHOWERROR")) {
                                 if (result)
                                     KtvData.actionError.put(name, errorMessage);
@@ -656,29 +656,29 @@ public class RadioButtonRowView implements RowView {
                             KtvData.actionSection.put(section, result);
                             isToUpdate = true;
                         } else if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("SETCOLOR")) {
-                            Object holder = adapter.getItemView(nameDataELement);
+                            Object holder = adapter.getItemView(actionDataElement);
                             if (result) {
-                                KtvData.actionColor.put(nameDataELement, errorMessage);
+                                KtvData.actionColor.put(actionDataElement, errorMessage);
                             }
                             if (holder != null) {
                                 if (holder instanceof EditTextRowView.EditTextRowViewHolder) {
-                                    Log.e("CHECK","EDITTEXT: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","EDITTEXT: "+actionDataElement+" - "+!result);
                                     ((EditTextRowView.EditTextRowViewHolder) holder).setBackgroundColor(errorMessage);
                                 } else if (holder instanceof FilterableRowView.FilterViewHolder) {
-                                    Log.e("CHECK","FILTER: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","FILTER: "+actionDataElement+" - "+!result);
                                     ((FilterableRowView.FilterViewHolder) holder).setBackgroundColor(errorMessage);
                                 } else if (holder instanceof CheckBoxRowView.CheckBoxRowViewHolder) {
-                                    Log.e("CHECK","CHECKBOX: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","CHECKBOX: "+actionDataElement+" - "+!result);
                                 } else if (holder instanceof CoordinateRowView.CoordinateRowViewHolder) {
-                                    Log.e("CHECK","COORDINATE: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","COORDINATE: "+actionDataElement+" - "+!result);
                                 } else if (holder instanceof DatePickerRowView.DatePickerRowViewHolder) {
-                                    Log.e("CHECK","DATEPICKER: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","DATEPICKER: "+actionDataElement+" - "+!result);
                                 } else if (holder instanceof TimePickerRowView.TimePickerRowViewHolder) {
-                                    Log.e("CHECK","TIMEPICKER: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","TIMEPICKER: "+actionDataElement+" - "+!result);
                                 } else if (holder instanceof PhoneRowView.PhoneViewHolder) {
-                                    Log.e("CHECK","PHONE: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","PHONE: "+actionDataElement+" - "+!result);
                                 } else if (holder instanceof RadioButtonRowView.RadioButtonRowViewHolder) {
-                                    Log.e("CHECK","RADIO: "+nameDataELement+" - "+!result);
+                                    Log.e("CHECK","RADIO: "+actionDataElement+" - "+!result);
                                 }
                             }
                         }
@@ -687,7 +687,7 @@ public class RadioButtonRowView implements RowView {
                         for (int i = 0; i < adapter.getModifiedDataEntities().size(); i++) {
                             FormEntity entity = adapter.getModifiedDataEntities().get(i);
 
-                            if(entity.getId().equals(nameDataELement)){
+                            if(entity.getId().equals(actionDataElement)){
                                 if (entity instanceof FormEntityCharSequence) {
                                     if (result)
                                         ((FormEntityCharSequence) entity).setValue("");
