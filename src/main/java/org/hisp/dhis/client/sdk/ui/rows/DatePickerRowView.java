@@ -173,11 +173,11 @@ public class DatePickerRowView implements RowView {
             textViewLabel.setOnClickListener(v -> {
                 if(required){
                     KtvDbHelper db = KtvDbHelper.getInstance();
-                    String language = db.getValue("select value from ktv_translation where objectuid = '" + escapeSql(target) + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
-                    if (TextUtils.isEmpty(language) || language.equalsIgnoreCase("null")) {
-                        language = db.getValue("select ifnull(displayName, '') from DataElementFlow where uId = '" + escapeSql(target) + "'");
+                    String name = db.getValue("select value from ktv_translation where objectuid = '" + escapeSql(target) + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null")) {
+                        name = db.getValue("select ifnull(displayName, '') from DataElementFlow where uId = '" + escapeSql(target) + "'");
                     }
-                    DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(language + "-" + target) ? KtvData.actionError.get(language + "-" + target) : activity.getString(R.string.mandatory_is_empty)).show();
+                    DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(name + "-" + target) ? KtvData.actionError.get(name + "-" + target) : activity.getString(R.string.mandatory_is_empty)).show();
                 }
             });
 
