@@ -3202,11 +3202,11 @@ public final class EditTextRowView implements RowView {
                     // The field code is escaped before going into the query. The error key is the
                     // translated name plus "-" plus the code, and the generic mandatory message is
                     // used when no entry matches.
-                    String lang = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = " + DatabaseUtils.sqlEscapeString(String.valueOf(fieldCode)) + " and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
-                    if (TextUtils.isEmpty(lang) || lang.equalsIgnoreCase("null"))
-                        lang = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uId = " + DatabaseUtils.sqlEscapeString(String.valueOf(fieldCode)));
-                    lang += "-"+fieldCode;
-                    String error = KtvData.actionError.containsKey(lang) ? KtvData.actionError.get(lang) : activity.getString(R.string.mandatory_is_empty);
+                    String name = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = " + DatabaseUtils.sqlEscapeString(String.valueOf(fieldCode)) + " and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null"))
+                        name = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uId = " + DatabaseUtils.sqlEscapeString(String.valueOf(fieldCode)));
+                    name += "-"+fieldCode;
+                    String error = KtvData.actionError.containsKey(name) ? KtvData.actionError.get(name) : activity.getString(R.string.mandatory_is_empty);
 
                     DialogFactory.createGenericInfoDialog(activity, error).show();
                 }
