@@ -1026,13 +1026,13 @@ public class FilterableColorRowView implements RowView {
             txPicker.setCompoundDrawablesWithIntrinsicBounds(0, 0, b ? R.drawable.ic_error_black_24dp : 0, 0);
             txPicker.setOnClickListener(view -> {
                 if (b) {
-                    String langCode = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '" + dataElementUid + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
-                    if (TextUtils.isEmpty(langCode) || langCode.equalsIgnoreCase("null")) {
-                        langCode = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uid = '" + dataElementUid + "'");
+                    String name = KtvDbHelper.getInstance().getValue("select value from ktv_translation where objectuid = '" + dataElementUid + "' and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
+                    if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null")) {
+                        name = KtvDbHelper.getInstance().getValue("select ifnull(displayName, '') from DataElementFlow where uid = '" + dataElementUid + "'");
                     }
-                    langCode = langCode + "-" + dataElementUid;
+                    name = name + "-" + dataElementUid;
                     DialogFactory.createGenericInfoDialog(activity,
-                            KtvData.actionError.containsKey(langCode) ? KtvData.actionError.get(langCode) : activity.getString(R.string.mandatory_is_empty)).show();
+                            KtvData.actionError.containsKey(name) ? KtvData.actionError.get(name) : activity.getString(R.string.mandatory_is_empty)).show();
                 }
             });
         }
