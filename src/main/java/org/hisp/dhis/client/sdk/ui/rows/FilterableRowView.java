@@ -1492,13 +1492,13 @@ public class FilterableRowView implements RowView {
             textViewLabel.setOnClickListener(view -> {
                 if (required) {
                     KtvDbHelper db = KtvDbHelper.getInstance();
-                    String lang = db.getValue("select value from ktv_translation where objectuid = " + sqlString(dataelementUid) + " " +
+                    String name = db.getValue("select value from ktv_translation where objectuid = " + sqlString(dataelementUid) + " " +
                             "and objectproperty = 'name' and language = (select setting_value from ktv_setting where setting_key = 'lang')");
 
-                    if (TextUtils.isEmpty(lang) || lang.equalsIgnoreCase("null")) {
-                        lang = db.getValue("select ifnull(displayName, '') from DataElementFlow where uid = " + sqlString(dataelementUid));
+                    if (TextUtils.isEmpty(name) || name.equalsIgnoreCase("null")) {
+                        name = db.getValue("select ifnull(displayName, '') from DataElementFlow where uid = " + sqlString(dataelementUid));
                     }
-                    String key = lang + "-" + dataelementUid;
+                    String key = name + "-" + dataelementUid;
                     DialogFactory.createGenericInfoDialog(activity, KtvData.actionError.containsKey(key) ? KtvData.actionError.get(key) : view.getContext().getString(R.string.mandatory_is_empty)).show();
                 }
             });
