@@ -796,30 +796,30 @@ public class DatePickerRowView implements RowView {
 
                     if (actionType.equalsIgnoreCase("HIDEFIELD")) {
                         for (int i = 0; i < adapter.getModifiedDataEntities().size(); i++) {
-                            FormEntity obj2 = adapter.getModifiedDataEntities().get(i);
-                            if (obj2.getId().equals(actionDataElement)) {
-                                if (obj2 instanceof FormEntityCharSequence) {
-                                    ((FormEntityCharSequence) obj2).setValue("");
-                                } else if (obj2 instanceof FormEntityFilter) {
-                                    FormEntityFilter obj3 = (FormEntityFilter) obj2;
-                                    if (obj3 != null && obj3.getPicker() != null) {
-                                        obj3.getPicker().setSelectedChild(null);
-                                        obj3.setPicker(obj3.getPicker());
+                            FormEntity entity = adapter.getModifiedDataEntities().get(i);
+                            if (entity.getId().equals(actionDataElement)) {
+                                if (entity instanceof FormEntityCharSequence) {
+                                    ((FormEntityCharSequence) entity).setValue("");
+                                } else if (entity instanceof FormEntityFilter) {
+                                    FormEntityFilter filter = (FormEntityFilter) entity;
+                                    if (filter != null && filter.getPicker() != null) {
+                                        filter.getPicker().setSelectedChild(null);
+                                        filter.setPicker(filter.getPicker());
                                     }
 
-                                    if (obj3.getTag() != null) {
+                                    if (filter.getTag() != null) {
                                         TrackedEntityDataValue entityDataValue =
-                                                (TrackedEntityDataValue) obj3.getTag();
+                                                (TrackedEntityDataValue) filter.getTag();
 
                                         entityDataValue.setValue("");
-                                        obj3.setTag(entityDataValue);
+                                        filter.setTag(entityDataValue);
                                     }
                                 } else {
-                                    TrackedEntityDataValue obj3 = (TrackedEntityDataValue) obj2.getTag();
-                                    obj3.setValue("");
+                                    TrackedEntityDataValue dataValue = (TrackedEntityDataValue) entity.getTag();
+                                    dataValue.setValue("");
                                 }
 
-                                adapter.notifyItemChanged(i, obj2);
+                                adapter.notifyItemChanged(i, entity);
                                 break;
                             }
                         }
@@ -1095,13 +1095,13 @@ public class DatePickerRowView implements RowView {
                         database.execSql(query);
 
                         for (int i = 0; i < adapter.getModifiedDataEntities().size(); i++) {
-                            FormEntity obj2 = adapter.getModifiedDataEntities().get(i);
-                            if (obj2.getId().equals(target)) {
-                                if (obj2 instanceof FormEntityCharSequence) {
-                                    ((FormEntityCharSequence) obj2).setValue(calculation);
+                            FormEntity entity = adapter.getModifiedDataEntities().get(i);
+                            if (entity.getId().equals(target)) {
+                                if (entity instanceof FormEntityCharSequence) {
+                                    ((FormEntityCharSequence) entity).setValue(calculation);
                                 } else {
-                                    TrackedEntityDataValue obj3 = (TrackedEntityDataValue) obj2.getTag();
-                                    obj3.setValue(calculation);
+                                    TrackedEntityDataValue dataValue = (TrackedEntityDataValue) entity.getTag();
+                                    dataValue.setValue(calculation);
                                 }
                                 break;
                             }
