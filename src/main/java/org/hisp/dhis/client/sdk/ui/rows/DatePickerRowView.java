@@ -1311,13 +1311,13 @@ public class DatePickerRowView implements RowView {
                     }
                 }
 
-                String obj;
+                String result;
 
                 String temp = formula.replace(before, "").replace(after, "");
                 if (TextUtils.isEmpty(temp) || temp.toLowerCase().equalsIgnoreCase("emptyString")) {
-                    obj = "";
+                    result = "";
                 } else if (temp.equalsIgnoreCase("currentDate")) {
-                    obj = df2.format(new Date());
+                    result = df2.format(new Date());
                 } else {
                     Log.e("CTR", "EXPRESSION: " + temp);
                     JexlExpression e = jexl.createExpression(temp);
@@ -1325,13 +1325,13 @@ public class DatePickerRowView implements RowView {
                     try {
                         Number val = (Number) e.evaluate(context);
                         Log.e("CTR", "RESULT: " + val);
-                        obj = String.valueOf(val);
+                        result = String.valueOf(val);
                     } catch (Exception ex) {
-                        obj = (String) e.evaluate(context);
+                        result = (String) e.evaluate(context);
                     }
                 }
 
-                par = fields.replace("result[" + str + "]", obj);
+                par = fields.replace("result[" + str + "]", result);
             }
 
             return par;
