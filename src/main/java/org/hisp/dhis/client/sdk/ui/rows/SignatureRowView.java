@@ -483,20 +483,20 @@ public class SignatureRowView implements RowView {
                     //check searchEvent
                     String[] spsearch = StringUtils.substringsBetween(condition, "searchEvent(", ")") ;
                     if (spsearch != null) {
-                        String bf__ = "none";
-                        for (String s__ : spsearch) {
-                            String searchEvent = bf__;
-                            if(!searchEvent.equals(s__)) {
-                                String val = KtvData.var.get(s__.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
+                        String previous = "none";
+                        for (String arg : spsearch) {
+                            String searchEvent = previous;
+                            if(!searchEvent.equals(arg)) {
+                                String val = KtvData.var.get(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
 
                                 int count = 0;
                                 if(!TextUtils.isEmpty(val))
                                     count = val.split(Pattern.quote("$")).length;
 
-                                condition = condition.replaceAll(Pattern.quote("searchEvent(" + s__ + ")"), String.valueOf(count));
+                                condition = condition.replaceAll(Pattern.quote("searchEvent(" + arg + ")"), String.valueOf(count));
                                 Log.e("RULE", "SEARCH EVENT: " + condition);
 
-                                bf__ = s__;
+                                previous = arg;
                             }
                         }
                     }
@@ -504,10 +504,10 @@ public class SignatureRowView implements RowView {
                     //check listEvent
                     String[] splist = StringUtils.substringsBetween(condition, "listEvent(", ")") ;
                     if (splist != null) {
-                        String bf__list = "none";
-                        for (String s__ : splist) {
-                            String listEvent = bf__list;
-                            if(!listEvent.equals(s__)) {
+                        String previous = "none";
+                        for (String arg : splist) {
+                            String listEvent = previous;
+                            if(!listEvent.equals(arg)) {
                                 String sql_list = "select count(*) from EventFlow ef \n" +
                                         "left join TrackedEntityDataValueFlow tedv on tedv.dataElement = (\n" +
                                         "\tselect displayDescription from ProgramIndicatorFlow pi \n" +
@@ -515,7 +515,7 @@ public class SignatureRowView implements RowView {
                                         ") and tedv.event = ef.uId \n" +
                                         "left join StateFlow sf on sf.eventUid = ef.uId\n" +
                                         "where ef.program = (select formName from DataElementFlow " +
-                                        "where uId = (select dataElement from ProgramRuleVariableFlow where name = '"+s__.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "")+"'))\n" +
+                                        "where uId = (select dataElement from ProgramRuleVariableFlow where name = '"+arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "")+"'))\n" +
                                         "and tedv.value = (\n" +
                                         "\tselect tedv.value from TrackedEntityDataValueFlow tedv \n" +
                                         "\twhere tedv.dataElement = (\n" +
@@ -524,21 +524,21 @@ public class SignatureRowView implements RowView {
                                         "and ef.status = 'COMPLETED'";
 
                                 String count = db.getValue(sql_list);
-                                condition = condition.replaceAll(Pattern.quote("listEvent(" + s__ + ")"), count);
+                                condition = condition.replaceAll(Pattern.quote("listEvent(" + arg + ")"), count);
                                 Log.e("RULE", "LIST EVENT: " + condition);
 
-                                bf__list = s__;
+                                previous = arg;
                             }
                         }
                     }
 
                     String[] spyeardiff = StringUtils.substringsBetween(condition, "YEAR_DIFF(", ")") ;
                     if(spyeardiff != null) {
-                        String bf_ = "none";
-                        for (String s__ : spyeardiff) {
-                            String yeardiff = bf_;
-                            if(!yeardiff.equals(s__)) {
-                                String val = KtvData.var.get(s__.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
+                        String previous = "none";
+                        for (String arg : spyeardiff) {
+                            String yeardiff = previous;
+                            if(!yeardiff.equals(arg)) {
+                                String val = KtvData.var.get(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                                 float yearDiff = 0;
                                 try{
                                     Date res =  null;
@@ -554,8 +554,8 @@ public class SignatureRowView implements RowView {
 
 
                                 Log.e("RULE", "YEAR DIFF: " + yearDiff);
-                                condition = condition.replaceAll(Pattern.quote("YEAR_DIFF(" + s__ + ")"), String.valueOf(yearDiff));
-                                bf_ = s__;
+                                condition = condition.replaceAll(Pattern.quote("YEAR_DIFF(" + arg + ")"), String.valueOf(yearDiff));
+                                previous = arg;
                             }
                         }
                     }
@@ -566,35 +566,35 @@ public class SignatureRowView implements RowView {
 
                     String[] isnum = StringUtils.substringsBetween(condition, "isNaN(", ")") ;
                     if(isnum != null) {
-                        String bf__ = "none";
-                        for (String s__ : isnum) {
-                            String nan = bf__;
-                            if(!nan.equals(s__)) {
+                        String previous = "none";
+                        for (String arg : isnum) {
+                            String nan = previous;
+                            if(!nan.equals(arg)) {
                                 String val = null;
                                 if(dataElement.equals(uid)){
                                     val = text;
                                 }else{
-                                    val = KtvData.var.get(s__.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
+                                    val = KtvData.var.get(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                                 }
 
                                 boolean isNumber = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", val);
                                 if (!isNumber)
                                     isNumber = val.equals("-");
 
-                                condition = condition.replaceAll(Pattern.quote("isNaN(" + s__ + ")"), String.valueOf(!isNumber));
+                                condition = condition.replaceAll(Pattern.quote("isNaN(" + arg + ")"), String.valueOf(!isNumber));
                                 Log.e("RULE", "IS NUM: " + condition);
-                                bf__ = s__;
+                                previous = arg;
                             }
                         }
                     }
 
                     String[] ishidden = StringUtils.substringsBetween(condition, "IsHidden(", ")") ;
                     if(ishidden != null) {
-                        String bf__ = "none";
-                        for (String i__ : ishidden) {
-                            String hidden = bf__;
-                            if(!hidden.equals(i__)) {
-                                String de = "select dataElement from ProgramRuleVariableFlow where name = '" + i__.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "") + "'";
+                        String previous = "none";
+                        for (String arg : ishidden) {
+                            String hidden = previous;
+                            if(!hidden.equals(arg)) {
+                                String de = "select dataElement from ProgramRuleVariableFlow where name = '" + arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "") + "'";
                                 String datael = db.getValue(de);
                                 boolean val = false;
                                 if (KtvData.actionHide.containsKey(datael)) {
@@ -607,9 +607,9 @@ public class SignatureRowView implements RowView {
                                     db.execSql(sql_del);
                                 }
 
-                                condition = condition.replaceAll(Pattern.quote("IsHidden(" + i__ + ")"), String.valueOf(val));
+                                condition = condition.replaceAll(Pattern.quote("IsHidden(" + arg + ")"), String.valueOf(val));
                                 Log.e("RULE", "isHidden: " + condition);
-                                bf__ = i__;
+                                previous = arg;
                             }
                         }
                     }
@@ -622,30 +622,30 @@ public class SignatureRowView implements RowView {
                         condition = condition.replaceAll("isNotMatches", "!~");
 
                         //Maping variabel dari Elemen
-                        String[] zxs = StringUtils.substringsBetween(condition, "var(", ")") ;
-                        if(zxs != null) {
-                            for (String zx : zxs) {
-                                String[] broken = zx.split("=");
+                        String[] varDefinitions = StringUtils.substringsBetween(condition, "var(", ")") ;
+                        if(varDefinitions != null) {
+                            for (String varDefinition : varDefinitions) {
+                                String[] broken = varDefinition.split("=");
                                 jc.set(broken[0], StringEscapeUtils.unescapeJava(broken[1]));
-                                condition = condition.replaceAll(Pattern.quote("var(" + zx + ")"), broken[0]);
+                                condition = condition.replaceAll(Pattern.quote("var(" + varDefinition + ")"), broken[0]);
                             }
                         }
 
-                        String[] zs = StringUtils.substringsBetween(condition, "{", "}") ;
+                        String[] variables = StringUtils.substringsBetween(condition, "{", "}") ;
 
-                        if(zs != null) {
-                            String bf_ = "none";
-                            for (String s_ : zs) {
-                                s_ = s_.replaceAll("/", "");
-                                String barf = bf_;
+                        if(variables != null) {
+                            String previous = "none";
+                            for (String variable : variables) {
+                                variable = variable.replaceAll("/", "");
+                                String barf = previous;
 
-                                if(!barf.equals(s_)) {
+                                if(!barf.equals(variable)) {
                                     String val = "";
-                                    String type = KtvData.type.get(s_);
+                                    String type = KtvData.type.get(variable);
                                     Log.e("RULE", "TYPE: "+ type);
-                                    condition = condition.replaceAll(Pattern.quote("'{" + s_ + "}'"), s_);
+                                    condition = condition.replaceAll(Pattern.quote("'{" + variable + "}'"), variable);
 
-                                    val = KtvData.var.get(s_);
+                                    val = KtvData.var.get(variable);
                                     if(TextUtils.isEmpty(val)){
                                         if (type.equalsIgnoreCase("number"))
                                             val = "0";
@@ -663,7 +663,7 @@ public class SignatureRowView implements RowView {
                                         }
                                     }
 
-                                    if(dataElement.equals(uid) && varRule.equals(s_)){
+                                    if(dataElement.equals(uid) && varRule.equals(variable)){
                                         if(TextUtils.isEmpty(text)){
                                             if (type.equalsIgnoreCase("number"))
                                                 text = "0";
@@ -681,14 +681,14 @@ public class SignatureRowView implements RowView {
                                             }
                                         }
 
-                                        jc.set(s_, text);
-                                        Log.e("RULE", s_ + ": " + text);
+                                        jc.set(variable, text);
+                                        Log.e("RULE", variable + ": " + text);
                                     }
                                     else{
-                                        jc.set(s_, val);
-                                        Log.e("RULE", s_ + ": " + val);
+                                        jc.set(variable, val);
+                                        Log.e("RULE", variable + ": " + val);
                                     }
-                                    bf_ = s_;
+                                    previous = variable;
                                 }
                             }
                         }
