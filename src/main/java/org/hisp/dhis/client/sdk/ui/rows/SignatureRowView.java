@@ -278,9 +278,9 @@ public class SignatureRowView implements RowView {
 
                         JexlContext jcVar = new MapContext();
 
-                        String[] zs = StringUtils.substringsBetween(exp, match1, match2) ;
-                        if(zs != null) {
-                            for (String uid : zs) {
+                        String[] uids = StringUtils.substringsBetween(exp, match1, match2) ;
+                        if(uids != null) {
+                            for (String uid : uids) {
                                 String val = "";
                                 if(uid.equals(dataE))
                                     val = value;
