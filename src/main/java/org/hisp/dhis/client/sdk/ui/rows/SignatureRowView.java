@@ -562,7 +562,7 @@ public class SignatureRowView implements RowView {
 
 
                     Exception e = null;
-                    boolean boo = false;
+                    boolean conditionResult = false;
 
                     String[] isnum = StringUtils.substringsBetween(condition, "isNaN(", ")") ;
                     if(isnum != null) {
@@ -699,14 +699,14 @@ public class SignatureRowView implements RowView {
                         condition = condition.replace("/","");
 
                         JexlExpression e1 = jexl.createExpression(condition);
-                        boo = (boolean) e1.evaluate(jc);
+                        conditionResult = (boolean) e1.evaluate(jc);
 
-                        Log.e("RULE", "RESULT: " + boo);
+                        Log.e("RULE", "RESULT: " + conditionResult);
                         KtvData.desc.remove(actionDataElement);
                         KtvData.msg.remove(actionDataElement);
                     } catch (Exception ex){
                         e = ex;
-                        boo = false;
+                        conditionResult = false;
                     }
 
                     /*------------------------------------------------------------------------------ TEXT ERROR/WARNING --------------------------------------------------------------*/
@@ -727,43 +727,43 @@ public class SignatureRowView implements RowView {
                     Log.e("RULE", "===============================================================");
 
                     if(!TextUtils.isEmpty(actionType) && actionType.equalsIgnoreCase("HIDEFIELD")) {
-                        KtvData.actionHide.put(actionDataElement, boo);
+                        KtvData.actionHide.put(actionDataElement, conditionResult);
                         Object row = adapter.getItemView(actionDataElement);
                         if(row != null) {
                             if(row instanceof EditTextRowView.EditTextRowViewHolder) {
-                                Log.e("CHECK", "EDITTEXT: "+actionDataElement+" - "+!boo);
-                                ((EditTextRowView.EditTextRowViewHolder) row).setEnabled(!boo, true, "EDITTEXT RULE");
+                                Log.e("CHECK", "EDITTEXT: "+actionDataElement+" - "+!conditionResult);
+                                ((EditTextRowView.EditTextRowViewHolder) row).setEnabled(!conditionResult, true, "EDITTEXT RULE");
                                 ((EditTextRowView.EditTextRowViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof FilterableRowView.FilterViewHolder) {
-                                Log.e("CHECK", "FILTER: "+actionDataElement+" - "+!boo);
-                                ((FilterableRowView.FilterViewHolder) row).setEnabled(!boo, true, "SIGNATURE RULE");
+                                Log.e("CHECK", "FILTER: "+actionDataElement+" - "+!conditionResult);
+                                ((FilterableRowView.FilterViewHolder) row).setEnabled(!conditionResult, true, "SIGNATURE RULE");
                                 ((FilterableRowView.FilterViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof CheckBoxRowView.CheckBoxRowViewHolder) {
-                                Log.e("CHECK", "CHECKBOX: "+actionDataElement+" - "+!boo);
-                                ((CheckBoxRowView.CheckBoxRowViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "CHECKBOX: "+actionDataElement+" - "+!conditionResult);
+                                ((CheckBoxRowView.CheckBoxRowViewHolder) row).setEnabled(!conditionResult);
                                 ((CheckBoxRowView.CheckBoxRowViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof CoordinateRowView.CoordinateRowViewHolder) {
-                                Log.e("CHECK", "COORDINATE: "+actionDataElement+" - "+!boo);
-                                ((CoordinateRowView.CoordinateRowViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "COORDINATE: "+actionDataElement+" - "+!conditionResult);
+                                ((CoordinateRowView.CoordinateRowViewHolder) row).setEnabled(!conditionResult);
                             }else if(row instanceof DatePickerRowView.DatePickerRowViewHolder) {
-                                Log.e("CHECK", "DATEPICKER: "+actionDataElement+" - "+!boo);
-                                ((DatePickerRowView.DatePickerRowViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "DATEPICKER: "+actionDataElement+" - "+!conditionResult);
+                                ((DatePickerRowView.DatePickerRowViewHolder) row).setEnabled(!conditionResult);
                                 ((DatePickerRowView.DatePickerRowViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof TimePickerRowView.TimePickerRowViewHolder) {
-                                Log.e("CHECK", "TIMEPICKER: "+actionDataElement+" - "+!boo);
-                                ((TimePickerRowView.TimePickerRowViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "TIMEPICKER: "+actionDataElement+" - "+!conditionResult);
+                                ((TimePickerRowView.TimePickerRowViewHolder) row).setEnabled(!conditionResult);
                                 ((TimePickerRowView.TimePickerRowViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof PhoneRowView.PhoneViewHolder) {
-                                Log.e("CHECK", "PHONE: "+actionDataElement+" - "+!boo);
-                                ((PhoneRowView.PhoneViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "PHONE: "+actionDataElement+" - "+!conditionResult);
+                                ((PhoneRowView.PhoneViewHolder) row).setEnabled(!conditionResult);
                                 ((PhoneRowView.PhoneViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof RadioButtonRowView.RadioButtonRowViewHolder) {
-                                Log.e("CHECK", "RADIO: "+actionDataElement+" - "+!boo);
-                                ((RadioButtonRowView.RadioButtonRowViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "RADIO: "+actionDataElement+" - "+!conditionResult);
+                                ((RadioButtonRowView.RadioButtonRowViewHolder) row).setEnabled(!conditionResult);
                                 ((RadioButtonRowView.RadioButtonRowViewHolder) row).setErrorRule(null,null);
                             }else if(row instanceof SignatureRowView.SignatureRowViewHolder) {
-                                Log.e("CHECK", "SIGNATURE: "+actionDataElement+" - "+!boo);
-                                ((SignatureRowView.SignatureRowViewHolder) row).setEnabled(!boo);
+                                Log.e("CHECK", "SIGNATURE: "+actionDataElement+" - "+!conditionResult);
+                                ((SignatureRowView.SignatureRowViewHolder) row).setEnabled(!conditionResult);
                                 ((SignatureRowView.SignatureRowViewHolder) row).setErrorRule(null,null);
                             }
                         }
@@ -775,12 +775,12 @@ public class SignatureRowView implements RowView {
                             checkTextMsg = actionNameDataElement + "-" + actionDataElement;
 
                         if (actionType.equalsIgnoreCase("SHOWERROR")){
-                            if(boo)
+                            if(conditionResult)
                                 KtvData.actionError.put(checkTextMsg, messageError);
                             else
                                 KtvData.actionError.remove(checkTextMsg);
                         } else if (actionType.equalsIgnoreCase("SHOWWARNING")){
-                            if(boo)
+                            if(conditionResult)
                                 KtvData.actionWarning.put(checkTextMsg, messageError);
                             else
                                 KtvData.actionWarning.remove(checkTextMsg);
@@ -791,8 +791,8 @@ public class SignatureRowView implements RowView {
                     }else if(!TextUtils.isEmpty(actionType) && actionType.equalsIgnoreCase("HIDESECTION")){
                         Boolean val = KtvData.actionSection.get(actionSection);
                         if (val != null) {
-                            if (val != boo) {
-                                KtvData.actionSection.put(actionSection, boo);
+                            if (val != conditionResult) {
+                                KtvData.actionSection.put(actionSection, conditionResult);
                                 showerror = true;
                             }
                         }
