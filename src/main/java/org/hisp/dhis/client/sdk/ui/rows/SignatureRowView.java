@@ -257,8 +257,7 @@ public class SignatureRowView implements RowView {
 
                                 Log.e("CTR", "COUNT: " + val);
 
-                                String formulatext = sub.replace("count(" + s + ")", (TextUtils.isEmpty(val) ? "0.0" : String.valueOf(val.split(",").length + ".0")));
-                                sub = formulatext;
+                                sub = sub.replace("count(" + s + ")", (TextUtils.isEmpty(val) ? "0.0" : String.valueOf(val.split(",").length + ".0")));
                             }
                         }
                     }
@@ -485,8 +484,7 @@ public class SignatureRowView implements RowView {
                     if (spsearch != null) {
                         String previous = "none";
                         for (String arg : spsearch) {
-                            String searchEvent = previous;
-                            if(!searchEvent.equals(arg)) {
+                            if(!previous.equals(arg)) {
                                 String val = KtvData.var.get(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
 
                                 int count = 0;
@@ -506,8 +504,7 @@ public class SignatureRowView implements RowView {
                     if (splist != null) {
                         String previous = "none";
                         for (String arg : splist) {
-                            String listEvent = previous;
-                            if(!listEvent.equals(arg)) {
+                            if(!previous.equals(arg)) {
                                 String sql_list = "select count(*) from EventFlow ef \n" +
                                         "left join TrackedEntityDataValueFlow tedv on tedv.dataElement = (\n" +
                                         "\tselect displayDescription from ProgramIndicatorFlow pi \n" +
@@ -536,8 +533,7 @@ public class SignatureRowView implements RowView {
                     if(spyeardiff != null) {
                         String previous = "none";
                         for (String arg : spyeardiff) {
-                            String yeardiff = previous;
-                            if(!yeardiff.equals(arg)) {
+                            if(!previous.equals(arg)) {
                                 String val = KtvData.var.get(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                                 float yearDiff = 0;
                                 try{
@@ -568,8 +564,7 @@ public class SignatureRowView implements RowView {
                     if(isnum != null) {
                         String previous = "none";
                         for (String arg : isnum) {
-                            String nan = previous;
-                            if(!nan.equals(arg)) {
+                            if(!previous.equals(arg)) {
                                 String val = null;
                                 if(dataElement.equals(uid)){
                                     val = text;
@@ -592,8 +587,7 @@ public class SignatureRowView implements RowView {
                     if(ishidden != null) {
                         String previous = "none";
                         for (String arg : ishidden) {
-                            String hidden = previous;
-                            if(!hidden.equals(arg)) {
+                            if(!previous.equals(arg)) {
                                 String de = "select dataElement from ProgramRuleVariableFlow where name = '" + arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "") + "'";
                                 String datael = db.getValue(de);
                                 boolean val = false;
@@ -637,9 +631,8 @@ public class SignatureRowView implements RowView {
                             String previous = "none";
                             for (String variable : variables) {
                                 variable = variable.replaceAll("/", "");
-                                String barf = previous;
 
-                                if(!barf.equals(variable)) {
+                                if(!previous.equals(variable)) {
                                     String val = "";
                                     String type = KtvData.type.get(variable);
                                     Log.e("RULE", "TYPE: "+ type);
