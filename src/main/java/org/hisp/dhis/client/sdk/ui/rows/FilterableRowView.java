@@ -156,8 +156,7 @@ public class FilterableRowView implements RowView {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
         View view = inflater.inflate(R.layout.recyclerview_row_filter, parent, false);
-        RecyclerView.ViewHolder viewHolder = new FilterViewHolder(view, adapter, fragmentManager);
-        return viewHolder;
+        return new FilterViewHolder(view, adapter, fragmentManager);
     }
 
     @Override
