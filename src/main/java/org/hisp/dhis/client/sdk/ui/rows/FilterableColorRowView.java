@@ -961,8 +961,7 @@ public class FilterableColorRowView implements RowView {
                                 String returnValue = "0";
                                 try {
                                     String[] data2 = val.split(splitBy);
-                                    String splitResult = data2[index];
-                                    returnValue = splitResult;
+                                    returnValue = data2[index];
                                 } catch (Exception e) {
 
                                 }
