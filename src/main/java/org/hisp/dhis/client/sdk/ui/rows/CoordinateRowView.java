@@ -147,7 +147,7 @@ public class CoordinateRowView implements RowView
             this.adapter = adapter;
         }
 
-        private String checkResult(String[] ar, DateFormat dateFormat, String val1, String val2, KtvDbHelper db, String value, String dataElementUid, String expression)
+        private String checkResult(String[] ar, DateFormat dateFormat, String prefix, String suffix, KtvDbHelper db, String value, String dataElementUid, String expression)
         {
             String result = expression;
             DateFormat jdbcValue = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -162,35 +162,35 @@ public class CoordinateRowView implements RowView
                 String[] resYeardiff = StringUtils.substringsBetween(b, "YEAR_DIFF(", ")");
                 if (resYeardiff != null)
                 {
-                    for (String asu : resYeardiff)
+                    for (String arg : resYeardiff)
                     {
-                        String[] resspan = StringUtils.substringsBetween(asu, val1, val2);
-                        if (resspan != null)
+                        String[] uids = StringUtils.substringsBetween(arg, prefix, suffix);
+                        if (uids != null)
                         {
-                            for (String que : resspan)
+                            for (String uid : uids)
                             {
-                                String queValue;
-                                if (que.equals(dataElementUid))
+                                String uidValue;
+                                if (uid.equals(dataElementUid))
                                 {
-                                    queValue = value;
+                                    uidValue = value;
                                 }
                                 else
                                 {
-                                    queValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                    uidValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                             "' and event = '" + eventUid + "'");
                                 }
-                                Log.e("CTR", "DATE: " + queValue);
+                                Log.e("CTR", "DATE: " + uidValue);
                                 float year = 0;
                                 try
                                 {
-                                    year = DateUtils.yearsBetween(dateFormat.parse(queValue),
+                                    year = DateUtils.yearsBetween(dateFormat.parse(uidValue),
                                             Calendar.getInstance().getTime());
                                 }
                                 catch (Exception e)
                                 {
                                 }
                                 Log.e("CTR", "YEAR: " + year);
-                                replace = replace.replace("YEAR_DIFF(" + asu + ")", String.valueOf((int) year));
+                                replace = replace.replace("YEAR_DIFF(" + arg + ")", String.valueOf((int) year));
                             }
                         }
                     }
@@ -198,25 +198,25 @@ public class CoordinateRowView implements RowView
                 String[] resCount = StringUtils.substringsBetween(replace, "count(", ")");
                 if (resCount != null)
                 {
-                    for (String asu : resCount)
+                    for (String arg : resCount)
                     {
-                        String[] resspan = StringUtils.substringsBetween(asu, val1, val2);
-                        if (resspan != null)
+                        String[] uids = StringUtils.substringsBetween(arg, prefix, suffix);
+                        if (uids != null)
                         {
-                            for (String que : resspan)
+                            for (String uid : uids)
                             {
-                                String queValue;
-                                if (que.equals(dataElementUid))
+                                String uidValue;
+                                if (uid.equals(dataElementUid))
                                 {
-                                    queValue = value;
+                                    uidValue = value;
                                 }
                                 else
                                 {
-                                    queValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                    uidValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                             "' and event = '" + eventUid + "'");
                                 }
-                                Log.e("CTR", "COUNT: " + queValue);
-                                replace = replace.replace("count(" + asu + ")", TextUtils.isEmpty(queValue) ? "0.0" : queValue.split(",").length + ".0");
+                                Log.e("CTR", "COUNT: " + uidValue);
+                                replace = replace.replace("count(" + arg + ")", TextUtils.isEmpty(uidValue) ? "0.0" : uidValue.split(",").length + ".0");
                             }
                         }
                     }
@@ -224,40 +224,40 @@ public class CoordinateRowView implements RowView
                 String[] resBobot = StringUtils.substringsBetween(replace, "bobot(", ")");
                 if (resBobot != null)
                 {
-                    for (String asu : resBobot)
+                    for (String arg : resBobot)
                     {
-                        String[] sp = asu.split("&");
+                        String[] sp = arg.split("&");
                         String exp = sp[0];
                         String valTrue = sp[1];
                         String valFalse = sp[2];
-                        final String escape = exp.replace(val1, "").replace(val2, "");
+                        final String escape = exp.replace(prefix, "").replace(suffix, "");
                         Log.e("CTR", "EXPRESSION: " + exp);
                         Log.e("CTR", "VALTRUE: " + valTrue);
                         Log.e("CTR", "VALFALSE: " + valFalse);
                         JexlContext jcBobot = new MapContext();
-                        String[] resspan = StringUtils.substringsBetween(exp, val1, val2);
-                        if (resspan != null)
+                        String[] uids = StringUtils.substringsBetween(exp, prefix, suffix);
+                        if (uids != null)
                         {
-                            for (String que : resspan)
+                            for (String uid : uids)
                             {
-                                String queValue;
-                                if (que.equals(dataElementUid))
+                                String uidValue;
+                                if (uid.equals(dataElementUid))
                                 {
-                                    queValue = value;
+                                    uidValue = value;
                                 }
                                 else
                                 {
-                                    queValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                    uidValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                             "' and event = '" + eventUid + "'");
                                 }
-                                Log.e("CTR", "CONDITION: " + que + " - " + queValue);
-                                jcBobot.set(que, queValue);
+                                Log.e("CTR", "CONDITION: " + uid + " - " + uidValue);
+                                jcBobot.set(uid, uidValue);
                             }
                         }
                         JexlExpression jeb = jexl.createExpression(escape);
                         boolean nilai = (boolean) jeb.evaluate(jcBobot);
                         Log.e("CTR", "CONDITION: " + nilai);
-                        replace = replace.replace("bobot(" + asu + ")", (nilai ? valTrue : valFalse));
+                        replace = replace.replace("bobot(" + arg + ")", (nilai ? valTrue : valFalse));
                     }
                 }
                 /**
@@ -267,34 +267,34 @@ public class CoordinateRowView implements RowView
                 int splitCount = 0;
                 if (resSplit != null)
                 {
-                    for (String asu : resSplit)
+                    for (String arg : resSplit)
                     {
-                        String[] sp = asu.split("&");
+                        String[] sp = arg.split("&");
                         String datael = sp[0];
                         String splitBy = sp[1];
                         int index = Integer.parseInt(sp[2]);
                         Log.e("CTR", "DATAELEMENT: " + datael);
                         Log.e("CTR", "SPLITBY: " + splitBy);
                         Log.e("CTR", "INDEX: " + index);
-                        String[] resspan = StringUtils.substringsBetween(datael, val1, val2);
-                        if (resspan != null)
+                        String[] uids = StringUtils.substringsBetween(datael, prefix, suffix);
+                        if (uids != null)
                         {
-                            for (String que : resspan)
+                            for (String uid : uids)
                             {
-                                String queValue;
-                                if (que.equals(dataElementUid))
+                                String uidValue;
+                                if (uid.equals(dataElementUid))
                                 {
-                                    queValue = value;
+                                    uidValue = value;
                                 }
                                 else
                                 {
-                                    queValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que + "' and event = '" + eventUid + "'");
+                                    uidValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid + "' and event = '" + eventUid + "'");
                                 }
-                                Log.e("CTR", "VAR: " + que + " - " + queValue);
+                                Log.e("CTR", "VAR: " + uid + " - " + uidValue);
                                 String splitResult = "0";
                                 try
                                 {
-                                    splitResult = queValue.split(splitBy)[index];
+                                    splitResult = uidValue.split(splitBy)[index];
                                 }
                                 catch (Exception e)
                                 {
@@ -308,7 +308,7 @@ public class CoordinateRowView implements RowView
                                 {
                                     jc.set(splitName, splitResult);
                                 }
-                                replace = replace.replace("split(" + asu + ")", splitName);
+                                replace = replace.replace("split(" + arg + ")", splitName);
                             }
                         }
                     }
@@ -316,38 +316,38 @@ public class CoordinateRowView implements RowView
                 /**
                  * SPLIT =======================================================================================
                  */
-                String[] resval = StringUtils.substringsBetween(replace, val1, val2);
+                String[] resval = StringUtils.substringsBetween(replace, prefix, suffix);
                 if (resval != null)
                 {
-                    for (String asu : resval)
+                    for (String uid : resval)
                     {
-                        String asuValue;
-                        if (asu.equals(dataElementUid))
+                        String uidValue;
+                        if (uid.equals(dataElementUid))
                         {
-                            asuValue = value;
+                            uidValue = value;
                         }
                         else
                         {
-                            asuValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + asu + "' and event = '" + eventUid + "'");
+                            uidValue = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid + "' and event = '" + eventUid + "'");
                         }
-                        if (TextUtils.isEmpty(asuValue))
+                        if (TextUtils.isEmpty(uidValue))
                         {
-                            asuValue = "0";
+                            uidValue = "0";
                         }
                         try
                         {
-                            double number = Double.parseDouble(asuValue);
-                            Log.e("CTR", "VAR: " + asu + " - " + number);
-                            jc.set(asu, number);
+                            double number = Double.parseDouble(uidValue);
+                            Log.e("CTR", "VAR: " + uid + " - " + number);
+                            jc.set(uid, number);
                         }
                         catch (Exception e)
                         {
-                            Log.e("CTR", "VAR: " + asu + " - " + asuValue);
-                            jc.set(asu, asuValue);
+                            Log.e("CTR", "VAR: " + uid + " - " + uidValue);
+                            jc.set(uid, uidValue);
                         }
                     }
                 }
-                String resultProgram = replace.replace(val1, "").replace(val2, "");
+                String resultProgram = replace.replace(prefix, "").replace(suffix, "");
                 String resultValue;
                 if (TextUtils.isEmpty(resultProgram) || resultProgram.toLowerCase().equalsIgnoreCase("emptyString"))
                 {
@@ -789,24 +789,24 @@ public class CoordinateRowView implements RowView
                             String[] resYeardiff = StringUtils.substringsBetween(formulaValue, "YEAR_DIFF(", ")");
                             if (resYeardiff != null)
                             {
-                                for (String asu : resYeardiff)
+                                for (String arg : resYeardiff)
                                 {
-                                    String[] resspan = StringUtils.substringsBetween(asu, between, suffix);
-                                    if (resspan != null)
+                                    String[] uids = StringUtils.substringsBetween(arg, between, suffix);
+                                    if (uids != null)
                                     {
-                                        for (String que : resspan)
+                                        for (String uid : uids)
                                         {
-                                            String queValue;
-                                            if (que.equals(dataEl))
-                                                queValue = value;
+                                            String uidValue;
+                                            if (uid.equals(dataEl))
+                                                uidValue = value;
                                             else
-                                                queValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                                uidValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                                         "' and event = '" + eventUid + "'");
-                                            Log.e("CTR", "DATE: " + queValue);
+                                            Log.e("CTR", "DATE: " + uidValue);
                                             float year;
                                             try
                                             {
-                                                year = DateUtils.yearsBetween(jdbcDate.parse(queValue),
+                                                year = DateUtils.yearsBetween(jdbcDate.parse(uidValue),
                                                         Calendar.getInstance().getTime());
                                             }
                                             catch (Exception e)
@@ -814,7 +814,7 @@ public class CoordinateRowView implements RowView
                                                 year = 0;
                                             }
                                             Log.e("CTR", "YEAR: " + year);
-                                            formulaValue = formulaValue.replace("YEAR_DIFF(" + asu + ")", String.valueOf((int) year));
+                                            formulaValue = formulaValue.replace("YEAR_DIFF(" + arg + ")", String.valueOf((int) year));
                                         }
                                     }
                                 }
@@ -822,22 +822,22 @@ public class CoordinateRowView implements RowView
                             String[] resCount = StringUtils.substringsBetween(formulaValue, "count(", ")");
                             if (resCount != null)
                             {
-                                for (String asu : resCount)
+                                for (String arg : resCount)
                                 {
-                                    String[] resspan = StringUtils.substringsBetween(asu, between, suffix);
-                                    if (resspan != null)
+                                    String[] uids = StringUtils.substringsBetween(arg, between, suffix);
+                                    if (uids != null)
                                     {
-                                        for (String que : resspan)
+                                        for (String uid : uids)
                                         {
-                                            String queValue;
-                                            if (que.equals(dataEl))
-                                                queValue = value;
+                                            String uidValue;
+                                            if (uid.equals(dataEl))
+                                                uidValue = value;
                                             else
-                                                queValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                                uidValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                                         "' and event = '" + eventUid + "'");
-                                            Log.e("CTR", "COUNT: " + queValue);
-                                            formulaValue = formulaValue.replace("count(" + asu + ")",
-                                                    TextUtils.isEmpty(queValue) ? "0.0" : queValue.split(",").length + ".0");
+                                            Log.e("CTR", "COUNT: " + uidValue);
+                                            formulaValue = formulaValue.replace("count(" + arg + ")",
+                                                    TextUtils.isEmpty(uidValue) ? "0.0" : uidValue.split(",").length + ".0");
                                         }
                                     }
                                 }
@@ -845,9 +845,9 @@ public class CoordinateRowView implements RowView
                             String[] resBobot = StringUtils.substringsBetween(formulaValue, "bobot(", ")");
                             if (resBobot != null)
                             {
-                                for (String asu : resBobot)
+                                for (String arg : resBobot)
                                 {
-                                    String[] sp = asu.split("&");
+                                    String[] sp = arg.split("&");
                                     String exp = sp[0];
                                     String valTrue = sp[1];
                                     String valFalse = sp[2];
@@ -855,56 +855,56 @@ public class CoordinateRowView implements RowView
                                     Log.e("CTR", "VALTRUE: " + valTrue);
                                     Log.e("CTR", "VALFALSE: " + valFalse);
                                     JexlContext jcBobot = new MapContext();
-                                    String[] resspan = StringUtils.substringsBetween(exp, between, suffix);
-                                    if (resspan != null)
+                                    String[] uids = StringUtils.substringsBetween(exp, between, suffix);
+                                    if (uids != null)
                                     {
-                                        for (String que : resspan)
+                                        for (String uid : uids)
                                         {
-                                            String queValue;
-                                            if (que.equals(dataEl))
-                                                queValue = value;
+                                            String uidValue;
+                                            if (uid.equals(dataEl))
+                                                uidValue = value;
                                             else
-                                                queValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                                uidValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                                         "' and event = '" + eventUid + "'");
-                                            Log.e("CTR", "CONDITION: " + que + " - " + queValue);
-                                            jcBobot.set(que, queValue);
+                                            Log.e("CTR", "CONDITION: " + uid + " - " + uidValue);
+                                            jcBobot.set(uid, uidValue);
                                         }
                                     }
                                     String escape = exp.replace(between, "").replace(suffix, "");
                                     boolean nilai = (boolean) jexl.createExpression(escape).evaluate(jcBobot);
                                     Log.e("CTR", "CONDITION: " + nilai);
-                                    formulaValue = formulaValue.replace("bobot(" + asu + ")", (nilai ? valTrue : valFalse));
+                                    formulaValue = formulaValue.replace("bobot(" + arg + ")", (nilai ? valTrue : valFalse));
                                 }
                             }
                             String[] resSplit = StringUtils.substringsBetween(formulaValue, "split(", ")");
                             int splitCount = 0;
                             if (resSplit != null)
                             {
-                                for (String asu : resSplit)
+                                for (String arg : resSplit)
                                 {
-                                    String[] sp = asu.split("&");
+                                    String[] sp = arg.split("&");
                                     String datael = sp[0];
                                     String splitBy = sp[1];
                                     int index = Integer.parseInt(sp[2]);
                                     Log.e("CTR", "DATAELEMENT: " + datael);
                                     Log.e("CTR", "SPLITBY: " + splitBy);
                                     Log.e("CTR", "INDEX: " + index);
-                                    String[] resspan = StringUtils.substringsBetween(datael, between, suffix);
-                                    if (resspan != null)
+                                    String[] uids = StringUtils.substringsBetween(datael, between, suffix);
+                                    if (uids != null)
                                     {
-                                        for (String que : resspan)
+                                        for (String uid : uids)
                                         {
-                                            String queValue;
-                                            if (que.equals(dataEl))
-                                                queValue = value;
+                                            String uidValue;
+                                            if (uid.equals(dataEl))
+                                                uidValue = value;
                                             else
-                                                queValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + que +
+                                                uidValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                                         "' and event = '" + eventUid + "'");
-                                            Log.e("CTR", "VAR: " + que + " - " + queValue);
+                                            Log.e("CTR", "VAR: " + uid + " - " + uidValue);
                                             String splitResult = "0";
                                             try
                                             {
-                                                splitResult = queValue.split(splitBy)[index];
+                                                splitResult = uidValue.split(splitBy)[index];
                                             }
                                             catch (Exception e)
                                             {
@@ -918,7 +918,7 @@ public class CoordinateRowView implements RowView
                                             {
                                                 jc.set(splitName, splitResult);
                                             }
-                                            formulaValue = formulaValue.replace("split(" + asu + ")", splitName);
+                                            formulaValue = formulaValue.replace("split(" + arg + ")", splitName);
                                         }
                                     }
                                 }
@@ -927,13 +927,13 @@ public class CoordinateRowView implements RowView
                             String[] resVal = StringUtils.substringsBetween(expressionValue, between, suffix);
                             if (resVal != null)
                             {
-                                for (String asu : resVal)
+                                for (String uid : resVal)
                                 {
                                     String varValue;
-                                    if (asu.equals(dataEl))
+                                    if (uid.equals(dataEl))
                                         varValue = value;
                                     else
-                                        varValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + asu +
+                                        varValue = kdh.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + uid +
                                                 "' and event = '" + eventUid + "'");
                                     if (TextUtils.isEmpty(varValue))
                                         varValue = "0";
@@ -941,13 +941,13 @@ public class CoordinateRowView implements RowView
                                     try
                                     {
                                         double number = Double.parseDouble(varValue);
-                                        Log.e("CTR", "VAR: " + asu + " - " + number);
-                                        jc.set(asu, number);
+                                        Log.e("CTR", "VAR: " + uid + " - " + number);
+                                        jc.set(uid, number);
                                     }
                                     catch (Exception e)
                                     {
-                                        Log.e("CTR", "VAR: " + asu + " - " + varValue);
-                                        jc.set(asu, varValue);
+                                        Log.e("CTR", "VAR: " + uid + " - " + varValue);
+                                        jc.set(uid, varValue);
                                     }
                                 }
                             }
