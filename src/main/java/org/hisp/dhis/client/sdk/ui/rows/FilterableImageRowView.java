@@ -537,19 +537,19 @@ public class FilterableImageRowView implements RowView {
                         // '{name}' also becomes the bare name, so it is read as a variable rather
                         // than a literal. A name missing from KtvData.type gives a null typeData,
                         // which throws and fails the rule.
-                        String[] excel = StringUtils.substringsBetween(cond, "{", "}");
-                        if (excel != null) {
+                        String[] variables = StringUtils.substringsBetween(cond, "{", "}");
+                        if (variables != null) {
                             ss = "none";
-                            for (String exc : excel) {
-                                exc = exc.replaceAll("/", "");
-                                if (!ss.equals(exc)) {
+                            for (String variable : variables) {
+                                variable = variable.replaceAll("/", "");
+                                if (!ss.equals(variable)) {
 
-                                    String typeData = KtvData.type.get(exc);
+                                    String typeData = KtvData.type.get(variable);
                                     Log.e("RULE", "TYPE: " + typeData);
 
-                                    cond = cond.replaceAll(Pattern.quote("'{" + exc + "}'"), exc);
+                                    cond = cond.replaceAll(Pattern.quote("'{" + variable + "}'"), variable);
 
-                                    String v = KtvData.var.get(exc);
+                                    String v = KtvData.var.get(variable);
                                     // Empty values get a per-type placeholder: number becomes 0,
                                     // integer becomes -1, and anything else becomes ktv_kosong.
                                     if (TextUtils.isEmpty(v)) {
@@ -575,7 +575,7 @@ public class FilterableImageRowView implements RowView {
 
                                     // Only the variable bound to the edited element takes LV. All
                                     // others use saved values.
-                                    if (dElement.equals(ID) && rName.equals(exc)) {
+                                    if (dElement.equals(ID) && rName.equals(variable)) {
                                         // the value being edited is not stored yet, so use it instead of the saved one
                                         if (TextUtils.isEmpty(LV)) {
                                             if (typeData.equalsIgnoreCase("number")) {
@@ -595,27 +595,27 @@ public class FilterableImageRowView implements RowView {
                                             }
                                         }
 
-                                        jc.set(exc, LV);
+                                        jc.set(variable, LV);
 
-                                        Log.e("RULE", exc + " Data: " + LV);
+                                        Log.e("RULE", variable + " Data: " + LV);
                                     } else {
                                         // Numeric types are bound as doubles unless the condition
                                         // calls a member on the variable (such as name.length). In
                                         // that case the string is kept. A non-numeric value here
                                         // throws and fails the rule.
                                         if ("number".equalsIgnoreCase(typeData) || "integer".equalsIgnoreCase(typeData)) {
-                                            if (cond.contains(exc + ".")) {
-                                                jc.set(exc, v);
+                                            if (cond.contains(variable + ".")) {
+                                                jc.set(variable, v);
                                             } else {
                                                 double d = Double.parseDouble(v);
-                                                jc.set(exc, d);
+                                                jc.set(variable, d);
                                             }
                                         } else {
-                                            jc.set(exc, v);
+                                            jc.set(variable, v);
                                         }
-                                        Log.e("RULE", exc + ": " + v);
+                                        Log.e("RULE", variable + ": " + v);
                                     }
-                                    ss = exc;
+                                    ss = variable;
                                 }
                             }
                         }
@@ -623,12 +623,12 @@ public class FilterableImageRowView implements RowView {
                         // Braces are stripped, and .length becomes the String method call
                         // .length(). Every '/' is removed so names match the keys stored without
                         // '/'.
-                        String excel_xls = cond.replaceAll(Pattern.quote("{"), "")
+                        String cleanExpression = cond.replaceAll(Pattern.quote("{"), "")
                                 .replaceAll(Pattern.quote("}"), "");
-                        excel_xls = excel_xls.replaceAll(Pattern.quote(".length"), ".length()");
-                        excel_xls = excel_xls.replaceAll("/", "");
+                        cleanExpression = cleanExpression.replaceAll(Pattern.quote(".length"), ".length()");
+                        cleanExpression = cleanExpression.replaceAll("/", "");
 
-                        JexlExpression exp = jexl.createExpression(excel_xls);
+                        JexlExpression exp = jexl.createExpression(cleanExpression);
                         // A non-boolean result fails the cast, and the rule is then treated as
                         // failed with result false.
                         result = (boolean) exp.evaluate(jc);
@@ -826,8 +826,8 @@ public class FilterableImageRowView implements RowView {
                                         }
                                     }
 
-                                    String excel_xls1 = expression.replace(between, "").replace("}", "");
-                                    boolean result1 = (boolean) jexl.createExpression(excel_xls1).evaluate(jc1);
+                                    String cleanCondition = expression.replace(between, "").replace("}", "");
+                                    boolean result1 = (boolean) jexl.createExpression(cleanCondition).evaluate(jc1);
                                     Log.e("CTR", "CONDITION: " + result1);
 
                                     cond = cond.replace("bobot(" + bobot + ")", result1 ? valueTrue : valueFalse);
@@ -882,11 +882,11 @@ public class FilterableImageRowView implements RowView {
                             }
 
                             // Any & still left after bobot and split become argument commas.
-                            String excel_xls = cond.replaceAll("&", ",");
+                            String cleanExpression = cond.replaceAll("&", ",");
 
                             // Remaining references are bound as doubles when they parse, and as
                             // strings otherwise. An empty value counts as 0.
-                            String[] subDefault = StringUtils.substringsBetween(excel_xls, between, "}");
+                            String[] subDefault = StringUtils.substringsBetween(cleanExpression, between, "}");
                             if (subDefault != null) {
                                 for (String valDefault : subDefault) {
                                     String val = valDefault.equals(ID) ? LV : db.getValue("select " +
@@ -907,17 +907,17 @@ public class FilterableImageRowView implements RowView {
                                 }
                             }
 
-                            excel_xls = excel_xls.replace(between, "").replace("}", "");
+                            cleanExpression = cleanExpression.replace(between, "").replace("}", "");
                             // The literal words emptyString and currentDate stand for an empty
                             // value and the current timestamp.
-                            if (TextUtils.isEmpty(excel_xls) || excel_xls.toLowerCase().equalsIgnoreCase("emptyString")) {
+                            if (TextUtils.isEmpty(cleanExpression) || cleanExpression.toLowerCase().equalsIgnoreCase("emptyString")) {
                                 indicatorValue = "";
-                            } else if (excel_xls.equalsIgnoreCase("currentDate")) {
+                            } else if (cleanExpression.equalsIgnoreCase("currentDate")) {
                                 indicatorValue = dateTimeFormat.format(new Date());
                             } else {
-                                Log.e("CTR", "EXPRESSION: " + excel_xls);
+                                Log.e("CTR", "EXPRESSION: " + cleanExpression);
                                 // A non-numeric result fails the cast and stores an empty value.
-                                Number number = (Number) jexl.createExpression(excel_xls).evaluate(jc);
+                                Number number = (Number) jexl.createExpression(cleanExpression).evaluate(jc);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
 
@@ -1126,8 +1126,8 @@ public class FilterableImageRowView implements RowView {
                             }
                         }
 
-                        String excel_xls1 = expression.replace(between1, "").replace(between2, "");
-                        JexlExpression exp1 = jexl.createExpression(excel_xls1);
+                        String cleanCondition = expression.replace(between1, "").replace(between2, "");
+                        JexlExpression exp1 = jexl.createExpression(cleanCondition);
                         boolean result1 = (boolean) exp1.evaluate(jc1);
                         Log.e("CTR", "CONDITION: " + result1);
 
@@ -1198,15 +1198,15 @@ public class FilterableImageRowView implements RowView {
                     }
                 }
 
-                String excel_xls = formula.replace(between1, "").replace(between2, "");
+                String cleanExpression = formula.replace(between1, "").replace(between2, "");
                 String v;
-                if (TextUtils.isEmpty(excel_xls) || excel_xls.toLowerCase().equalsIgnoreCase("emptyString")) {
+                if (TextUtils.isEmpty(cleanExpression) || cleanExpression.toLowerCase().equalsIgnoreCase("emptyString")) {
                     v = "";
-                } else if (excel_xls.equalsIgnoreCase("currentDate")) {
+                } else if (cleanExpression.equalsIgnoreCase("currentDate")) {
                     v = dateTimeFormat.format(new Date());
                 } else {
-                    Log.e("CTR", "EXPRESSION: " + excel_xls);
-                    JexlExpression exp = jexl.createExpression(excel_xls);
+                    Log.e("CTR", "EXPRESSION: " + cleanExpression);
+                    JexlExpression exp = jexl.createExpression(cleanExpression);
                     try {
                         Number number = (Number) exp.evaluate(jc);
                         Log.e("CTR", "RESULT: " + number);
