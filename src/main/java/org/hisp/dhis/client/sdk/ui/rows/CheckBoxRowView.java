@@ -568,15 +568,15 @@ public class CheckBoxRowView implements RowView {
 
                     String[] arrSearchEvent = StringUtils.substringsBetween(condition_db, "searchEvent(", ")");
 
-                    String temp = "none";
+                    String previous = "none";
                     if (arrSearchEvent != null) {
                         for (String key : arrSearchEvent) {
-                            if (!temp.equals(key)) {
+                            if (!previous.equals(key)) {
                                 String searchValue = KtvData.var.get(key.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                                 int count = TextUtils.isEmpty(searchValue) ? 0 : searchValue.split(Pattern.quote("$")).length;
                                 condition_db = condition_db.replaceAll(Pattern.quote("searchEvent(" + key + ")"), String.valueOf(count));
 
-                                temp = key;
+                                previous = key;
 
                                 Log.e("RULE", "SEARCH EVENT: " + condition_db);
                             }
@@ -585,11 +585,11 @@ public class CheckBoxRowView implements RowView {
 
                     String[] arrListEvent = StringUtils.substringsBetween(condition_db, "listEvent(", ")");
 
-                    temp = "none";
+                    previous = "none";
                     String resultListEvent = "";
                     if (arrListEvent != null) {
                         for (String key : arrListEvent) {
-                            if (!temp.equals(key)) {
+                            if (!previous.equals(key)) {
                                 String query = "select count(*) from EventFlow ef \n" +
                                         "left join TrackedEntityDataValueFlow tedv on tedv.dataElement = (\n" +
                                         "	select displayDescription from ProgramIndicatorFlow pi \n" +
@@ -609,16 +609,16 @@ public class CheckBoxRowView implements RowView {
                                 condition_db = condition_db.replaceAll(Pattern.quote("listEvent(" + key + ")"), resultListEvent);
                                 Log.e("RULE", "LIST EVENT: " + condition_db);
 
-                                temp = key;
+                                previous = key;
                             }
                         }
                     }
 
                     String[] arrResultYearDiff = StringUtils.substringsBetween(condition_db, "YEAR_DIFF(", ")");
                     if (arrResultYearDiff != null) {
-                        temp = "none";
+                        previous = "none";
                         for (String result : arrResultYearDiff) {
-                            if (!temp.equals(result)) {
+                            if (!previous.equals(result)) {
 
                                 String x = result;
                                 result = result.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "");
@@ -645,17 +645,17 @@ public class CheckBoxRowView implements RowView {
                                 condition_db = condition_db.replaceAll(Pattern.quote("YEAR_DIFF(" + x + ")"), String.valueOf(yearDiff));
                                 Log.e("RULE", "YEAR DIFF: " + yearDiff);
 
-                                temp = x;
+                                previous = x;
                             }
                         }
                     }
 
                     String[] isNaN = StringUtils.substringsBetween(condition_db, "isNaN(", ")");
                     if (isNaN != null) {
-                        temp = "none";
+                        previous = "none";
                         boolean isNum = false;
                         for (String result : isNaN) {
-                            if (!temp.equals(result)) {
+                            if (!previous.equals(result)) {
                                 String value = "";
 
                                 if(Data.equals(changedVariable)){
@@ -676,7 +676,7 @@ public class CheckBoxRowView implements RowView {
                                 condition_db = condition_db.replaceAll(Pattern.quote("isNaN(" + result + ")"), String.valueOf(!isNum));
                                 Log.e("RULE", "IS NUM: " + condition_db);
 
-                                temp = result;
+                                previous = result;
                             }
                         }
                     }
@@ -691,13 +691,13 @@ public class CheckBoxRowView implements RowView {
 
                             String[] inRangeParameter = StringUtils.substringsBetween(inRangeCondition, "{", "}");
                             if (inRangeParameter != null) {
-                                temp = "none";
+                                previous = "none";
                                 for (String key : inRangeParameter) {
-                                    if (!temp.equals(key)) {
+                                    if (!previous.equals(key)) {
                                         String value = KtvData.var.get(key.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
 
                                         inRangeCondition = inRangeCondition.replace("{" + key + "}", value);
-                                        temp = key;
+                                        previous = key;
                                     }
                                 }
 
@@ -718,10 +718,10 @@ public class CheckBoxRowView implements RowView {
 
                     String[] isHidden = StringUtils.substringsBetween(condition_db, "IsHidden(", ")");
                     if (isHidden != null) {
-                        temp = "none";
+                        previous = "none";
                         boolean isHiddenz = false;
                         for (String result : isHidden) {
-                            if (!temp.equals(result)) {
+                            if (!previous.equals(result)) {
                                 String deHide = "select dataElement from ProgramRuleVariableFlow where name = '" + result.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), "") + "'";
                                 deHide = ktvDbHelper.getValue(deHide);
 
@@ -736,7 +736,7 @@ public class CheckBoxRowView implements RowView {
                                 condition_db = condition_db.replaceAll(Pattern.quote("IsHidden(" + result + ")"), String.valueOf(isHiddenz));
                                 Log.e("RULE", "isHidden: " + condition_db);
 
-                                temp = result;
+                                previous = result;
                             }
                         }
                     }
@@ -759,11 +759,11 @@ public class CheckBoxRowView implements RowView {
 
                         String[] forComparator = StringUtils.substringsBetween(condition_db, "{", "}");
                         if (forComparator != null) {
-                            temp = "none";
+                            previous = "none";
                             for (String key : forComparator) {
                                 String keyz = key.replaceAll("/", "");
 
-                                if(!temp.equals(keyz)){
+                                if(!previous.equals(keyz)){
                                     String type = KtvData.type.get(keyz);
                                     Log.e("RULE", "TYPE: " + type);
 
@@ -812,7 +812,7 @@ public class CheckBoxRowView implements RowView {
                                         jexlcontext.set(keyz, changeValue);
                                         Log.e("RULE", keyz + " Data: " + changeValue);
 
-                                        temp = keyz;
+                                        previous = keyz;
                                         continue;
                                     }
 
@@ -829,7 +829,7 @@ public class CheckBoxRowView implements RowView {
 
                                     Log.e("RULE", keyz + ": " + value);
 
-                                    temp = keyz;
+                                    previous = keyz;
                                 }
                             }
                         }
