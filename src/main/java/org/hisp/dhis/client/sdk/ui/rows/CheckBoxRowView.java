@@ -446,15 +446,15 @@ public class CheckBoxRowView implements RowView {
                     }
                 }
 
-                String formulaz = expression.replace(prefix, "").replace(suffix, "");
+                String cleanFormula = expression.replace(prefix, "").replace(suffix, "");
                 String resultValue;
-                if (TextUtils.isEmpty(formulaz) || formulaz.toLowerCase().equalsIgnoreCase("emptyString")) {
+                if (TextUtils.isEmpty(cleanFormula) || cleanFormula.toLowerCase().equalsIgnoreCase("emptyString")) {
                     resultValue = "";
-                } else if (formulaz.equalsIgnoreCase("currentDate")) {
+                } else if (cleanFormula.equalsIgnoreCase("currentDate")) {
                     resultValue = format2.format(new Date());
                 } else {
-                    Log.e("CTR", "EXPRESSION: " + formulaz);
-                    JexlExpression jexlExpression = jexl.createExpression(formulaz);
+                    Log.e("CTR", "EXPRESSION: " + cleanFormula);
+                    JexlExpression jexlExpression = jexl.createExpression(cleanFormula);
                     try {
                         Number number = (Number) jexlExpression.evaluate(jexlcontext);
                         Log.e("CTR", "RESULT: " + number);
@@ -761,15 +761,15 @@ public class CheckBoxRowView implements RowView {
                         if (forComparator != null) {
                             previous = "none";
                             for (String key : forComparator) {
-                                String keyz = key.replaceAll("/", "");
+                                String cleanKey = key.replaceAll("/", "");
 
-                                if(!previous.equals(keyz)){
-                                    String type = KtvData.type.get(keyz);
+                                if(!previous.equals(cleanKey)){
+                                    String type = KtvData.type.get(cleanKey);
                                     Log.e("RULE", "TYPE: " + type);
 
-                                    condition_db = condition_db.replaceAll(Pattern.quote("'{" + keyz + "}'"), keyz);
+                                    condition_db = condition_db.replaceAll(Pattern.quote("'{" + cleanKey + "}'"), cleanKey);
 
-                                    String value = KtvData.var.get(keyz);
+                                    String value = KtvData.var.get(cleanKey);
 
                                     if(TextUtils.isEmpty(value)){
                                         if(type.equalsIgnoreCase("number")){
@@ -789,7 +789,7 @@ public class CheckBoxRowView implements RowView {
                                         }
                                     }
 
-                                    if(Data.equals(changedVariable) && variabelRule.equals(keyz)){
+                                    if(Data.equals(changedVariable) && variabelRule.equals(cleanKey)){
                                         if(TextUtils.isEmpty(changeValue)){
 
                                             if(type.equalsIgnoreCase("number")){
@@ -809,33 +809,33 @@ public class CheckBoxRowView implements RowView {
                                             }
                                         }
 
-                                        jexlcontext.set(keyz, changeValue);
-                                        Log.e("RULE", keyz + " Data: " + changeValue);
+                                        jexlcontext.set(cleanKey, changeValue);
+                                        Log.e("RULE", cleanKey + " Data: " + changeValue);
 
-                                        previous = keyz;
+                                        previous = cleanKey;
                                         continue;
                                     }
 
                                     if ("number".equalsIgnoreCase(type) || "integer".equalsIgnoreCase(type)) {
-                                        if (condition_db.contains(keyz+".")) {
-                                            jexlcontext.set(keyz, value);
+                                        if (condition_db.contains(cleanKey+".")) {
+                                            jexlcontext.set(cleanKey, value);
                                         } else {
-                                            double doublez = Double.parseDouble(value);
-                                            jexlcontext.set(keyz, doublez);
+                                            double number = Double.parseDouble(value);
+                                            jexlcontext.set(cleanKey, number);
                                         }
                                     } else {
-                                        jexlcontext.set(keyz, value);
+                                        jexlcontext.set(cleanKey, value);
                                     }
 
-                                    Log.e("RULE", keyz + ": " + value);
+                                    Log.e("RULE", cleanKey + ": " + value);
 
-                                    previous = keyz;
+                                    previous = cleanKey;
                                 }
                             }
                         }
 
-                        String conditionz = condition_db.replaceAll(Pattern.quote("{" ), "").replaceAll(Pattern.quote("}" ), "").replaceAll(Pattern.quote(".length" ), ".length()" );
-                        JexlExpression expression = jexl.createExpression(conditionz);
+                        String cleanCondition = condition_db.replaceAll(Pattern.quote("{" ), "").replaceAll(Pattern.quote("}" ), "").replaceAll(Pattern.quote(".length" ), ".length()" );
+                        JexlExpression expression = jexl.createExpression(cleanCondition);
                         condition = (boolean) expression.evaluate(jexlcontext);
                         Log.e("RULE", "RESULT: " + condition);
 
@@ -1139,14 +1139,14 @@ public class CheckBoxRowView implements RowView {
                                 }
                             }
 
-                            String formulaz = finalExpression.replace(prefix, "").replace("}", "");
-                            if (TextUtils.isEmpty(formulaz) || formulaz.toLowerCase().equalsIgnoreCase("emptyString")) {
+                            String cleanFormula = finalExpression.replace(prefix, "").replace("}", "");
+                            if (TextUtils.isEmpty(cleanFormula) || cleanFormula.toLowerCase().equalsIgnoreCase("emptyString")) {
                                 resultValue = "";
-                            } else if (formulaz.equalsIgnoreCase("currentDate")) {
+                            } else if (cleanFormula.equalsIgnoreCase("currentDate")) {
                                 resultValue = format2.format(new Date());
                             } else {
-                                Log.e("CTR", "EXPRESSION: " + formulaz);
-                                Number number = (Number) jexl.createExpression(formulaz).evaluate(jexlcontext);
+                                Log.e("CTR", "EXPRESSION: " + cleanFormula);
+                                Number number = (Number) jexl.createExpression(cleanFormula).evaluate(jexlcontext);
                                 Log.e("CTR", "RESULT: " + number);
                                 Log.e("CTR", "USER: " + currUser);
 
