@@ -374,14 +374,14 @@ public class FilterableImageRowView implements RowView {
                     Log.e("RULE", "VARIABEL RULE: " + rName);
 
                     // searchEvent(x) is replaced by the number of '$' separated parts in x's
-                    // value, so a$b$c gives 3 and an empty value gives 0. ss only skips a repeat
+                    // value, so a$b$c gives 3 and an empty value gives 0. previous only skips a repeat
                     // of the previous argument. Since replaceAll already replaced every
                     // occurrence, a later repeat replaces nothing.
                     String[] searchEvent = StringUtils.substringsBetween(cond, "searchEvent(", ")");
                     if (searchEvent != null) {
-                        String ss = "none";
+                        String previous = "none";
                         for (String event : searchEvent) {
-                            if (!ss.equals(event)) {
+                            if (!previous.equals(event)) {
                                 String v = KtvData.var.get(event.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
                                 int val = 0;
                                 if (!TextUtils.isEmpty(v)) {
@@ -391,7 +391,7 @@ public class FilterableImageRowView implements RowView {
                                 // characters such as braces.
                                 cond = cond.replaceAll(Pattern.quote("searchEvent(" + event + ")"), String.valueOf(val));
                                 Log.e("RULE", "SEARCH EVENT: " + cond);
-                                ss = event;
+                                previous = event;
                             }
                         }
                     }
@@ -402,9 +402,9 @@ public class FilterableImageRowView implements RowView {
                     // displayDescription are counted.
                     String[] listEvent = StringUtils.substringsBetween(cond, "listEvent(", ")");
                     if (listEvent != null) {
-                        String ss = "none";
+                        String previous = "none";
                         for (String event : listEvent) {
-                            if (!ss.equals(event)) {
+                            if (!previous.equals(event)) {
                                 String sql = "select count(*) from EventFlow ef \n" +
                                         "left join TrackedEntityDataValueFlow tedv on tedv.dataElement = (\n" +
                                         "\tselect displayDescription from ProgramIndicatorFlow pi \n" +
@@ -423,7 +423,7 @@ public class FilterableImageRowView implements RowView {
 
                                 cond = cond.replaceAll(Pattern.quote("listEvent(" + event + ")"), val);
                                 Log.e("RULE", "LIST EVENT: " + cond);
-                                ss = event;
+                                previous = event;
                             }
                         }
                     }
@@ -431,10 +431,10 @@ public class FilterableImageRowView implements RowView {
                     // YEAR_DIFF(x) is replaced by DateUtils.yearsBetween(date, now) as a float. A
                     // missing or unparsable date gives 0.
                     String[] sub = StringUtils.substringsBetween(cond, "YEAR_DIFF(", ")");
-                    String ss = "none";
+                    String previous = "none";
                     if (sub != null) {
                         for (String valDate : sub) {
-                            if (!ss.equals(valDate)) {
+                            if (!previous.equals(valDate)) {
                                 String val = KtvData.var.get(valDate.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
 
                                 float year = 0;
@@ -451,7 +451,7 @@ public class FilterableImageRowView implements RowView {
 
                                 cond = cond.replaceAll(Pattern.quote("YEAR_DIFF(" + valDate + ")"), String.valueOf(year));
                                 Log.e("RULE", "YEAR DIFF: " + year);
-                                ss = valDate;
+                                previous = valDate;
                             }
                         }
                     }
@@ -461,15 +461,15 @@ public class FilterableImageRowView implements RowView {
                     // also counts. So 12.5 gives false, while -3 and abc give true.
                     String[] subNum = StringUtils.substringsBetween(cond, "isNaN(", ")");
                     if (subNum != null) {
-                        ss = "none";
+                        previous = "none";
                         for (String valNum : subNum) {
-                            if (!ss.equals(valNum)) {
+                            if (!previous.equals(valNum)) {
                                 String v = dElement.equals(ID) && rName.equals(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", "")) ? LV : KtvData.var.get(valNum.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
                                 boolean st = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", v);
                                 if (!st) st = v.equals("-");
                                 cond = cond.replaceAll(Pattern.quote("isNaN(" + valNum + ")"), String.valueOf(!st));
                                 Log.e("RULE", "IS NUM: " + cond);
-                                ss = valNum;
+                                previous = valNum;
                             }
                         }
                     }
@@ -480,9 +480,9 @@ public class FilterableImageRowView implements RowView {
                     // value is deleted for the event before the condition is evaluated.
                     String[] subHide = StringUtils.substringsBetween(cond, "IsHidden(", ")");
                     if (subHide != null) {
-                        ss = "none";
+                        previous = "none";
                         for (String valHide : subHide) {
-                            if (!ss.equals(valHide)) {
+                            if (!previous.equals(valHide)) {
                                 String ddUID = "select dataElement from ProgramRuleVariableFlow where name = " +
                                         sqlLiteral(valHide.replaceAll("'", "").replaceAll("\\{", "").replaceAll("\\}", ""));
                                 ddUID = db.getValue(ddUID);
@@ -501,7 +501,7 @@ public class FilterableImageRowView implements RowView {
 
                                 cond = cond.replaceAll(Pattern.quote("IsHidden(" + valHide + ")"), String.valueOf(actionHide));
                                 Log.e("RULE", "isHidden: " + cond);
-                                ss = valHide;
+                                previous = valHide;
                             }
                         }
                     }
@@ -539,10 +539,10 @@ public class FilterableImageRowView implements RowView {
                         // which throws and fails the rule.
                         String[] variables = StringUtils.substringsBetween(cond, "{", "}");
                         if (variables != null) {
-                            ss = "none";
+                            previous = "none";
                             for (String variable : variables) {
                                 variable = variable.replaceAll("/", "");
-                                if (!ss.equals(variable)) {
+                                if (!previous.equals(variable)) {
 
                                     String typeData = KtvData.type.get(variable);
                                     Log.e("RULE", "TYPE: " + typeData);
@@ -615,7 +615,7 @@ public class FilterableImageRowView implements RowView {
                                         }
                                         Log.e("RULE", variable + ": " + v);
                                     }
-                                    ss = variable;
+                                    previous = variable;
                                 }
                             }
                         }
