@@ -298,23 +298,23 @@ public class FilterableRowView implements RowView {
                         String[] subData = StringUtils.substringsBetween(yd, subA, subB);
 
                         if (subData != null) {
-                            for (String sc : subData) {
-                                String getDe;
+                            for (String uid : subData) {
+                                String deValue;
 
-                                if (sc.equals(dataelementUid)) {
-                                    getDe = value;
+                                if (uid.equals(dataelementUid)) {
+                                    deValue = value;
                                 } else {
-                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid);
+                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid);
 
-                                    getDe = ktv.getValue(s);
+                                    deValue = ktv.getValue(s);
                                 }
 
-                                Log.e("CTR", "DATE: " + getDe);
+                                Log.e("CTR", "DATE: " + deValue);
 
                                 float year = 0.0f;
 
                                 try {
-                                    year = DateUtils.yearsBetween(sdf.parse(getDe), Calendar.getInstance().getTime());
+                                    year = DateUtils.yearsBetween(sdf.parse(deValue), Calendar.getInstance().getTime());
                                 } catch (Exception ie) {
                                     // an unparsable date counts as zero years
                                 }
@@ -330,24 +330,24 @@ public class FilterableRowView implements RowView {
                 String[] subCount = StringUtils.substringsBetween(subExpression, "count(", ")");
 
                 if (subCount != null) {
-                    for (String ca : subCount) {
-                        String[] subData = StringUtils.substringsBetween(ca, subA, subB);
+                    for (String arg : subCount) {
+                        String[] subData = StringUtils.substringsBetween(arg, subA, subB);
 
                         if (subData != null) {
-                            for (String sc : subData) {
-                                String getDe;
+                            for (String uid : subData) {
+                                String deValue;
 
-                                if (sc.equals(dataelementUid)) {
-                                    getDe = value;
+                                if (uid.equals(dataelementUid)) {
+                                    deValue = value;
                                 } else {
-                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid);
+                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid);
 
-                                    getDe = ktv.getValue(s);
+                                    deValue = ktv.getValue(s);
                                 }
 
-                                Log.e("CTR", "COUNT: " + getDe);
+                                Log.e("CTR", "COUNT: " + deValue);
 
-                                subExpression = subExpression.replace("count(" + ca + ")", TextUtils.isEmpty(getDe) ? "0.0" : getDe.split(",").length + ".0");
+                                subExpression = subExpression.replace("count(" + arg + ")", TextUtils.isEmpty(deValue) ? "0.0" : deValue.split(",").length + ".0");
                             }
                         }
                     }
@@ -358,31 +358,31 @@ public class FilterableRowView implements RowView {
                 if (subRange != null) {
                     subExpression = subExpression.replaceAll("\\^", ",");
 
-                    for (String ca : subRange) {
+                    for (String arg : subRange) {
                         JexlContext context1 = new KtvMapContext();
 
-                        String[] subData = StringUtils.substringsBetween(ca, subA, subB);
+                        String[] subData = StringUtils.substringsBetween(arg, subA, subB);
 
                         if (subData != null) {
-                            String str = "INRANGE(" + ca.replaceAll("\\^", ",") + ")";
+                            String str = "INRANGE(" + arg.replaceAll("\\^", ",") + ")";
 
                             String newExpression = str.replace(subA, "").replace(subB, "");
 
-                            for (String sc : subData) {
-                                String getDe;
+                            for (String uid : subData) {
+                                String deValue;
 
-                                if (sc.equals(dataelementUid)) {
-                                    getDe = value;
+                                if (uid.equals(dataelementUid)) {
+                                    deValue = value;
                                 } else {
-                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid);
+                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid);
 
-                                    getDe = ktv.getValue(s);
+                                    deValue = ktv.getValue(s);
                                 }
 
-                                Log.e("CTR", "VAR: " + sc + " - " + getDe);
+                                Log.e("CTR", "VAR: " + uid + " - " + deValue);
 
                                 try {
-                                    JexlExpression eCalculate = jexl.createExpression(newExpression.replace(sc, getDe));
+                                    JexlExpression eCalculate = jexl.createExpression(newExpression.replace(uid, deValue));
 
                                     boolean result = (boolean) eCalculate.evaluate(context1);
 
@@ -400,8 +400,8 @@ public class FilterableRowView implements RowView {
                 String[] subBobot = StringUtils.substringsBetween(subExpression, "bobot(", ")");
 
                 if (subBobot != null) {
-                    for (String ca : subBobot) {
-                        String[] subData = ca.split("&");
+                    for (String arg : subBobot) {
+                        String[] subData = arg.split("&");
 
                         String expr = subData[0];
                         String valTrue = subData[1];
@@ -416,20 +416,20 @@ public class FilterableRowView implements RowView {
                         String[] subCheck = StringUtils.substringsBetween(expr, subA, subB);
 
                         if (subCheck != null) {
-                            for (String sc : subCheck) {
-                                String getDe;
+                            for (String uid : subCheck) {
+                                String deValue;
 
-                                if (sc.equals(dataelementUid)) {
-                                    getDe = value;
+                                if (uid.equals(dataelementUid)) {
+                                    deValue = value;
                                 } else {
-                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid);
+                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid);
 
-                                    getDe = ktv.getValue(s);
+                                    deValue = ktv.getValue(s);
                                 }
 
-                                Log.e("CTR", "CONDITION: " + sc + " - " + getDe);
+                                Log.e("CTR", "CONDITION: " + uid + " - " + deValue);
 
-                                context1.set(sc, getDe);
+                                context1.set(uid, deValue);
                             }
                         }
 
@@ -441,7 +441,7 @@ public class FilterableRowView implements RowView {
 
                         Log.e("CTR", "CONDITION: " + result);
 
-                        subExpression = subExpression.replace("bobot(" + ca + ")", result ? valTrue : valFalse);
+                        subExpression = subExpression.replace("bobot(" + arg + ")", result ? valTrue : valFalse);
                     }
                 }
 
@@ -449,8 +449,8 @@ public class FilterableRowView implements RowView {
                 int splitCount = 0;
 
                 if (subSplit != null) {
-                    for (String ca : subSplit) {
-                        String[] subData = ca.split("&");
+                    for (String arg : subSplit) {
+                        String[] subData = arg.split("&");
 
                         String dex = subData[0];
                         String splitBy = subData[1];
@@ -463,23 +463,23 @@ public class FilterableRowView implements RowView {
                         String[] subData1 = StringUtils.substringsBetween(dex, subA, subB);
 
                         if (subData1 != null) {
-                            for (String sc : subData1) {
-                                String getDe;
+                            for (String uid : subData1) {
+                                String deValue;
 
-                                if (sc.equals(dataelementUid)) {
-                                    getDe = value;
+                                if (uid.equals(dataelementUid)) {
+                                    deValue = value;
                                 } else {
-                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid);
+                                    s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid);
 
-                                    getDe = ktv.getValue(s);
+                                    deValue = ktv.getValue(s);
                                 }
 
-                                Log.e("CTR", "VAR: " + sc + " - " + getDe);
+                                Log.e("CTR", "VAR: " + uid + " - " + deValue);
 
                                 String res = "0";
 
                                 try {
-                                    String[] arr = getDe.split(splitBy);
+                                    String[] arr = deValue.split(splitBy);
 
                                     res = arr[index];
                                 } catch (Exception e) {
@@ -492,7 +492,7 @@ public class FilterableRowView implements RowView {
                                 } catch (NumberFormatException nfe) {
                                     context.set(splitName, res);
                                 }
-                                subExpression = subExpression.replace("split(" + ca + ")", splitName);
+                                subExpression = subExpression.replace("split(" + arg + ")", splitName);
                             }
                         }
                     }
@@ -501,13 +501,13 @@ public class FilterableRowView implements RowView {
                 String[] subVar = StringUtils.substringsBetween(subExpression, subA, subB);
 
                 if (subVar != null) {
-                    for (String sc : subVar) {
+                    for (String uid : subVar) {
                         String val;
 
-                        if (sc.equals(dataelementUid)) {
+                        if (uid.equals(dataelementUid)) {
                             val = value;
                         } else {
-                            s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid);
+                            s = "select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid);
 
                             val = ktv.getValue(s);
                         }
@@ -519,11 +519,11 @@ public class FilterableRowView implements RowView {
                         try {
                             double vr = Double.parseDouble(val);
 
-                            Log.e("CTR", "VAR: " + sc + " - " + vr);
+                            Log.e("CTR", "VAR: " + uid + " - " + vr);
 
-                            context.set(sc, vr);
+                            context.set(uid, vr);
                         } catch (Exception e) {
-                            context.set(sc, String.valueOf(val));
+                            context.set(uid, String.valueOf(val));
                         }
                     }
                 }
@@ -771,13 +771,13 @@ public class FilterableRowView implements RowView {
                             float year = 0.0f;
 
                             try {
-                                String getDe = KtvData.var.get(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
+                                String varValue = KtvData.var.get(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
 
                                 if (dataelement.equals(dataelementUid)) {
-                                    getDe = value;
+                                    varValue = value;
                                 }
 
-                                Date startDate = sdf.parse(getDe);
+                                Date startDate = sdf.parse(varValue);
 
                                 Date endDate = Calendar.getInstance().getTime();
 
@@ -809,19 +809,19 @@ public class FilterableRowView implements RowView {
                                 continue;
                             }
 
-                            String getDe = "";
+                            String varValue = "";
 
                             if (dataelement.equals(dataelementUid) && variable_rule.equals(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""))) {
-                                getDe = value;
+                                varValue = value;
                             } else {
-                                getDe = KtvData.var.get(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
+                                varValue = KtvData.var.get(s2.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                             }
 
                             // CEK APAKAH INTEGER ATAU BUKAN, JIKA INTEGER TRUE
-                            boolean isNum = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", getDe);
+                            boolean isNum = Pattern.matches("^(?:[+\\d].*\\d|\\d)$", varValue);
 
                             if (!isNum) {
-                                isNum = getDe.equals("-");
+                                isNum = varValue.equals("-");
                             }
 
                             new_expression = new_expression.replaceAll(Pattern.quote("isNaN(" + s2 + ")"), String.valueOf(!isNum));
@@ -847,15 +847,15 @@ public class FilterableRowView implements RowView {
                                 continue;
                             }
 
-                            String getDe = ktv.getValue("select dataElement from ProgramRuleVariableFlow where name = " +
+                            String deUid = ktv.getValue("select dataElement from ProgramRuleVariableFlow where name = " +
                                     sqlString(s2.replaceAll("'", "")
                                             .replaceAll(Pattern.quote("{"), "")
                                             .replaceAll(Pattern.quote("}"), "")));
 
                             boolean isVisible = false;
 
-                            if (KtvData.actionHide.containsKey(getDe)) {
-                                isVisible = KtvData.actionHide.get(getDe);
+                            if (KtvData.actionHide.containsKey(deUid)) {
+                                isVisible = KtvData.actionHide.get(deUid);
                             }
 
                             // HAPUS VALUE TERKAIT JIKA FIELD HIDDEN
@@ -1138,21 +1138,21 @@ public class FilterableRowView implements RowView {
                                     String[] subData = StringUtils.substringsBetween(yd, subA, "}");
 
                                     if (subData != null) {
-                                        for (String sc : subData) {
-                                            String getDe;
+                                        for (String uid : subData) {
+                                            String deValue;
 
-                                            if (sc.equals(dataelementUid)) {
-                                                getDe = value;
+                                            if (uid.equals(dataelementUid)) {
+                                                deValue = value;
                                             } else {
-                                                getDe = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid));
+                                                deValue = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid));
                                             }
 
-                                            Log.e("CTR", "DATE: " + getDe);
+                                            Log.e("CTR", "DATE: " + deValue);
 
                                             float year;
 
                                             try {
-                                                year = DateUtils.yearsBetween(sdf.parse(getDe), Calendar.getInstance().getTime());
+                                                year = DateUtils.yearsBetween(sdf.parse(deValue), Calendar.getInstance().getTime());
                                             } catch (Exception ie) {
                                                 year = 0.0f;
                                             }
@@ -1168,22 +1168,22 @@ public class FilterableRowView implements RowView {
                             String[] subCount = StringUtils.substringsBetween(expression, "count(", ")");
 
                             if (subCount != null) {
-                                for (String ca : subCount) {
-                                    String[] subData = StringUtils.substringsBetween(ca, subA, "}");
+                                for (String arg : subCount) {
+                                    String[] subData = StringUtils.substringsBetween(arg, subA, "}");
 
                                     if (subData != null) {
-                                        for (String sc : subData) {
-                                            String getDe;
+                                        for (String uid : subData) {
+                                            String deValue;
 
-                                            if (sc.equals(dataelementUid)) {
-                                                getDe = value;
+                                            if (uid.equals(dataelementUid)) {
+                                                deValue = value;
                                             } else {
-                                                getDe = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid));
+                                                deValue = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid));
                                             }
 
-                                            Log.e("CTR", "COUNT: " + getDe);
+                                            Log.e("CTR", "COUNT: " + deValue);
 
-                                            expression = expression.replace("count(" + ca + ")", TextUtils.isEmpty(getDe) ? "0.0" : getDe.split(",").length + ".0");
+                                            expression = expression.replace("count(" + arg + ")", TextUtils.isEmpty(deValue) ? "0.0" : deValue.split(",").length + ".0");
                                         }
                                     }
                                 }
@@ -1192,8 +1192,8 @@ public class FilterableRowView implements RowView {
                             String[] subBobot = StringUtils.substringsBetween(expression, "bobot(", ")");
 
                             if (subBobot != null) {
-                                for (String ca : subBobot) {
-                                    String[] subData = ca.split("&");
+                                for (String arg : subBobot) {
+                                    String[] subData = arg.split("&");
 
                                     String expr = subData[0];
                                     String valTrue = subData[1];
@@ -1208,18 +1208,18 @@ public class FilterableRowView implements RowView {
                                     String[] subCheck = StringUtils.substringsBetween(expr, subA, "}");
 
                                     if (subCheck != null) {
-                                        for (String sc : subCheck) {
-                                            String getDe;
+                                        for (String uid : subCheck) {
+                                            String deValue;
 
-                                            if (sc.equals(dataelementUid)) {
-                                                getDe = value;
+                                            if (uid.equals(dataelementUid)) {
+                                                deValue = value;
                                             } else {
-                                                getDe = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid));
+                                                deValue = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid));
                                             }
 
-                                            Log.e("CTR", "CONDITION: " + sc + " - " + getDe);
+                                            Log.e("CTR", "CONDITION: " + uid + " - " + deValue);
 
-                                            context1.set(sc, getDe);
+                                            context1.set(uid, deValue);
                                         }
                                     }
 
@@ -1229,7 +1229,7 @@ public class FilterableRowView implements RowView {
 
                                     Log.e("CTR", "CONDITION: " + conditionResult);
 
-                                    expression = expression.replace("bobot(" + ca + ")", conditionResult ? valTrue : valFalse);
+                                    expression = expression.replace("bobot(" + arg + ")", conditionResult ? valTrue : valFalse);
                                 }
                             }
 
@@ -1237,8 +1237,8 @@ public class FilterableRowView implements RowView {
                             int splitCount = 0;
 
                             if (subSplit != null) {
-                                for (String ca : subSplit) {
-                                    String[] subData = ca.split("&");
+                                for (String arg : subSplit) {
+                                    String[] subData = arg.split("&");
 
                                     String dex = subData[0];
                                     String splitBy = subData[1];
@@ -1251,21 +1251,21 @@ public class FilterableRowView implements RowView {
                                     String[] subData1 = StringUtils.substringsBetween(dex, subA, "}");
 
                                     if (subData1 != null) {
-                                        for (String sc : subData1) {
-                                            String getDe;
+                                        for (String uid : subData1) {
+                                            String deValue;
 
-                                            if (sc.equals(dataelementUid)) {
-                                                getDe = value;
+                                            if (uid.equals(dataelementUid)) {
+                                                deValue = value;
                                             } else {
-                                                getDe = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid));
+                                                deValue = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid));
                                             }
 
-                                            Log.e("CTR", "VAR: " + sc + " - " + getDe);
+                                            Log.e("CTR", "VAR: " + uid + " - " + deValue);
 
                                             String res = "0";
 
                                             try {
-                                                res = getDe.split(splitBy)[index];
+                                                res = deValue.split(splitBy)[index];
                                             } catch (Exception ex) {
                                                 // keeps "0" when the value cannot be split at that index
                                             }
@@ -1276,7 +1276,7 @@ public class FilterableRowView implements RowView {
                                             } catch (NumberFormatException nfe) {
                                                 context.set(splitName, res);
                                             }
-                                            expression = expression.replace("split(" + ca + ")", splitName);
+                                            expression = expression.replace("split(" + arg + ")", splitName);
                                         }
                                     }
                                 }
@@ -1285,8 +1285,8 @@ public class FilterableRowView implements RowView {
                             String[] subOptValue = StringUtils.substringsBetween(expression, "OptValue(", ")");
 
                             if (subOptValue != null) {
-                                for (String ca : subOptValue) {
-                                    String[] subData = ca.split("&");
+                                for (String arg : subOptValue) {
+                                    String[] subData = arg.split("&");
 
                                     if (subData.length != 2) {
                                         continue;
@@ -1294,7 +1294,7 @@ public class FilterableRowView implements RowView {
 
                                     String optionCode = ktv.getValue("SELECT code FROM OptionFlow WHERE code LIKE " + sqlString(value + "%") + " AND optionSet = " + sqlString(subData[1].trim()) + " LIMIT 1");
 
-                                    expression = expression.replace("OptValue(" + ca + ")", optionCode);
+                                    expression = expression.replace("OptValue(" + arg + ")", optionCode);
                                 }
                             }
 
@@ -1303,13 +1303,13 @@ public class FilterableRowView implements RowView {
                             String[] subVar = StringUtils.substringsBetween(replaced, subA, "}");
 
                             if (subVar != null) {
-                                for (String sc : subVar) {
+                                for (String uid : subVar) {
                                     String val;
 
-                                    if (sc.equals(dataelementUid)) {
+                                    if (uid.equals(dataelementUid)) {
                                         val = value;
                                     } else {
-                                        val = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(sc) + " and event = " + sqlString(eventUid));
+                                        val = ktv.getValue("select value from TrackedEntityDataValueFlow where dataElement = " + sqlString(uid) + " and event = " + sqlString(eventUid));
                                     }
 
                                     if (TextUtils.isEmpty(val)) {
@@ -1319,13 +1319,13 @@ public class FilterableRowView implements RowView {
                                     try {
                                         double vr = Double.parseDouble(val);
 
-                                        Log.e("CTR", "VAR: " + sc + " - " + vr);
+                                        Log.e("CTR", "VAR: " + uid + " - " + vr);
 
-                                        context.set(sc, vr);
+                                        context.set(uid, vr);
                                     } catch (Exception ex) {
-                                        Log.e("CTR", "VAR: " + sc + " - " + val);
+                                        Log.e("CTR", "VAR: " + uid + " - " + val);
 
-                                        context.set(sc, val);
+                                        context.set(uid, val);
                                     }
                                 }
                             }
