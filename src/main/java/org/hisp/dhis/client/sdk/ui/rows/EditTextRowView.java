@@ -352,7 +352,7 @@ public final class EditTextRowView implements RowView {
          */
         private String calculateSubProgram(String[] params, String KEYDE_SUB, String KEYDE_SUB_END, KtvDbHelper dbhelper, String result) throws Exception {
 
-            KtvMapContext KtvMapContext = new KtvMapContext();
+            KtvMapContext mapContext = new KtvMapContext();
             String rumus = result;
             String key_result_de = "";
             String nama_fungsi = "";
@@ -430,7 +430,7 @@ public final class EditTextRowView implements RowView {
             for(String jj : params){
                 Log.e("CTR", "FORMULA SUB: "+jj);
 
-                JexlContext KtvMapContext = new KtvMapContext();
+                JexlContext mapContext = new KtvMapContext();
 
                 int yearNow = Calendar.getInstance().get(Calendar.YEAR);
                 Log.e("CTR", "YEARNOW: "+yearNow);
@@ -676,9 +676,9 @@ public final class EditTextRowView implements RowView {
 
                                 String splitName = "ktv_split" + (splitCount++);
                                 try {
-                                    KtvMapContext.set(splitName, Double.parseDouble(val_));
+                                    mapContext.set(splitName, Double.parseDouble(val_));
                                 } catch (NumberFormatException nfe) {
-                                    KtvMapContext.set(splitName, val_);
+                                    mapContext.set(splitName, val_);
                                 }
                                 exp_result = exp_result.replace("split(" + jgs + ")", splitName);
                             }
@@ -704,7 +704,7 @@ public final class EditTextRowView implements RowView {
                         if(TextUtils.isEmpty(value_de)){
                             value_de = "0";
                         }
-                        KtvMapContext.set(de ,Double.parseDouble(value_de));
+                        mapContext.set(de ,Double.parseDouble(value_de));
                     }
 
                 }
@@ -720,7 +720,7 @@ public final class EditTextRowView implements RowView {
 
                         JexlExpression e = jexl.createExpression(EXPRESSION_RESULT);
                         try {
-                            Number hasil = (Number)e.evaluate(KtvMapContext);
+                            Number hasil = (Number)e.evaluate(mapContext);
                             Log.e("CTR", "RESULT: "+hasil);
                             value = String.valueOf(hasil);
 
@@ -728,7 +728,7 @@ public final class EditTextRowView implements RowView {
                             // A non-Number result, such as a boolean or a string, makes the cast
                             // fail. The expression is then evaluated again and its string form
                             // used.
-                            Object hasil = e.evaluate(KtvMapContext);
+                            Object hasil = e.evaluate(mapContext);
                             Log.e("CTR", "RESULT: OBJ="+hasil.toString());
                             value = String.valueOf(hasil);
 
