@@ -529,7 +529,7 @@ public final class EditTextRowView implements RowView {
                     exp_result = exp_result.replaceAll("\\^", ",");
                     for(String jgs : INRANGE){
 
-                        KtvMapContext hashMap = new KtvMapContext();
+                        KtvMapContext rangeContext = new KtvMapContext();
 
 
                         String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
@@ -558,13 +558,13 @@ public final class EditTextRowView implements RowView {
                                         bound = Double.valueOf(val);
                                     } catch (Exception ignored) {
                                     }
-                                    hashMap.set(vv, bound);
+                                    rangeContext.set(vv, bound);
                                     // The call is retried after each variable is bound. With the
                                     // strict engine, an unbound name throws, and that throw is
                                     // caught below. The call text is only replaced once every
                                     // variable it needs is bound, so with two variables the first
                                     // pass fails and the second succeeds.
-                                    boolean value2 = ((Boolean) jexl.createExpression(EXP_CLEAN).evaluate(hashMap));
+                                    boolean value2 = ((Boolean) jexl.createExpression(EXP_CLEAN).evaluate(rangeContext));
                                     Log.e("CTR", "EXPRESS: "+EXP+" = "+value2);
                                     exp_result = exp_result.replace(EXP, String.valueOf(value2));
                                 }catch (Exception e){
@@ -593,7 +593,7 @@ public final class EditTextRowView implements RowView {
                         Log.e("CTR", "VALTRUE: "+VALTRUE);
                         Log.e("CTR", "VALFALSE: "+VALFALSE);
 
-                        KtvMapContext hashMap = new KtvMapContext();
+                        KtvMapContext bobotContext = new KtvMapContext();
 
                         String[] params_jgs = StringUtils.substringsBetween(EXPRESSION, KEYDE, KEY_VALUE);
                         if(params_jgs != null){
@@ -612,13 +612,13 @@ public final class EditTextRowView implements RowView {
 
                                 // Condition variables are bound as strings, unlike the numeric
                                 // binding in the final step.
-                                hashMap.set(de, value_de);
+                                bobotContext.set(de, value_de);
                             }
 
                         }
 
                         EXPRESSION = EXPRESSION.replace(KEYDE, "").replace(KEY_VALUE, "");
-                        boolean hasil = ((Boolean) jexl.createExpression(EXPRESSION).evaluate(hashMap));
+                        boolean hasil = ((Boolean) jexl.createExpression(EXPRESSION).evaluate(bobotContext));
 
                         Log.e("CTR", "CONDITION: "+hasil);
 
