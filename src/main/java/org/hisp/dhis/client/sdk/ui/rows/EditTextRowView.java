@@ -427,8 +427,8 @@ public final class EditTextRowView implements RowView {
             String exp_result = "";
             String value = "";
 
-            for(String jj : params){
-                Log.e("CTR", "FORMULA SUB: "+jj);
+            for(String formulaSub : params){
+                Log.e("CTR", "FORMULA SUB: "+formulaSub);
 
                 JexlContext mapContext = new KtvMapContext();
 
@@ -436,14 +436,14 @@ public final class EditTextRowView implements RowView {
                 Log.e("CTR", "YEARNOW: "+yearNow);
                 rumus = rumus.replace("yearNow", String.valueOf(yearNow));
 
-                exp_result = jj ;
+                exp_result = formulaSub ;
 
                 String[] YEAR_DIFFFF = StringUtils.substringsBetween(exp_result, "YEAR_DIFF(", ")");
                 if(YEAR_DIFFFF != null){
-                    for(String jgs : YEAR_DIFFFF){
-                        String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
-                        if(params_jgs != null){
-                            for (HashMap hashMap : getVals(params_jgs, eventUid)) {
+                    for(String arg : YEAR_DIFFFF){
+                        String[] uids = StringUtils.substringsBetween(arg, KEYDE, KEY_VALUE);
+                        if(uids != null){
+                            for (HashMap hashMap : getVals(uids, eventUid)) {
                                 String de = hashMap.get("dataElement") + "";
                                 String value_de = hashMap.get("value") + "";
                                 if(de.equals(dataElementUid)){
@@ -468,7 +468,7 @@ public final class EditTextRowView implements RowView {
                                 // The whole call is replaced using the first returned row; later
                                 // rows of the same call find nothing left to replace. A fractional
                                 // year is cut toward zero, so 12.7 becomes 12.
-                                exp_result = exp_result.replace("YEAR_DIFF(" + jgs + ")", String.valueOf(((Number)val).intValue()));
+                                exp_result = exp_result.replace("YEAR_DIFF(" + arg + ")", String.valueOf(((Number)val).intValue()));
                             }
                         }
                     }
@@ -476,10 +476,10 @@ public final class EditTextRowView implements RowView {
 
                 String[] CALCULATE_AREA = StringUtils.substringsBetween(exp_result, "CALCULATE_AREA(", ")");
                 if(CALCULATE_AREA != null){
-                    for(String jgs : CALCULATE_AREA){
-                        String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
-                        if(params_jgs != null){
-                            for (HashMap hashMap : getVals(params_jgs, eventUid)) {
+                    for(String arg : CALCULATE_AREA){
+                        String[] uids = StringUtils.substringsBetween(arg, KEYDE, KEY_VALUE);
+                        if(uids != null){
+                            for (HashMap hashMap : getVals(uids, eventUid)) {
                                 String de = hashMap.get("dataElement") + "";
                                 String value_de = hashMap.get("value") + "";
                                 if(de.equals(dataElementUid)){
@@ -489,7 +489,7 @@ public final class EditTextRowView implements RowView {
 
 
                                 String area = MapUtil.geometryToArea(value_de);
-                                exp_result = exp_result.replace("CALCULATE_AREA(" + jgs + ")", area);
+                                exp_result = exp_result.replace("CALCULATE_AREA(" + arg + ")", area);
                             }
                         }
                     }
@@ -498,10 +498,10 @@ public final class EditTextRowView implements RowView {
 
                 String[] countJexl = StringUtils.substringsBetween(exp_result, "count(", ")");
                 if(countJexl != null){
-                    for(String jgs : countJexl){
-                        String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
-                        if(params_jgs != null){
-                            for (HashMap hashMap : getVals(params_jgs, eventUid)) {
+                    for(String arg : countJexl){
+                        String[] uids = StringUtils.substringsBetween(arg, KEYDE, KEY_VALUE);
+                        if(uids != null){
+                            for (HashMap hashMap : getVals(uids, eventUid)) {
                                 String de = "" + hashMap.get("dataElement");
                                 String value_de = "" + hashMap.get("value");
                                 if(de.equals(dataElementUid)){
@@ -515,7 +515,7 @@ public final class EditTextRowView implements RowView {
                                 // empty value gives "0.0". The ".0" makes it a decimal literal in
                                 // the expression.
                                 String count = TextUtils.isEmpty(value_de) ? "0.0" : value_de.split(",").length + ".0";
-                                exp_result = exp_result.replace("count(" + jgs + ")", count);
+                                exp_result = exp_result.replace("count(" + arg + ")", count);
                             }
                         }
                     }
@@ -525,30 +525,30 @@ public final class EditTextRowView implements RowView {
                 String[] INRANGE = StringUtils.substringsBetween(exp_result, "INRANGE(", ")");
                 if(INRANGE != null){
                     // A '^' in the formula stands for ','. It is converted in exp_result here and
-                    // in jgs below, so that EXP still matches the text it replaces.
+                    // in arg below, so that EXP still matches the text it replaces.
                     exp_result = exp_result.replaceAll("\\^", ",");
-                    for(String jgs : INRANGE){
+                    for(String arg : INRANGE){
 
                         KtvMapContext rangeContext = new KtvMapContext();
 
 
-                        String[] params_jgs = StringUtils.substringsBetween(jgs, KEYDE, KEY_VALUE);
-                        if(params_jgs != null){
-                            jgs = jgs.replaceAll("\\^", ",");
-                            String EXP = "INRANGE(" + jgs + ")";
+                        String[] uids = StringUtils.substringsBetween(arg, KEYDE, KEY_VALUE);
+                        if(uids != null){
+                            arg = arg.replaceAll("\\^", ",");
+                            String EXP = "INRANGE(" + arg + ")";
                             String EXP_CLEAN = EXP.replace(KEYDE, "").replace(KEY_VALUE, "");
 
-                            for(String vv : params_jgs){
+                            for(String uid : uids){
                                 String val = "";
-                                if(vv.equals(dataElementUid)){
+                                if(uid.equals(dataElementUid)){
                                     val = vs_valueDe;
                                 }else {
-                                    String sql = "select value from TrackedEntityDataValueFlow where dataElement = \'"+sqlText(vv)+"\' and event = \'"+sqlText(eventUid)+"\'";
+                                    String sql = "select value from TrackedEntityDataValueFlow where dataElement = \'"+sqlText(uid)+"\' and event = \'"+sqlText(eventUid)+"\'";
                                     val = dbhelper.getValue(sql);
                                 }
 
 
-                                Log.e("CTR", "VAR: "+vv+" - "+val);
+                                Log.e("CTR", "VAR: "+uid+" - "+val);
                                 try {
                                     // A value that parses as a number is bound as a Double;
                                     // anything else, including an empty value, is bound as the raw
@@ -558,7 +558,7 @@ public final class EditTextRowView implements RowView {
                                         bound = Double.valueOf(val);
                                     } catch (Exception ignored) {
                                     }
-                                    rangeContext.set(vv, bound);
+                                    rangeContext.set(uid, bound);
                                     // The call is retried after each variable is bound. With the
                                     // strict engine, an unbound name throws, and that throw is
                                     // caught below. The call text is only replaced once every
@@ -580,14 +580,14 @@ public final class EditTextRowView implements RowView {
 
                 String[] BOBOT = StringUtils.substringsBetween(exp_result, "bobot(", ")");
                 if(BOBOT != null){
-                    for(String jgs : BOBOT){
+                    for(String arg : BOBOT){
 
                         // Expects "condition&valueIfTrue&valueIfFalse". Fewer than three parts
                         // throws, and the condition must evaluate to a Boolean.
-                        String[] hhh = jgs.split("&");
-                        String EXPRESSION = hhh[0];
-                        String VALTRUE = hhh[1];
-                        String VALFALSE = hhh[2];
+                        String[] parts = arg.split("&");
+                        String EXPRESSION = parts[0];
+                        String VALTRUE = parts[1];
+                        String VALFALSE = parts[2];
 
                         Log.e("CTR", "EXPRESSION: "+EXPRESSION);
                         Log.e("CTR", "VALTRUE: "+VALTRUE);
@@ -595,11 +595,11 @@ public final class EditTextRowView implements RowView {
 
                         KtvMapContext bobotContext = new KtvMapContext();
 
-                        String[] params_jgs = StringUtils.substringsBetween(EXPRESSION, KEYDE, KEY_VALUE);
-                        if(params_jgs != null){
+                        String[] uids = StringUtils.substringsBetween(EXPRESSION, KEYDE, KEY_VALUE);
+                        if(uids != null){
 
 
-                            for (HashMap hashMap_ : getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap_ : getVals(uids, eventUid)) {
                                 String de = "" + hashMap_.get("dataElement");
                                 String value_de = "" + hashMap_.get("value");
                                 if(de.equals(dataElementUid)){
@@ -622,7 +622,7 @@ public final class EditTextRowView implements RowView {
 
                         Log.e("CTR", "CONDITION: "+hasil);
 
-                        exp_result = exp_result.replace("bobot(" + jgs + ")", hasil ? VALTRUE : VALFALSE);
+                        exp_result = exp_result.replace("bobot(" + arg + ")", hasil ? VALTRUE : VALFALSE);
 
                     }
 
@@ -634,24 +634,24 @@ public final class EditTextRowView implements RowView {
                 String[] SPLIT = StringUtils.substringsBetween(exp_result, "split(", ")");
                 int splitCount = 0;
                 if(SPLIT != null){
-                    for(String jgs : SPLIT){
+                    for(String arg : SPLIT){
 
                         // Expects "dataElement&separator&index". The separator is a regular
                         // expression because String.split is used. A non-numeric index throws out
                         // of this method.
-                        String[] hhh = jgs.split("&");
-                        String DATAELEMENT = hhh[0];
-                        String SPLITBY = hhh[1];
-                        int index = Integer.parseInt(hhh[2]);
+                        String[] parts = arg.split("&");
+                        String DATAELEMENT = parts[0];
+                        String SPLITBY = parts[1];
+                        int index = Integer.parseInt(parts[2]);
 
                         Log.e("CTR", "DATAELEMENT: "+DATAELEMENT);
                         Log.e("CTR", "SPLITBY: "+SPLITBY);
                         Log.e("CTR", "INDEX: "+index);
 
-                        String[] params_jgs = StringUtils.substringsBetween(DATAELEMENT, KEYDE, KEY_VALUE);
-                        if(params_jgs != null){
+                        String[] uids = StringUtils.substringsBetween(DATAELEMENT, KEYDE, KEY_VALUE);
+                        if(uids != null){
 
-                            for (HashMap hashMap_ : getVals(params_jgs, eventUid)) {
+                            for (HashMap hashMap_ : getVals(uids, eventUid)) {
                                 String de = "" + hashMap_.get("dataElement");
                                 String value_de = "" + hashMap_.get("value");
                                 if(de.equals(dataElementUid)){
@@ -680,7 +680,7 @@ public final class EditTextRowView implements RowView {
                                 } catch (NumberFormatException nfe) {
                                     mapContext.set(splitName, val_);
                                 }
-                                exp_result = exp_result.replace("split(" + jgs + ")", splitName);
+                                exp_result = exp_result.replace("split(" + arg + ")", splitName);
                             }
                         }
 
@@ -737,7 +737,7 @@ public final class EditTextRowView implements RowView {
                     }
                 }
 
-                rumus = rumus.replace("result["+jj+"]",value);
+                rumus = rumus.replace("result["+formulaSub+"]",value);
             }
             return rumus;
         }
