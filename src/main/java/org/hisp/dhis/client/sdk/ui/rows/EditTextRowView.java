@@ -748,7 +748,6 @@ public final class EditTextRowView implements RowView {
             KtvDbHelper dbHelper = KtvDbHelper.getInstance();
             String language = LocaleHelper.getLanguage(context);
             String eventUid = this.eventUid;
-            String consentCode = programUid;
             String programUid = this.programUid;
             StringBuilder str = new StringBuilder();
             str.append("select prv.name, ifnull(td.value, '') value, ifnull(de.valueType, '') valueType from ProgramRuleVariableFlow prv\n" +
@@ -758,10 +757,10 @@ public final class EditTextRowView implements RowView {
             str.append(programUid);
             str.append("'");
             String sqlVariabelRule = str.toString();
-            String sqlProgramStage = "select uid from ProgramStageFlow where program = '" + consentCode + "'";
+            String sqlProgramStage = "select uid from ProgramStageFlow where program = '" + programUid + "'";
             String sqlProgramInd = "select name, displayDescription, expression from ProgramIndicatorFlow \n" +
                     "where expression like '%" + uidDe + "%'\n" +
-                    "\tand program = '" + consentCode + "' \n" +
+                    "\tand program = '" + programUid + "' \n" +
                     "\tand displayDescription != ''";
             String ketHidden = "";
             if (isHiddenField) {
