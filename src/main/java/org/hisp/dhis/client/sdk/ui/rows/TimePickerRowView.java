@@ -492,9 +492,9 @@ public class TimePickerRowView implements RowView {
                     String[] getYearDiff = StringUtils.substringsBetween(condition, "YEAR_DIFF(", ")");
                     if (getYearDiff != null) {
                         String subVar = "none";
-                        for (String subYears : getYearDiff) {
-                            if (!subVar.equals(subYears)) {
-                                String datax = subYears;
+                        for (String arg : getYearDiff) {
+                            if (!subVar.equals(arg)) {
+                                String datax = arg;
                                 String dataStr = KtvData.var.get(datax.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                                 float years = 0;
                                 try {
@@ -710,8 +710,8 @@ public class TimePickerRowView implements RowView {
                             //if yearsBetween
                             String[] getYearDiffx = StringUtils.substringsBetween(formula, "YEAR_DIFF(", ")");
                             if (getYearDiffx != null) {
-                                for (String subYears : getYearDiffx) {
-                                    String[] data1 = StringUtils.substringsBetween(subYears, prefix, "}");
+                                for (String arg : getYearDiffx) {
+                                    String[] data1 = StringUtils.substringsBetween(arg, prefix, "}");
                                     if (data1 != null) {
                                         for (String sub : data1) {
                                             String datax = sub;
@@ -730,7 +730,7 @@ public class TimePickerRowView implements RowView {
                                                 years = 0;
                                             }
                                             Log.e("CTR", "YEAR: " + years);
-                                            formula = formula.replace("YEAR_DIFF(" + subYears + ")", String.valueOf((int) years));
+                                            formula = formula.replace("YEAR_DIFF(" + arg + ")", String.valueOf((int) years));
                                         }
                                     }
                                 }
@@ -738,8 +738,8 @@ public class TimePickerRowView implements RowView {
 
                             String[] calcCount = StringUtils.substringsBetween(formula, "count(", ")");
                             if (calcCount != null) {
-                                for (String subYears : calcCount) {
-                                    String[] data1 = StringUtils.substringsBetween(subYears, prefix, "}");
+                                for (String arg : calcCount) {
+                                    String[] data1 = StringUtils.substringsBetween(arg, prefix, "}");
                                     if (data1 != null) {
                                         for (String sub : data1) {
                                             String datax = sub;
@@ -752,7 +752,7 @@ public class TimePickerRowView implements RowView {
                                             String countStr;
                                             if (TextUtils.isEmpty(dataStr)) countStr = "0.0";
                                             else countStr = dataStr.split(",").length + ".0";
-                                            formula = formula.replace("count(" + subYears + ")", countStr);
+                                            formula = formula.replace("count(" + arg + ")", countStr);
                                         }
                                     }
                                 }
@@ -761,9 +761,9 @@ public class TimePickerRowView implements RowView {
                             //if bobot
                             String[] getPoint = StringUtils.substringsBetween(formula, "bobot(", ")");
                             if (getPoint != null) {
-                                for (String subYears : getPoint) {
+                                for (String arg : getPoint) {
                                     String dataStr;
-                                    String[] spit = subYears.split("&");
+                                    String[] spit = arg.split("&");
                                     String expression = spit[0];
                                     String vtrue = spit[1];
                                     String vfalse = spit[2];
@@ -786,7 +786,7 @@ public class TimePickerRowView implements RowView {
                                     expression = expression.replace(prefix, "").replace("}", "");
                                     boolean isTrue = (boolean) jexl.createExpression(expression).evaluate(jcc);
                                     Log.e("CTR", "CONDITION: " + isTrue);
-                                    formula = formula.replace("bobot(" + subYears + ")", isTrue ? vtrue : vfalse);
+                                    formula = formula.replace("bobot(" + arg + ")", isTrue ? vtrue : vfalse);
                                 }
                             }
 
@@ -794,9 +794,9 @@ public class TimePickerRowView implements RowView {
                             String[] getSplit = StringUtils.substringsBetween(formula, "split(", ")");
                             int splitCount = 0;
                             if (getSplit != null) {
-                                for (String subYears : getSplit) {
+                                for (String arg : getSplit) {
                                     String dataStr;
-                                    String[] spit = subYears.split("&");
+                                    String[] spit = arg.split("&");
                                     String datax = spit[0];
                                     String splitBy = spit[1];
                                     int order = Integer.parseInt(spit[2]);
@@ -822,7 +822,7 @@ public class TimePickerRowView implements RowView {
                                             } catch (NumberFormatException nfe) {
                                                 jci.set(splitName, valSet);
                                             }
-                                            formula = formula.replace("split(" + subYears + ")", splitName);
+                                            formula = formula.replace("split(" + arg + ")", splitName);
                                         }
                                     }
                                 }
@@ -981,8 +981,8 @@ public class TimePickerRowView implements RowView {
                 //if yearsBetween
                 String[] getYearDiffx = StringUtils.substringsBetween(subFormula, "YEAR_DIFF(", ")");
                 if (getYearDiffx != null) {
-                    for (String subYears : getYearDiffx) {
-                        String[] data1 = StringUtils.substringsBetween(subYears, prefix, s);
+                    for (String arg : getYearDiffx) {
+                        String[] data1 = StringUtils.substringsBetween(arg, prefix, s);
                         if (data1 != null) {
                             for (String sub : data1) {
                                 String datax = sub;
@@ -1001,7 +1001,7 @@ public class TimePickerRowView implements RowView {
                                     years = 0;
                                 }
                                 Log.e("CTR", "YEAR: " + years);
-                                formulaStr = formulaStr.replace("YEAR_DIFF(" + subYears + ")", String.valueOf((int) years));
+                                formulaStr = formulaStr.replace("YEAR_DIFF(" + arg + ")", String.valueOf((int) years));
                             }
                         }
                     }
@@ -1009,8 +1009,8 @@ public class TimePickerRowView implements RowView {
 
                 String[] calcCount = StringUtils.substringsBetween(formulaStr, "count(", ")");
                 if (calcCount != null) {
-                    for (String subYears : calcCount) {
-                        String[] data1 = StringUtils.substringsBetween(subYears, prefix, s);
+                    for (String arg : calcCount) {
+                        String[] data1 = StringUtils.substringsBetween(arg, prefix, s);
                         if (data1 != null) {
                             for (String sub : data1) {
                                 String datax = sub;
@@ -1023,7 +1023,7 @@ public class TimePickerRowView implements RowView {
                                 String value;
                                 if (TextUtils.isEmpty(dataStr)) value = "0.0";
                                 else value = dataStr.split(",").length + ".0";
-                                formulaStr = formulaStr.replace("count(" + subYears + ")", value);
+                                formulaStr = formulaStr.replace("count(" + arg + ")", value);
                             }
                         }
                     }
@@ -1032,9 +1032,9 @@ public class TimePickerRowView implements RowView {
                 //if bobot
                 String[] getPoint = StringUtils.substringsBetween(formulaStr, "bobot(", ")");
                 if (getPoint != null) {
-                    for (String subYears : getPoint) {
+                    for (String arg : getPoint) {
                         String dataStr;
-                        String[] spit = subYears.split("&");
+                        String[] spit = arg.split("&");
                         String expression = spit[0];
                         String vtrue = spit[1];
                         String vfalse = spit[2];
@@ -1058,7 +1058,7 @@ public class TimePickerRowView implements RowView {
                         JexlExpression jexlEx = jexl.createExpression(expression);
                         boolean isTrue = (boolean) jexlEx.evaluate(jcc);
                         Log.e("CTR", "CONDITION: " + isTrue);
-                        formulaStr = formulaStr.replace("bobot(" + subYears + ")", isTrue ? vtrue : vfalse);
+                        formulaStr = formulaStr.replace("bobot(" + arg + ")", isTrue ? vtrue : vfalse);
                     }
                 }
 
@@ -1066,9 +1066,9 @@ public class TimePickerRowView implements RowView {
                 String[] getSplit = StringUtils.substringsBetween(formulaStr, "split(", ")");
                 int splitCount = 0;
                 if (getSplit != null) {
-                    for (String subYears : getSplit) {
+                    for (String arg : getSplit) {
                         String dataStr;
-                        String[] spit = subYears.split("&");
+                        String[] spit = arg.split("&");
                         String datax = spit[0];
                         String splitBy = spit[1];
                         int order = Integer.parseInt(spit[2]);
@@ -1094,7 +1094,7 @@ public class TimePickerRowView implements RowView {
                                 } catch (NumberFormatException nfe) {
                                     jci2.set(splitName, valSet);
                                 }
-                                formulaStr = formulaStr.replace("split(" + subYears + ")", splitName);
+                                formulaStr = formulaStr.replace("split(" + arg + ")", splitName);
                             }
                         }
                     }
