@@ -969,25 +969,25 @@ public class TimePickerRowView implements RowView {
             }
         }
 
-        private String checkResult(String[] getVar, DateFormat dateFormat, String prefix, String s, KtvDbHelper db, String data, String dataelementDefaultx, String formulax) {
+        private String checkResult(String[] getVar, DateFormat dateFormat, String prefix, String suffix, KtvDbHelper db, String data, String dataelementDefault, String formula) {
             DateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             for (String subFormula : getVar) {
                 Log.e("CTR", "FORMULA SUB: " + subFormula);
                 JexlContext jci2 = new MapContext();
                 int yearNow = Calendar.getInstance().get(Calendar.YEAR);
                 Log.e("CTR", "YEARNOW: " + yearNow);
-                formulax = formulax.replace("yearNow", String.valueOf(yearNow));
+                formula = formula.replace("yearNow", String.valueOf(yearNow));
                 String formulaStr = subFormula;
                 //if yearsBetween
                 String[] getYearDiffx = StringUtils.substringsBetween(subFormula, "YEAR_DIFF(", ")");
                 if (getYearDiffx != null) {
                     for (String arg : getYearDiffx) {
-                        String[] data1 = StringUtils.substringsBetween(arg, prefix, s);
+                        String[] data1 = StringUtils.substringsBetween(arg, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
                                 String datax = sub;
                                 String dataStr;
-                                if (datax.equals(dataelementDefaultx))
+                                if (datax.equals(dataelementDefault))
                                     dataStr = data;
                                 else
                                     dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
@@ -1010,12 +1010,12 @@ public class TimePickerRowView implements RowView {
                 String[] calcCount = StringUtils.substringsBetween(formulaStr, "count(", ")");
                 if (calcCount != null) {
                     for (String arg : calcCount) {
-                        String[] data1 = StringUtils.substringsBetween(arg, prefix, s);
+                        String[] data1 = StringUtils.substringsBetween(arg, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
                                 String datax = sub;
                                 String dataStr;
-                                if (datax.equals(dataelementDefaultx))
+                                if (datax.equals(dataelementDefault))
                                     dataStr = data;
                                 else
                                     dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
@@ -1042,10 +1042,10 @@ public class TimePickerRowView implements RowView {
                         Log.e("CTR", "VALTRUE: " + vtrue);
                         Log.e("CTR", "VALFALSE: " + vfalse);
                         JexlContext jcc = new MapContext();
-                        String[] data1 = StringUtils.substringsBetween(expression, prefix, s);
+                        String[] data1 = StringUtils.substringsBetween(expression, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
-                                if (sub.equals(dataelementDefaultx)) {
+                                if (sub.equals(dataelementDefault)) {
                                     dataStr = data;
                                 } else {
                                     dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
@@ -1054,7 +1054,7 @@ public class TimePickerRowView implements RowView {
                                 jcc.set(sub, dataStr);
                             }
                         }
-                        expression = expression.replace(prefix, "").replace(s, "");
+                        expression = expression.replace(prefix, "").replace(suffix, "");
                         JexlExpression jexlEx = jexl.createExpression(expression);
                         boolean isTrue = (boolean) jexlEx.evaluate(jcc);
                         Log.e("CTR", "CONDITION: " + isTrue);
@@ -1075,10 +1075,10 @@ public class TimePickerRowView implements RowView {
                         Log.e("CTR", "DATAELEMENT: " + datax);
                         Log.e("CTR", "SPLITBY: " + splitBy);
                         Log.e("CTR", "INDEX: " + order);
-                        String[] data1 = StringUtils.substringsBetween(datax, prefix, s);
+                        String[] data1 = StringUtils.substringsBetween(datax, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
-                                if (sub.equals(dataelementDefaultx)) {
+                                if (sub.equals(dataelementDefault)) {
                                     dataStr = data;
                                 } else {
                                     dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
@@ -1101,12 +1101,12 @@ public class TimePickerRowView implements RowView {
                 }
 
                 //get variabel
-                String[] data1 = StringUtils.substringsBetween(formulaStr, prefix, s);
+                String[] data1 = StringUtils.substringsBetween(formulaStr, prefix, suffix);
                 if (data1 != null) {
                     for (String sub : data1) {
                         String datax = sub;
                         String dataStr;
-                        if (datax.equals(dataelementDefaultx))
+                        if (datax.equals(dataelementDefault))
                             dataStr = data;
                         else
                             dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
@@ -1118,7 +1118,7 @@ public class TimePickerRowView implements RowView {
                 }
 
                 String reg;
-                String formulaExp = formulaStr.replace(prefix, "").replace(s, "");
+                String formulaExp = formulaStr.replace(prefix, "").replace(suffix, "");
                 if (TextUtils.isEmpty(formulaExp) || formulaExp.toLowerCase().equalsIgnoreCase("emptyString")) {
                     reg = "";
                 } else if (formulaExp.equalsIgnoreCase("currentDate")) {
@@ -1134,9 +1134,9 @@ public class TimePickerRowView implements RowView {
                         reg = (String) jexlEx.evaluate(jci2);
                     }
                 }
-                formulax = formulax.replace("result["+subFormula+"]", reg);
+                formula = formula.replace("result["+subFormula+"]", reg);
             }
-            return formulax;
+            return formula;
         }
     }
 }
