@@ -579,11 +579,10 @@ public class TimePickerRowView implements RowView {
                             for (String sub : data1) {
                                 sub = sub.replaceAll("/", "");
                                 if (!subVar.equals(sub)) {
-                                    String datax = sub;
-                                    String type = KtvData.type.get(datax);
+                                    String type = KtvData.type.get(sub);
                                     Log.e("RULE", "TYPE: " + type);
-                                    condition = condition.replaceAll(Pattern.quote("'{" + datax + "}'"), datax);
-                                    String dataStr = KtvData.var.get(datax);
+                                    condition = condition.replaceAll(Pattern.quote("'{" + sub + "}'"), sub);
+                                    String dataStr = KtvData.var.get(sub);
                                     if (TextUtils.isEmpty(dataStr)) {
                                         if (type.equalsIgnoreCase("number")) dataStr = "0";
                                         else if (type.equalsIgnoreCase("integer")) dataStr = "-1";
@@ -597,7 +596,7 @@ public class TimePickerRowView implements RowView {
                                             dataStr = dataStr.replaceAll(",", "");
                                         }
                                     }
-                                    if (dataElement.equals(dataelementDefault) && variabelRule.equals(datax)) {
+                                    if (dataElement.equals(dataelementDefault) && variabelRule.equals(sub)) {
                                         if (TextUtils.isEmpty(data)) {
                                             if (type.equalsIgnoreCase("number")) data = "0";
                                             else if (type.equalsIgnoreCase("integer")) data = "-1";
@@ -611,19 +610,19 @@ public class TimePickerRowView implements RowView {
                                                 data = data.replaceAll(",", "");
                                             }
                                         }
-                                        jc.set(datax, data);
-                                        Log.e("RULE", datax + " Data: " + data);
+                                        jc.set(sub, data);
+                                        Log.e("RULE", sub + " Data: " + data);
                                     } else {
                                         if (type.equalsIgnoreCase("number") || type.equalsIgnoreCase("integer")) {
-                                            if (condition.contains(datax+".")) {
-                                                jc.set(datax, dataStr);
+                                            if (condition.contains(sub+".")) {
+                                                jc.set(sub, dataStr);
                                             } else {
-                                                jc.set(datax, Double.parseDouble(dataStr));
+                                                jc.set(sub, Double.parseDouble(dataStr));
                                             }
                                         } else {
-                                            jc.set(datax, dataStr);
+                                            jc.set(sub, dataStr);
                                         }
-                                        Log.e("RULE", datax + ": " + dataStr);
+                                        Log.e("RULE", sub + ": " + dataStr);
                                     }
                                     subVar = sub;
                                 }
@@ -714,12 +713,11 @@ public class TimePickerRowView implements RowView {
                                     String[] data1 = StringUtils.substringsBetween(arg, prefix, "}");
                                     if (data1 != null) {
                                         for (String sub : data1) {
-                                            String datax = sub;
                                             String dataStr;
-                                            if (datax.equals(dataelementDefault))
+                                            if (sub.equals(dataelementDefault))
                                                 dataStr = data;
                                             else
-                                                dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
+                                                dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
                                             Log.e("CTR", "DATE: " + dataStr);
                                             float years = 0;
                                             try {
@@ -742,12 +740,11 @@ public class TimePickerRowView implements RowView {
                                     String[] data1 = StringUtils.substringsBetween(arg, prefix, "}");
                                     if (data1 != null) {
                                         for (String sub : data1) {
-                                            String datax = sub;
                                             String dataStr;
-                                            if (datax.equals(dataelementDefault))
+                                            if (sub.equals(dataelementDefault))
                                                 dataStr = data;
                                             else
-                                                dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
+                                                dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
                                             Log.e("CTR", "COUNT: " + dataStr);
                                             String countStr;
                                             if (TextUtils.isEmpty(dataStr)) countStr = "0.0";
@@ -832,20 +829,19 @@ public class TimePickerRowView implements RowView {
                             String[] data1 = StringUtils.substringsBetween(formula, prefix, "}");
                             if (data1 != null) {
                                 for (String sub : data1) {
-                                    String datax = sub;
                                     String dataStr;
-                                    if (datax.equals(dataelementDefault))
+                                    if (sub.equals(dataelementDefault))
                                         dataStr = data;
                                     else
-                                        dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
+                                        dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
                                     dataStr = dataStr.replaceAll(":", ".");
                                     if (TextUtils.isEmpty(dataStr)) dataStr = "0";
                                     try {
                                         double value = Double.parseDouble(dataStr);
-                                        Log.e("CTR", "VAR: " + datax + " - " + value);
-                                        jci.set(datax, dataStr);
+                                        Log.e("CTR", "VAR: " + sub + " - " + value);
+                                        jci.set(sub, dataStr);
                                     } catch (Exception e) {
-                                        jci.set(datax, dataStr);
+                                        jci.set(sub, dataStr);
                                         System.out.println(e);
                                     }
                                 }
@@ -985,12 +981,11 @@ public class TimePickerRowView implements RowView {
                         String[] data1 = StringUtils.substringsBetween(arg, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
-                                String datax = sub;
                                 String dataStr;
-                                if (datax.equals(dataelementDefault))
+                                if (sub.equals(dataelementDefault))
                                     dataStr = data;
                                 else
-                                    dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
+                                    dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
                                 Log.e("CTR", "DATE: " + dataStr);
                                 float years = 0;
                                 try {
@@ -1013,12 +1008,11 @@ public class TimePickerRowView implements RowView {
                         String[] data1 = StringUtils.substringsBetween(arg, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
-                                String datax = sub;
                                 String dataStr;
-                                if (datax.equals(dataelementDefault))
+                                if (sub.equals(dataelementDefault))
                                     dataStr = data;
                                 else
-                                    dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
+                                    dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
                                 Log.e("CTR", "COUNT: " + dataStr);
                                 String value;
                                 if (TextUtils.isEmpty(dataStr)) value = "0.0";
@@ -1104,16 +1098,15 @@ public class TimePickerRowView implements RowView {
                 String[] data1 = StringUtils.substringsBetween(formulaStr, prefix, suffix);
                 if (data1 != null) {
                     for (String sub : data1) {
-                        String datax = sub;
                         String dataStr;
-                        if (datax.equals(dataelementDefault))
+                        if (sub.equals(dataelementDefault))
                             dataStr = data;
                         else
-                            dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + datax + "' and event = '" + eventUid + "'");
+                            dataStr = db.getValue("select value from TrackedEntityDataValueFlow where dataElement = '" + sub + "' and event = '" + eventUid + "'");
                         if (TextUtils.isEmpty(dataStr)) dataStr = "0";
                         double value = Double.parseDouble(dataStr);
-                        Log.e("CTR", "VAR: " + datax + " - " + value);
-                        jci2.set(datax, value);
+                        Log.e("CTR", "VAR: " + sub + " - " + value);
+                        jci2.set(sub, value);
                     }
                 }
 
