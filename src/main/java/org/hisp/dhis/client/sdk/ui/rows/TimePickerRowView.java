@@ -794,13 +794,13 @@ public class TimePickerRowView implements RowView {
                                 for (String arg : getSplit) {
                                     String dataStr;
                                     String[] spit = arg.split("&");
-                                    String datax = spit[0];
+                                    String splitElement = spit[0];
                                     String splitBy = spit[1];
                                     int order = Integer.parseInt(spit[2]);
-                                    Log.e("CTR", "DATAELEMENT: " + datax);
+                                    Log.e("CTR", "DATAELEMENT: " + splitElement);
                                     Log.e("CTR", "SPLITBY: " + splitBy);
                                     Log.e("CTR", "INDEX: " + order);
-                                    String[] data1 = StringUtils.substringsBetween(datax, prefix, "}");
+                                    String[] data1 = StringUtils.substringsBetween(splitElement, prefix, "}");
                                     if (data1 != null) {
                                         for (String sub : data1) {
                                             if (sub.equals(dataelementDefault)) {
@@ -1063,13 +1063,13 @@ public class TimePickerRowView implements RowView {
                     for (String arg : getSplit) {
                         String dataStr;
                         String[] spit = arg.split("&");
-                        String datax = spit[0];
+                        String splitElement = spit[0];
                         String splitBy = spit[1];
                         int order = Integer.parseInt(spit[2]);
-                        Log.e("CTR", "DATAELEMENT: " + datax);
+                        Log.e("CTR", "DATAELEMENT: " + splitElement);
                         Log.e("CTR", "SPLITBY: " + splitBy);
                         Log.e("CTR", "INDEX: " + order);
-                        String[] data1 = StringUtils.substringsBetween(datax, prefix, suffix);
+                        String[] data1 = StringUtils.substringsBetween(splitElement, prefix, suffix);
                         if (data1 != null) {
                             for (String sub : data1) {
                                 if (sub.equals(dataelementDefault)) {
