@@ -697,7 +697,7 @@ public class TimePickerRowView implements RowView {
                         Log.e("CTR", "CHECK: " + COUNT);
                         Log.e("CTR", "OPTION: " + OPTIONS);
                         Log.e("CTR", "VALUE TYPE: " + TYPE);
-                        String reg = "";
+                        String result = "";
                         try {
                             JexlContext jci = new MapContext();
                             int yearNow = Calendar.getInstance().get(Calendar.YEAR);
@@ -862,7 +862,7 @@ public class TimePickerRowView implements RowView {
                                     int hours   = (int) (millis / (1000 * 60 * 60));
                                     int minutes = (int) (millis / (1000 * 60)) % 60;
 
-                                    reg = String.format(Locale.US, "%d.%02d", hours, minutes);
+                                    result = String.format(Locale.US, "%d.%02d", hours, minutes);
                                 }
                             } else if (formula.contains("HOURS_DIFF")) {
                                 formula = formula.replace("HOURS_DIFF","").replace("(","").replace(")","");
@@ -871,36 +871,36 @@ public class TimePickerRowView implements RowView {
                                     String strStart = (String) jci.get(dateStr[0].trim());
                                     String strEnd = (String) jci.get(dateStr[1].trim());
                                     String diff = DateUtils.hoursBetween(strStart, strEnd);
-                                    reg = diff;
+                                    result = diff;
                                 }
                             } else {
                                 formula = formula.replaceAll("&",",");
                                 if (TextUtils.isEmpty(formula)) {
-                                    reg = "";
+                                    result = "";
                                 } else if (formula.toLowerCase().equalsIgnoreCase("emptyString")) {
-                                    reg = "";
+                                    result = "";
                                 } else if (formula.equalsIgnoreCase("currentDate")) {
-                                    reg = date.format(new Date());
+                                    result = date.format(new Date());
                                 } else {
                                     Log.e("CTR", "EXPRESSION: " + formula);
                                     Number jcResult = (Number) jexl.createExpression(formula).evaluate(jci);
                                     Log.e("CTR", "RESULT: " + jcResult);
                                     Log.e("CTR", "USER: " + currUser);
                                     if (!(jcResult.doubleValue() > 0.0) && !(jcResult.doubleValue() % 1 < 0)) {
-                                        reg = String.valueOf(jcResult.intValue());
+                                        result = String.valueOf(jcResult.intValue());
                                     } else if (TYPE.equalsIgnoreCase("INTEGER_POSITIVE")) {
-                                        reg = String.valueOf(Math.round(jcResult.doubleValue()));
+                                        result = String.valueOf(Math.round(jcResult.doubleValue()));
                                     } else {
                                         try {
                                             String[] split = String.valueOf(jcResult).split("\\.");
                                             if (split[1].equals("0"))
-                                                reg = String.valueOf(jcResult.intValue());
+                                                result = String.valueOf(jcResult.intValue());
                                             else if (split[1].length() > 5)
-                                                reg = String.format("%.5f", Double.valueOf(jcResult.doubleValue())).replace(",", ".");
+                                                result = String.format("%.5f", Double.valueOf(jcResult.doubleValue())).replace(",", ".");
                                             else
-                                                reg = String.valueOf(jcResult);
+                                                result = String.valueOf(jcResult);
                                         } catch (Exception e) {
-                                            reg = String.valueOf(jcResult);
+                                            result = String.valueOf(jcResult);
                                         }
                                     }
                                 }
@@ -908,9 +908,9 @@ public class TimePickerRowView implements RowView {
                         } catch (Exception e) {
                             Log.e("CTR", "ERROR: " + e.getMessage());
                             e.getMessage().contains("/ error");
-                            reg = "";
+                            result = "";
                         }
-                        String displayDesc = reg;
+                        String displayDesc = result;
                         String sql = "update StateFlow set action = 'TO_UPDATE' where eventUid =  " + DatabaseUtils.sqlEscapeString(eventUid);
                         if (!TextUtils.isEmpty(OPTIONS)) if (displayDesc.equals("0")) displayDesc = "";
                         String value;
@@ -1110,24 +1110,24 @@ public class TimePickerRowView implements RowView {
                     }
                 }
 
-                String reg;
+                String result;
                 String formulaExp = formulaStr.replace(prefix, "").replace(suffix, "");
                 if (TextUtils.isEmpty(formulaExp) || formulaExp.toLowerCase().equalsIgnoreCase("emptyString")) {
-                    reg = "";
+                    result = "";
                 } else if (formulaExp.equalsIgnoreCase("currentDate")) {
-                    reg = date.format(new Date());
+                    result = date.format(new Date());
                 } else {
                     Log.e("CTR", "EXPRESSION: " + formulaExp);
                     JexlExpression jexlEx = jexl.createExpression(formulaExp);
                     try {
                         Number jcResult = (Number) jexlEx.evaluate(jci2);
                         Log.e("CTR", "RESULT: " + jcResult);
-                        reg = String.valueOf(jcResult);
+                        result = String.valueOf(jcResult);
                     } catch (Exception e) {
-                        reg = (String) jexlEx.evaluate(jci2);
+                        result = (String) jexlEx.evaluate(jci2);
                     }
                 }
-                formula = formula.replace("result["+subFormula+"]", reg);
+                formula = formula.replace("result["+subFormula+"]", result);
             }
             return formula;
         }
