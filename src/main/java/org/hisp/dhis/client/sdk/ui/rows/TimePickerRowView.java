@@ -910,14 +910,13 @@ public class TimePickerRowView implements RowView {
                             e.getMessage().contains("/ error");
                             result = "";
                         }
-                        String displayDesc = result;
                         String sql = "update StateFlow set action = 'TO_UPDATE' where eventUid =  " + DatabaseUtils.sqlEscapeString(eventUid);
-                        if (!TextUtils.isEmpty(OPTIONS)) if (displayDesc.equals("0")) displayDesc = "";
+                        if (!TextUtils.isEmpty(OPTIONS)) if (result.equals("0")) result = "";
                         String value;
                         if (!COUNT.equals("0"))
-                            value = "update TrackedEntityDataValueFlow set value = " + DatabaseUtils.sqlEscapeString(String.valueOf(displayDesc)) + " where dataElement = " + DatabaseUtils.sqlEscapeString(String.valueOf(displayDescription)) + " and event = " + DatabaseUtils.sqlEscapeString(eventUid);
+                            value = "update TrackedEntityDataValueFlow set value = " + DatabaseUtils.sqlEscapeString(String.valueOf(result)) + " where dataElement = " + DatabaseUtils.sqlEscapeString(String.valueOf(displayDescription)) + " and event = " + DatabaseUtils.sqlEscapeString(eventUid);
                         else
-                            value = "insert into TrackedEntityDataValueFlow (event, dataElement, storedBy, value) values (" + DatabaseUtils.sqlEscapeString(eventUid) + ", " + DatabaseUtils.sqlEscapeString(String.valueOf(displayDescription)) + ", " + DatabaseUtils.sqlEscapeString(String.valueOf(currUser)) + ", " + DatabaseUtils.sqlEscapeString(String.valueOf(displayDesc)) + ")";
+                            value = "insert into TrackedEntityDataValueFlow (event, dataElement, storedBy, value) values (" + DatabaseUtils.sqlEscapeString(eventUid) + ", " + DatabaseUtils.sqlEscapeString(String.valueOf(displayDescription)) + ", " + DatabaseUtils.sqlEscapeString(String.valueOf(currUser)) + ", " + DatabaseUtils.sqlEscapeString(String.valueOf(result)) + ")";
                         Log.e("CTR", "VALUE: " + value);
                         Log.e("CTR", "STATE: " + sql);
                         db.execSql(value);
@@ -926,12 +925,12 @@ public class TimePickerRowView implements RowView {
                             FormEntity entity = adapter.getModifiedDataEntities().get(i);
                             if (!entity.getId().equals(displayDescription)) continue;
                             if (entity instanceof FormEntityCharSequence)
-                                ((FormEntityCharSequence) entity).setValue(displayDesc);
+                                ((FormEntityCharSequence) entity).setValue(result);
                             else
-                                ((TrackedEntityDataValue) entity.getTag()).setValue(displayDesc);
+                                ((TrackedEntityDataValue) entity.getTag()).setValue(result);
                             break;
                         }
-                        checkRule(displayDescription, displayDesc, false);
+                        checkRule(displayDescription, result, false);
                     }
                 }
             } catch (Exception e) {
