@@ -707,8 +707,8 @@ public class PhoneRowView implements RowView {
 
                 String [] countList   = StringUtils.substringsBetween(subFormula, "count(", ")");
                 if(countList != null){
-                    for(String bea: countList){
-                        String[] countBetwList = StringUtils.substringsBetween(bea, prefix, suffix);
+                    for(String arg: countList){
+                        String[] countBetwList = StringUtils.substringsBetween(arg, prefix, suffix);
                         if(countBetwList != null) {
                             for (String betCount : countBetwList) {
                                 String countValue = "";
@@ -720,7 +720,7 @@ public class PhoneRowView implements RowView {
                                 }
 
                                 Log.e("CTR", "COUNT: " + countValue);
-                                subFormula = subFormula.replace("count(" + bea + ")", TextUtils.isEmpty(countValue) ? "0.0" : countValue.split(",").length + ".0");
+                                subFormula = subFormula.replace("count(" + arg + ")", TextUtils.isEmpty(countValue) ? "0.0" : countValue.split(",").length + ".0");
                             }
                         }
                     }
