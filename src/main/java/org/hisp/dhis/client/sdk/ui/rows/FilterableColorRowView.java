@@ -286,18 +286,18 @@ public class FilterableColorRowView implements RowView {
                     String de = map.get("dataElement");
                     String desc = map.get("description");
                     String cond = map.get("condition").replaceAll("#", "").replaceAll("&&", "and");
-                    String at = map.get("actionType");
-                    String as = map.get("actionSection");
-                    String ad = map.get("actionDataElement");
-                    String adn = map.get("actionNameDataElement");
-                    String me = map.get("messageError");
+                    String actionType = map.get("actionType");
+                    String actionSection = map.get("actionSection");
+                    String actionDataElement = map.get("actionDataElement");
+                    String actionNameDataElement = map.get("actionNameDataElement");
+                    String messageError = map.get("messageError");
 
                     Log.e("RULE", "DATA ELEMENT: " + de);
-                    Log.e("RULE", "ACTION SECTION: " + as);
-                    Log.e("RULE", "ACTION DATA ELEMENT: " + ad);
-                    Log.e("RULE", "ACTION NAME DATA ELEMENT: " + adn);
-                    Log.e("RULE", "ACTION TYPE: " + at);
-                    Log.e("RULE", "MESSAGE ERROR: " + me);
+                    Log.e("RULE", "ACTION SECTION: " + actionSection);
+                    Log.e("RULE", "ACTION DATA ELEMENT: " + actionDataElement);
+                    Log.e("RULE", "ACTION NAME DATA ELEMENT: " + actionNameDataElement);
+                    Log.e("RULE", "ACTION TYPE: " + actionType);
+                    Log.e("RULE", "MESSAGE ERROR: " + messageError);
                     Log.e("RULE", "DESCRIPTION: " + desc);
                     Log.e("RULE", "CONDITION: " + cond);
 
@@ -417,7 +417,7 @@ public class FilterableColorRowView implements RowView {
                                 }
 
                                 if (valHide) {
-                                    String sqlDeleteValue = "delete from TrackedEntityDataValueFlow where dataElement IN ('" + ad + "') and event = '" + eventUID + "'";
+                                    String sqlDeleteValue = "delete from TrackedEntityDataValueFlow where dataElement IN ('" + actionDataElement + "') and event = '" + eventUID + "'";
                                     Log.e("RULE", "isHidden: " + sqlDeleteValue);
                                     ktvDbHelper.execSql(sqlDeleteValue);
                                 }
@@ -517,42 +517,42 @@ public class FilterableColorRowView implements RowView {
                         check = (Boolean) jexlExpression.evaluate(jexlContext);
                         Log.e("RULE", "RESULT: " + check);
 
-                        KtvData.desc.remove(ad);
-                        KtvData.msg.remove(ad);
+                        KtvData.desc.remove(actionDataElement);
+                        KtvData.msg.remove(actionDataElement);
                     } catch (Exception e) {
                         check = false;
-                        String s = ktvDbHelper.getValue("select value from ktv_translation where objectproperty = 'name' and language = '" + langCode + "' and objectuid = '" + ad + "'");
-                        String a = TextUtils.isEmpty(s) || s.equalsIgnoreCase("null") ? adn : s;
+                        String s = ktvDbHelper.getValue("select value from ktv_translation where objectproperty = 'name' and language = '" + langCode + "' and objectuid = '" + actionDataElement + "'");
+                        String a = TextUtils.isEmpty(s) || s.equalsIgnoreCase("null") ? actionNameDataElement : s;
                         Toast.makeText(itemView.getContext(), "Error Rule: " + desc + " - " + a, Toast.LENGTH_SHORT).show();
 
-                        KtvData.desc.put(ad, desc);
-                        KtvData.msg.put(ad, e.getMessage());
+                        KtvData.desc.put(actionDataElement, desc);
+                        KtvData.msg.put(actionDataElement, e.getMessage());
 
-                        Log.e("RULE", "ERROR: " + KtvData.desc.size() + " - " + ad + " - " + desc + " - " + e.getMessage());
+                        Log.e("RULE", "ERROR: " + KtvData.desc.size() + " - " + actionDataElement + " - " + desc + " - " + e.getMessage());
                     }
 
                     Log.e("RULE", "===============================================================");
 
-                    if (!TextUtils.isEmpty(at) && at.equalsIgnoreCase("HIDEFIELD")) {
-                        KtvData.actionHide.put(ad, check);
-                    } else if (!TextUtils.isEmpty(at) && (at.equalsIgnoreCase("SHOWERROR") || at.equalsIgnoreCase("SHOWWARNING"))) {
-                        String desErr = ktvDbHelper.getValue("select value  || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = '" + langCode + "' and objectuid = '" + ad + "'");
-                        desErr = TextUtils.isEmpty(desErr) || desErr.equalsIgnoreCase("null") ? adn + "-" + ad : desErr;
-                        if (at.equalsIgnoreCase("SHOWERROR")) {
+                    if (!TextUtils.isEmpty(actionType) && actionType.equalsIgnoreCase("HIDEFIELD")) {
+                        KtvData.actionHide.put(actionDataElement, check);
+                    } else if (!TextUtils.isEmpty(actionType) && (actionType.equalsIgnoreCase("SHOWERROR") || actionType.equalsIgnoreCase("SHOWWARNING"))) {
+                        String desErr = ktvDbHelper.getValue("select value  || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = '" + langCode + "' and objectuid = '" + actionDataElement + "'");
+                        desErr = TextUtils.isEmpty(desErr) || desErr.equalsIgnoreCase("null") ? actionNameDataElement + "-" + actionDataElement : desErr;
+                        if (actionType.equalsIgnoreCase("SHOWERROR")) {
                             if (check) {
-                                KtvData.actionError.put(desErr, me);
+                                KtvData.actionError.put(desErr, messageError);
                             } else {
                                 KtvData.actionError.remove(desErr);
                             }
-                        } else if (at.equalsIgnoreCase("SHOWWARNING")) {
+                        } else if (actionType.equalsIgnoreCase("SHOWWARNING")) {
                             if (check) {
-                                KtvData.actionWarning.put(desErr, me);
+                                KtvData.actionWarning.put(desErr, messageError);
                             } else {
                                 KtvData.actionWarning.remove(desErr);
                             }
                         }
-                    } else if (!TextUtils.isEmpty(at) && at.equalsIgnoreCase("HIDESECTION")) {
-                        KtvData.actionSection.put(as, check);
+                    } else if (!TextUtils.isEmpty(actionType) && actionType.equalsIgnoreCase("HIDESECTION")) {
+                        KtvData.actionSection.put(actionSection, check);
                         hiddenSection = true;
                     }
                 }
