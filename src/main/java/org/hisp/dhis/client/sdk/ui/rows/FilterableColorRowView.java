@@ -351,27 +351,27 @@ public class FilterableColorRowView implements RowView {
                     }
 
                     // CHECK YEAR DIFF
-                    String[] yearNow = StringUtils.substringsBetween(cond, "YEAR_DIFF(", ")");
-                    if (yearNow != null) {
-                        String oldYearNow = "none";
-                        for (String yn : yearNow) {
-                            if (!oldYearNow.equals(yn)) {
-                                String dateYearNow = KtvData.var.get(yn.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
+                    String[] yearDiffArgs = StringUtils.substringsBetween(cond, "YEAR_DIFF(", ")");
+                    if (yearDiffArgs != null) {
+                        String previous = "none";
+                        for (String arg : yearDiffArgs) {
+                            if (!previous.equals(arg)) {
+                                String dateValue = KtvData.var.get(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""));
                                 float year = 0;
                                 try {
                                     Date date;
-                                    if (de.equals(dataElement) && var.equals(yn.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""))) {
+                                    if (de.equals(dataElement) && var.equals(arg.replaceAll("'", "").replaceAll(Pattern.quote("{"), "").replaceAll(Pattern.quote("}"), ""))) {
                                         date = sdf.parse(v);
                                     } else {
-                                        date = sdf.parse(dateYearNow);
+                                        date = sdf.parse(dateValue);
                                     }
                                     year = DateUtils.yearsBetween(date, Calendar.getInstance().getTime());
                                 } catch (Exception e) {
                                     year = 0;
                                 }
-                                cond = cond.replaceAll(Pattern.quote("YEAR_DIFF(" + yn + ")"), String.valueOf(year));
+                                cond = cond.replaceAll(Pattern.quote("YEAR_DIFF(" + arg + ")"), String.valueOf(year));
                                 Log.e("RULE", "YEAR DIFF: " + year);
-                                oldYearNow = yn;
+                                previous = arg;
                             }
                         }
                     }
