@@ -647,9 +647,9 @@ public class ListEventRowView implements RowView {
                             String[] items = containerItems[i1].split ("\\|");
                             String val = items[0];
                             String ID_def = "#{" + programStage + "." + val + "}";
-                            String tag1 = KtvDbHelper.getMultipleOptionset (ID_def);
-                            String tag2 = KtvDbHelper.getCustomOptionset (ID_def);
-                            if (!TextUtils.isEmpty (tag1) && !TextUtils.isEmpty (items[1])) {
+                            String multipleOptionset = KtvDbHelper.getMultipleOptionset (ID_def);
+                            String customOptionset = KtvDbHelper.getCustomOptionset (ID_def);
+                            if (!TextUtils.isEmpty (multipleOptionset) && !TextUtils.isEmpty (items[1])) {
                                 StringBuilder builder = new StringBuilder ();
                                 String[] optCode = items[1].split (",");
                                 if (optCode.length > 1) {
@@ -661,8 +661,8 @@ public class ListEventRowView implements RowView {
                                     }
                                     containerItems[i1] = val + "|" + builder + "|" + items[2];
                                 }
-                            } else if (!TextUtils.isEmpty (tag2) && !TextUtils.isEmpty (items[1])) {
-                                ArrayList<HashMap<String, String>> listOfMap = KtvDbHelper.getInstance ().execSql2 (tag2.replace (" | ", ","));
+                            } else if (!TextUtils.isEmpty (customOptionset) && !TextUtils.isEmpty (items[1])) {
+                                ArrayList<HashMap<String, String>> listOfMap = KtvDbHelper.getInstance ().execSql2 (customOptionset.replace (" | ", ","));
                                 for (HashMap<String, String> map1 : listOfMap) {
                                     if (map1.get ("opt_uid").equals (items[1])) {
                                         containerItems[i1] = val + "|" + map1.get ("opt_display") + "|" + items[2];
