@@ -1140,10 +1140,10 @@ public class ListEventRowView implements RowView {
                         String[] variable = StringUtils.substringsBetween(formula, "var(", ")");
                         if (variable != null) {
                             for (String pecah : variable) {
-                                String[] var1 = pecah.split("=");
-                                String unescapedBackslash = StringEscapeUtils.unescapeJava(var1[1]);
-                                dataRule.set(var1[0], unescapedBackslash);
-                                formula = formula.replaceAll(Pattern.quote("var(" + pecah + ")"), var1[0]);
+                                String[] varParts = pecah.split("=");
+                                String unescapedBackslash = StringEscapeUtils.unescapeJava(varParts[1]);
+                                dataRule.set(varParts[0], unescapedBackslash);
+                                formula = formula.replaceAll(Pattern.quote("var(" + pecah + ")"), varParts[0]);
                             }
                         }
 
