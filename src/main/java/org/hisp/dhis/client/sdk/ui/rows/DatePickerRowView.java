@@ -1011,25 +1011,25 @@ public class DatePickerRowView implements RowView {
 
                             if (getData != null) {
                                 for (String str : getData) {
-                                    String ant = "";
+                                    String elementValue = "";
                                     if (str.equals(data)) {
-                                        ant = value;
+                                        elementValue = value;
                                     } else {
                                         String sqlQuery = "select value from TrackedEntityDataValueFlow where dataElement = '" + escapeSql(str) + "' and event = '" + escapeSql(eventUid) + "'";
-                                        ant = database.getValue(sqlQuery);
+                                        elementValue = database.getValue(sqlQuery);
                                     }
 
-                                    if (TextUtils.isEmpty(ant)) {
-                                        ant = "0";
+                                    if (TextUtils.isEmpty(elementValue)) {
+                                        elementValue = "0";
                                     }
                                     // Numeric values go in as doubles, anything else as text
                                     try {
-                                        double tmp = Double.parseDouble(ant);
+                                        double tmp = Double.parseDouble(elementValue);
                                         Log.e("CTR", "VAR: " + str + " - " + tmp);
                                         context.set(str, tmp);
                                     } catch (Exception ex) {
-                                        Log.e("CTR", "VAR: " + str + " - " + ant);
-                                        context.set(str, ant);
+                                        Log.e("CTR", "VAR: " + str + " - " + elementValue);
+                                        context.set(str, elementValue);
                                     }
                                 }
                             }
@@ -1288,25 +1288,25 @@ public class DatePickerRowView implements RowView {
                 String[] getData = StringUtils.substringsBetween(formula, before, after);
                 if (getData != null) {
                     for (String val : getData) {
-                        String ant;
+                        String elementValue;
                         if (val.equals(data)) {
-                            ant = value;
+                            elementValue = value;
                         } else {
                             String sqlQuery = "select value from TrackedEntityDataValueFlow where dataElement = '" + escapeSql(val) + "' and event = '" + escapeSql(eventUid) + "'";
-                            ant = database.getValue(sqlQuery);
+                            elementValue = database.getValue(sqlQuery);
                         }
 
-                        if (TextUtils.isEmpty(ant)) {
-                            ant = "0";
+                        if (TextUtils.isEmpty(elementValue)) {
+                            elementValue = "0";
                         }
 
                         try {
-                            double tmp = Double.parseDouble(ant);
+                            double tmp = Double.parseDouble(elementValue);
                             Log.e("CTR", "VAR: " + val + " - " + tmp);
                             context.set(val, tmp);
                         } catch (Exception ex) {
-                            Log.e("CTR", "VAR: " + val + " - " + ant);
-                            context.set(val, ant);
+                            Log.e("CTR", "VAR: " + val + " - " + elementValue);
+                            context.set(val, elementValue);
                         }
                     }
                 }
