@@ -61,6 +61,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.data.DataManager;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
+import com.quatalia.farmxtension.data.remote.BluetoothReaderService;
 import com.quatalia.farmxtension.ui.terms.TermsActivity;
 import com.quatalia.farmxtension.util.AppHelper;
 import com.quatalia.farmxtension.util.DateUtils;
@@ -2191,13 +2192,13 @@ public final class EditTextRowView implements RowView {
                                         public void handleMessage(Message msg) {
                                             // message codes sent by the Bluetooth fingerprint service
                                             switch (msg.what) {
-                                                case 1:
-                                                    if (msg.arg1 == 3) {
+                                                case BluetoothReaderService.MESSAGE_STATE_CHANGE:
+                                                    if (msg.arg1 == BluetoothReaderService.STATE_CONNECTED) {
                                                         btnFingerprintConnect.setText("Connected");
                                                         dataManager.getBtService().SendCommand((byte) 48, null, 0);
                                                     }
                                                     break;
-                                                case 2:
+                                                case BluetoothReaderService.MESSAGE_READ:
                                                     byte[] readBuf = (byte[]) msg.obj;
                                                     // Reads are forwarded only when the buffer is
                                                     // non-empty and its first byte is not 27.
@@ -2205,12 +2206,12 @@ public final class EditTextRowView implements RowView {
                                                         dataManager.getBtService().ReceiveCommand(readBuf, msg.arg1);
                                                     }
                                                     break;
-                                                case 5:
+                                                case BluetoothReaderService.MESSAGE_TOAST:
                                                     System.out.println(msg.getData().getString("toast"));
                                                     break;
-                                                case 6:
+                                                case BluetoothReaderService.MESSAGE_IMAGE:
                                                     Bundle data = msg.getData();
-                                                    // Case 6 shows the image file named by "file_path"
+                                                    // MESSAGE_IMAGE shows the image file named by "file_path"
                                                     // in the pad when it exists, then sends the command
                                                     // again.
                                                     String path = data.getString("file_path");
