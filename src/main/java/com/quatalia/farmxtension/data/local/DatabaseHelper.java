@@ -108,16 +108,16 @@ public class DatabaseHelper {
         String oldVerStr = "000000" + oldVersion;
         String newVerStr = "000000" + newVersion;
 
-        String _oldVar2 = oldVerStr.substring(oldVerStr.length() - 6, oldVerStr.length() - 3);
-        String _newVar2 = newVerStr.substring(newVerStr.length() - 6, newVerStr.length() - 3);
-        String _oldVar3 = oldVerStr.substring(oldVerStr.length() - 3, oldVerStr.length());
-        String _newVar3 = newVerStr.substring(newVerStr.length() - 3, newVerStr.length());
-        int oldVar3 = Integer.parseInt(_oldVar3);
-        int oldVar2 = Integer.parseInt(_oldVar2);
-        if (oldVar2 == 0) oldVar2 = 19;
+        String oldMainVersionStr = oldVerStr.substring(oldVerStr.length() - 6, oldVerStr.length() - 3);
+        String newMainVersionStr = newVerStr.substring(newVerStr.length() - 6, newVerStr.length() - 3);
+        String oldFlavorVersionStr = oldVerStr.substring(oldVerStr.length() - 3, oldVerStr.length());
+        String newFlavorVersionStr = newVerStr.substring(newVerStr.length() - 3, newVerStr.length());
+        int oldFlavorVersion = Integer.parseInt(oldFlavorVersionStr);
+        int oldMainVersion = Integer.parseInt(oldMainVersionStr);
+        if (oldMainVersion == 0) oldMainVersion = 19;
 
         //Menambah 2 kolom di tabel ktv_farmer_training
-        if (oldVar2 < 5) {
+        if (oldMainVersion < 5) {
             try {
                 sqLiteDatabase.execSQL("ALTER TABLE ktv_farmer_training ADD COLUMN sme_name TEXT");
                 sqLiteDatabase.execSQL("ALTER TABLE ktv_farmer_training ADD COLUMN sme_id TEXT");
@@ -125,7 +125,7 @@ public class DatabaseHelper {
             }
         }
         //Menambah 5 kolom di tabel ktv_training_participant dan ktv_training_attendance
-        if (oldVar2 < 7) {
+        if (oldMainVersion < 7) {
             try {
                 sqLiteDatabase.execSQL("ALTER TABLE ktv_training_participant ADD COLUMN farmer_family TEXT");
                 sqLiteDatabase.execSQL("ALTER TABLE ktv_training_participant ADD COLUMN farmer_labour TEXT");
