@@ -111,15 +111,15 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 
 		// This holds the old main version. Example: 21001 pads to "00000021001", the last six
 		// digits are "021001", and "021" gives 21.
-		int newDBVersion = Integer.parseInt(oldMainVersionStr);
+		int oldMainVersion = Integer.parseInt(oldMainVersionStr);
 		// versi lama tanpa bagian flavor dianggap main version 19
-		if(newDBVersion==0) newDBVersion = 19;
+		if(oldMainVersion==0) oldMainVersion = 19;
 		Log.e("DbOpenHelper", String.format(Locale.US, "onUpgrade old: %d vs new: %d", oldDatabaseVersion, newDatabaseVersion));
 		// Each block runs when the old main version is below its threshold. A device several
 		// versions behind runs every later block in this order, so new steps go at the end with a
 		// higher threshold.
 		try {
-			if (newDBVersion<2){
+			if (oldMainVersion<2){
 				db.execSQL("CREATE TABLE IF NOT EXISTS task_recommendation (" +
 						"id integer PRIMARY KEY AUTOINCREMENT," +
 						"commodity_id integer," +
@@ -129,14 +129,14 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 			}
 			// ALTER TABLE ADD COLUMN throws if the column exists. The catch lets the upgrade
 			// continue, but a failure on the first statement also skips the second.
-			if (newDBVersion<3) {
+			if (oldMainVersion<3) {
 				try {
 					db.execSQL("ALTER TABLE EventFlow ADD COLUMN createdBy TEXT");
 					db.execSQL("ALTER TABLE EventFlow ADD COLUMN modifiedBy TEXT");
 				} catch (Exception e) {
 				}
 			}
-			if (newDBVersion<4) {
+			if (oldMainVersion<4) {
 				db.execSQL("CREATE TABLE IF NOT EXISTS forecast (" +
 						"id integer PRIMARY KEY AUTOINCREMENT NOT NULL," +
 						"dt integer," +
@@ -154,7 +154,7 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 						"created_at text" +
 						");");
 			}
-			if (newDBVersion<14) {
+			if (oldMainVersion<14) {
 				try {
 					// This has no IF NOT EXISTS, so an existing index throws. The catch stops that
 					// from blocking later steps.
@@ -163,7 +163,7 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 
 				}
 			}
-			if(newDBVersion<17) {
+			if(oldMainVersion<17) {
 				db.execSQL("CREATE TABLE IF NOT EXISTS `StateDetailFlow`(\n" +
 						"\t`id` INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
 						"\t`eventUid` TEXT,\n" +
@@ -173,14 +173,14 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 						"\t`source` TEXT,\n" +
 						"\t`description` TEXT);");
 			}
-			if (newDBVersion<18){
+			if (oldMainVersion<18){
 				try {
 					db.execSQL("CREATE INDEX `idx_state_eventuid` ON `StateDetailFlow` (`eventUid` ASC);");
 				}catch (Exception e){
 					e.printStackTrace();
 				}
 			}
-			if (newDBVersion<19){
+			if (oldMainVersion<19){
 				try {
 					db.execSQL("ALTER TABLE StateDetailFlow ADD COLUMN `millis` INTEGER");
 				}catch (Exception e){
@@ -188,7 +188,7 @@ public class DbOpenHelper extends SQLiteOpenHelper{
 				}
 			}
 			// A failure on any of these statements skips the ones after it in this block.
-			if (newDBVersion<21){
+			if (oldMainVersion<21){
 				try {
 					db.execSQL("ALTER TABLE ktv_resource_stateflow ADD COLUMN `bucket` TEXT");
 					db.execSQL("ALTER TABLE ktv_resource_stateflow ADD COLUMN `action` TEXT");
