@@ -84,16 +84,14 @@ public class UserTable {
     // No columns are read yet; returns an empty user.
     public static User2 parseCursor(Cursor c) {
         // The cursor is neither read nor moved.
-        User2.Builder builder = User2.builder();
-        return builder.build();
+        return User2.builder().build();
     }
 
     // No columns are written yet; returns empty values.
     public static ContentValues toContentValues(User2 user) {
         // The result holds no user_name, so callers must add one before inserting, since that
         // column is NOT NULL.
-        ContentValues values = new ContentValues();
-        return values;
+        return new ContentValues();
     }
 
 }
