@@ -52,8 +52,7 @@ public abstract class DashMenu implements Parcelable {
     public static DashMenu parseCursor(Cursor cursor) {
         Builder builder = DashMenu.builder();
         int id = cursor.getInt(cursor.getColumnIndex("id"));
-        String idStr = String.valueOf(id);
-        String uId = idStr;
+        String uId = String.valueOf(id);
         if (cursor.getColumnIndex("uId") > -1) {
             uId = cursor.getString(cursor.getColumnIndex("uId"));
         }
