@@ -31,7 +31,7 @@ public class CustomViewDataProduct extends LinearLayout {
         label = (TextView) findViewById(R.id.label_custom_view_data);
         text = (TextView) findViewById(R.id.text_custom_view_data);
         image = (ImageView) findViewById(R.id.im_custom_view_data);
-        divider = (View) findViewById(R.id.div_custom_view_data);
+        divider = findViewById(R.id.div_custom_view_data);
 
 
 
