@@ -146,7 +146,7 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
                     progressCount += (double) read;
                     outputStream.write(buffer, 0, read);
                     if (total > 0) {
-                        progress = new Data.Builder().putInt(PROGRESS, (int) (progressCount / (double) total * 100)).build();
+                        progress = new Data.Builder().putInt(PROGRESS, (int) (progressCount / total * 100)).build();
                         setProgressAsync(progress);
                     }
                 }
