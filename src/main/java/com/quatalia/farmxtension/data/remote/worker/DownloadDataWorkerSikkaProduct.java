@@ -151,8 +151,7 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
                     }
                 }
 
-                String dataRespon = outputStream.toString();
-                putResult(this.getId().toString(), dataRespon);
+                putResult(this.getId().toString(), outputStream.toString());
                 progress = new Data.Builder().putInt(PROGRESS, 100).build();
                 setProgressAsync(progress);
 
