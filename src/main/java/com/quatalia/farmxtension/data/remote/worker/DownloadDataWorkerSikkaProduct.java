@@ -55,16 +55,16 @@ public class DownloadDataWorkerSikkaProduct extends Worker {
     }
 
     public static UUID request(String url, Class<? extends ListenableWorker> nextJobClass) {
-        String usernameUploadDataWorker = DataManager.username;
-        String passwdUploadDataWorker = DataManager.password;
+        String username = DataManager.username;
+        String password = DataManager.password;
 
         Constraints cons = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
         Data data = new Data.Builder()
                 .putString(URL, url)
-                .putString(AUTH_USER, usernameUploadDataWorker)
-                .putString(AUTH_PWD, passwdUploadDataWorker)
+                .putString(AUTH_USER, username)
+                .putString(AUTH_PWD, password)
                 .build();
         OneTimeWorkRequest getData = new OneTimeWorkRequest.Builder(DownloadDataWorkerSikkaProduct.class)
                 .setConstraints(cons)
