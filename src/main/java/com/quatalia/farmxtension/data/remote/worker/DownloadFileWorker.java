@@ -48,16 +48,16 @@ public class DownloadFileWorker extends Worker {
     }
 
     public static UUID request(String url) {
-        String usernameUploadDataWorker = DataManager.username;
-        String passwdUploadDataWorker = DataManager.password;
+        String username = DataManager.username;
+        String password = DataManager.password;
 
         Constraints cons = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
         Data data = new Data.Builder()
                 .putString(URL, url)
-                .putString(AUTH_USER, usernameUploadDataWorker)
-                .putString(AUTH_PWD, passwdUploadDataWorker)
+                .putString(AUTH_USER, username)
+                .putString(AUTH_PWD, password)
                 .build();
         OneTimeWorkRequest downloadFile = new OneTimeWorkRequest.Builder(DownloadFileWorker.class)
                 .setConstraints(cons)
