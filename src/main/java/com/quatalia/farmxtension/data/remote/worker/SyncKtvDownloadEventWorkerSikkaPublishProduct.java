@@ -165,8 +165,7 @@ public class SyncKtvDownloadEventWorkerSikkaPublishProduct extends Worker {
                         }
 
                         progressUpdate = progressUpdate + perItem;
-                        int progressInt = (int) progressUpdate;
-                        setProgressAsync(new Data.Builder().putInt("PROGRESS", progressInt).putString("PROGRESS_TEXT", "mapping data publish product...").build());
+                        setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progressUpdate).putString("PROGRESS_TEXT", "mapping data publish product...").build());
                     }
 
                 }
