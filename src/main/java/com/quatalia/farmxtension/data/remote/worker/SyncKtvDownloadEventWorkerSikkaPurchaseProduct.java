@@ -212,8 +212,7 @@ public class SyncKtvDownloadEventWorkerSikkaPurchaseProduct extends Worker {
 
                     // Advances once per order, however many products the order holds.
                     progressUpdate = progressUpdate + perItem;
-                    int progressInt = (int) progressUpdate;
-                    setProgressAsync(new Data.Builder().putInt("PROGRESS", progressInt).putString("PROGRESS_TEXT", "mapping data purchase product...").build());
+                    setProgressAsync(new Data.Builder().putInt("PROGRESS", (int) progressUpdate).putString("PROGRESS_TEXT", "mapping data purchase product...").build());
                 }
 
                 try {
