@@ -93,35 +93,35 @@ public class SyncKtvDownloadEventWorkerSikkaPublishProduct extends Worker {
                     String publishedDate = escapeSql(itemObj.getString("publishedDate"));
                     // Finds the event whose 'c2ShMo3QHgL' value equals this product's appId. Its
                     // event id keys every row added below.
-                    String q = KtvDbHelper.getInstance().
+                    String eventUid = KtvDbHelper.getInstance().
                             getValue("select event from TrackedEntityDataValueFlow where dataElement = 'c2ShMo3QHgL' " +
                                     "and value = '" + productAppId + "'");
 
                     // A product with no matching event gets no rows and no downloads, and it does
                     // not advance the progress. The final value can then stay below 80.
-                    if (!TextUtils.isEmpty(q)) {
+                    if (!TextUtils.isEmpty(eventUid)) {
                         // one row per data element of the matched event
-                        qEventValue += "('" + q + "', 'SacZJcPjlzk', '" + storedBy + "', '" + productId + "'),";
+                        qEventValue += "('" + eventUid + "', 'SacZJcPjlzk', '" + storedBy + "', '" + productId + "'),";
 
-                        qEventValue += "('" + q + "', 'sVjRvI5iLON', '" + storedBy + "', '" + name + "'),";
+                        qEventValue += "('" + eventUid + "', 'sVjRvI5iLON', '" + storedBy + "', '" + name + "'),";
 
-                        qEventValue += "('" + q + "', 'TCFXWCCBnkB', '" + storedBy + "', '" + escapeSql(photo) + "'),";
+                        qEventValue += "('" + eventUid + "', 'TCFXWCCBnkB', '" + storedBy + "', '" + escapeSql(photo) + "'),";
 
-                        qEventValue += "('" + q + "', 'p2EBhMcZ7ul', '" + storedBy + "', '" + price + "'),";
+                        qEventValue += "('" + eventUid + "', 'p2EBhMcZ7ul', '" + storedBy + "', '" + price + "'),";
 
-                        qEventValue += "('" + q + "', 'F2zRhVeASAH', '" + storedBy + "', '1'),";
+                        qEventValue += "('" + eventUid + "', 'F2zRhVeASAH', '" + storedBy + "', '1'),";
 
-                        qEventValue += "('" + q + "', 'vuesoOJ0buv', '" + storedBy + "', '2'),";
+                        qEventValue += "('" + eventUid + "', 'vuesoOJ0buv', '" + storedBy + "', '2'),";
 
-                        qEventValue += "('" + q + "', 'qcU96U13oGS', '" + storedBy + "', '" + datenow + "'),";
+                        qEventValue += "('" + eventUid + "', 'qcU96U13oGS', '" + storedBy + "', '" + datenow + "'),";
 
-                        qEventValue += "('" + q + "', 'hKCFm4un7Y8', '" + storedBy + "', '" + datenow + "'),";
+                        qEventValue += "('" + eventUid + "', 'hKCFm4un7Y8', '" + storedBy + "', '" + datenow + "'),";
 
-                        qEventValue += "('" + q + "', 'Yg8Jp5LMQ41', '" + storedBy + "', '" + datenow + "'),";
+                        qEventValue += "('" + eventUid + "', 'Yg8Jp5LMQ41', '" + storedBy + "', '" + datenow + "'),";
 
-                        qEventValue += "('" + q + "', 'C1lolJ3V2AC', '" + storedBy + "', '1'),";
+                        qEventValue += "('" + eventUid + "', 'C1lolJ3V2AC', '" + storedBy + "', '1'),";
 
-                        qEventValue += "('" + q + "', 'oJNHLe5cxjh', '" + storedBy + "', '" + publishedDate + "'),";
+                        qEventValue += "('" + eventUid + "', 'oJNHLe5cxjh', '" + storedBy + "', '" + publishedDate + "'),";
                         // An empty photo string splits into a single empty name, which
                         // resolveMediaFile rejects.
                         String[] media = photo.split(",");
