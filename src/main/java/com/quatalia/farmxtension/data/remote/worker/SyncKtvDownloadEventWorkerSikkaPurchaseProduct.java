@@ -114,56 +114,56 @@ public class SyncKtvDownloadEventWorkerSikkaPurchaseProduct extends Worker {
                                 "('" + productAppId + "')");
                         // Unlike the publish worker, no event lookup is made here. The product's
                         // appId itself is used as the event key.
-                        String q = productAppId;
+                        String eventUid = productAppId;
                         // An empty appId gets no value rows and no downloads.
-                        if (!TextUtils.isEmpty(q)) {
+                        if (!TextUtils.isEmpty(eventUid)) {
                             // one row per data element, keyed by the product's app id
-                            qEventValue += "('" + q + "', 'SacZJcPjlzk', '" + storedBy + "', '" + productId + "'),";
+                            qEventValue += "('" + eventUid + "', 'SacZJcPjlzk', '" + storedBy + "', '" + productId + "'),";
 
-                            qEventValue += "('" + q + "', 'sVjRvI5iLON', '" + storedBy + "', '" + name + "'),";
+                            qEventValue += "('" + eventUid + "', 'sVjRvI5iLON', '" + storedBy + "', '" + name + "'),";
 
-                            qEventValue += "('" + q + "', 'TCFXWCCBnkB', '" + storedBy + "', '" + escapeSql(photo) + "'),";
+                            qEventValue += "('" + eventUid + "', 'TCFXWCCBnkB', '" + storedBy + "', '" + escapeSql(photo) + "'),";
 
-                            qEventValue += "('" + q + "', 'p2EBhMcZ7ul', '" + storedBy + "', '" + price + "'),";
+                            qEventValue += "('" + eventUid + "', 'p2EBhMcZ7ul', '" + storedBy + "', '" + price + "'),";
 
-                            qEventValue += "('" + q + "', 'F2zRhVeASAH', '" + storedBy + "', '1'),";
+                            qEventValue += "('" + eventUid + "', 'F2zRhVeASAH', '" + storedBy + "', '1'),";
 
-                            qEventValue += "('" + q + "', 'vuesoOJ0buv', '" + storedBy + "', '2'),";
+                            qEventValue += "('" + eventUid + "', 'vuesoOJ0buv', '" + storedBy + "', '2'),";
 
-                            qEventValue += "('" + q + "', 'qcU96U13oGS', '" + storedBy + "', '" + datenow + "'),";
+                            qEventValue += "('" + eventUid + "', 'qcU96U13oGS', '" + storedBy + "', '" + datenow + "'),";
 
-                            qEventValue += "('" + q + "', 'hKCFm4un7Y8', '" + storedBy + "', '" + datenow + "'),";
+                            qEventValue += "('" + eventUid + "', 'hKCFm4un7Y8', '" + storedBy + "', '" + datenow + "'),";
 
-                            qEventValue += "('" + q + "', 'Yg8Jp5LMQ41', '" + storedBy + "', '" + datenow + "'),";
+                            qEventValue += "('" + eventUid + "', 'Yg8Jp5LMQ41', '" + storedBy + "', '" + datenow + "'),";
 
-                            qEventValue += "('" + q + "', 'oJNHLe5cxjh', '" + storedBy + "', '" + publishedDate + "'),";
+                            qEventValue += "('" + eventUid + "', 'oJNHLe5cxjh', '" + storedBy + "', '" + publishedDate + "'),";
 
-                            qEventValue += "('" + q + "', 'C1lolJ3V2AC', '" + storedBy + "', '2'),";
+                            qEventValue += "('" + eventUid + "', 'C1lolJ3V2AC', '" + storedBy + "', '2'),";
 
-                            qEventValue += "('" + q + "', 'FQk7tTajNh8', '" + storedBy + "', '" + invoice + "'),";
+                            qEventValue += "('" + eventUid + "', 'FQk7tTajNh8', '" + storedBy + "', '" + invoice + "'),";
 
-                            qEventValue += "('" + q + "', 'AKJenipQOMg', '" + storedBy + "', '" + buyer + "'),";
+                            qEventValue += "('" + eventUid + "', 'AKJenipQOMg', '" + storedBy + "', '" + buyer + "'),";
 
-                            qEventValue += "('" + q + "', 'iIAH8I0GIfs', '" + storedBy + "', '" + paymentCode + "'),";
+                            qEventValue += "('" + eventUid + "', 'iIAH8I0GIfs', '" + storedBy + "', '" + paymentCode + "'),";
 
                             // bank details only for payment code 2
                             if (!TextUtils.isEmpty(paymentCode) && paymentCode.equals("2")) {
-                                qEventValue += "('" + q + "', 'XfuUvuEbu0T', '" + storedBy + "', '" + bank + "'),";
+                                qEventValue += "('" + eventUid + "', 'XfuUvuEbu0T', '" + storedBy + "', '" + bank + "'),";
 
-                                qEventValue += "('" + q + "', 'BW74ZvTWm40', '" + storedBy + "', '" + accountName + "'),";
+                                qEventValue += "('" + eventUid + "', 'BW74ZvTWm40', '" + storedBy + "', '" + accountName + "'),";
 
-                                qEventValue += "('" + q + "', 'k8GN0vCFpJy', '" + storedBy + "', '" + account + "'),";
+                                qEventValue += "('" + eventUid + "', 'k8GN0vCFpJy', '" + storedBy + "', '" + account + "'),";
                             }
 
-                            qEventValue += "('" + q + "', 'H7JAFDaomKg', '" + storedBy + "', '" + shippment + "'),";
+                            qEventValue += "('" + eventUid + "', 'H7JAFDaomKg', '" + storedBy + "', '" + shippment + "'),";
 
-                            qEventValue += "('" + q + "', 'yqyazxaBXYG', '" + storedBy + "', '" + address + "'),";
+                            qEventValue += "('" + eventUid + "', 'yqyazxaBXYG', '" + storedBy + "', '" + address + "'),";
 
-                            qEventValue += "('" + q + "', 'IOUeMykUGRR', '" + storedBy + "', '" + cost + "'),";
+                            qEventValue += "('" + eventUid + "', 'IOUeMykUGRR', '" + storedBy + "', '" + cost + "'),";
 
-                            qEventValue += "('" + q + "', 'vQtg8OGmOvM', '" + storedBy + "', '" + keyInvoice + "'),";
+                            qEventValue += "('" + eventUid + "', 'vQtg8OGmOvM', '" + storedBy + "', '" + keyInvoice + "'),";
 
-                            qEventValue += "('" + q + "', 'R0XpNMoYhoA', '" + storedBy + "', '" + soldDate + "'),";
+                            qEventValue += "('" + eventUid + "', 'R0XpNMoYhoA', '" + storedBy + "', '" + soldDate + "'),";
 
                             // An empty photo string splits into a single empty name, which
                             // resolveMediaFile rejects.
