@@ -109,7 +109,7 @@ public class SyncKtvDownloadEventWorkerSikkaApplication extends Worker {
         Map<String, String> values = new HashMap<>();
 
         String uid = "";
-        String orgunit = "";
+        String lastUpdated = "";
         String createdAtEvent = "";
         String createdAt = "";
         String createdBy = "";
@@ -150,9 +150,8 @@ public class SyncKtvDownloadEventWorkerSikkaApplication extends Worker {
           } else if ("EventDate".equals(key_)) {
             createdAtEvent = value.split(Pattern.quote("."))[0];
           } else if ("DateUpdated".equals(key_)) {
-            // The value is kept in orgunit, and that variable feeds the lastUpdated column of
-            // EventFlow. The orgUnit column takes the constant orgUnit instead.
-            orgunit = value.split(Pattern.quote("."))[0];
+            // This feeds the lastUpdated column of EventFlow.
+            lastUpdated = value.split(Pattern.quote("."))[0];
           } else if ("ApplicationUID".equals(key_)) {
             // The same ApplicationUID is written under two data elements.
             values.put("rGntsSIAzk2", value);
@@ -810,7 +809,7 @@ public class SyncKtvDownloadEventWorkerSikkaApplication extends Worker {
         // embedded without escapeSql.
         sql += "insert into EventFlow "+
                 "(uId, created, lastUpdated, status, latitude, longitude, program, programStage, orgUnit, eventDate, createdBy, modifiedBy) values "+
-                "('"+escapeSql(uid)+"', '"+escapeSql(createdAt)+"', '"+escapeSql(orgunit)+"', '"+status+"', '"+latitude+"', '"+longitude+"', '"+program+"', '"+programStage+"', "+
+                "('"+escapeSql(uid)+"', '"+escapeSql(createdAt)+"', '"+escapeSql(lastUpdated)+"', '"+status+"', '"+latitude+"', '"+longitude+"', '"+program+"', '"+programStage+"', "+
                 "'"+orgUnit+"', '"+escapeSql(createdAtEvent)+"', '"+escapeSql(createdBy)+"', '"+escapeSql(updatedBy)+"');";
 
         sql += "insert into StateFlow (eventUid, action) values ('"+escapeSql(uid)+"', '"+action+"');";
