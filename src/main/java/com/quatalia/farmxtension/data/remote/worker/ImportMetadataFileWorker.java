@@ -70,7 +70,7 @@ public class ImportMetadataFileWorker extends Worker {
     }
 
     // Same as checkEmptyString, but keeps "|" as it is.
-    private String checkEmptyString2(String input) {
+    private String checkEmptyStringKeepingBars(String input) {
         String result = "";
         if (input.length() > 0) {
             if (input.equalsIgnoreCase("N/A_N/A")) {
@@ -414,14 +414,14 @@ public class ImportMetadataFileWorker extends Worker {
                             sb.append("insert into programindicatorflow (uid,program,programstage,expression, code, displayDescription, name) " +
                                     " select '"
                                     + checkEmptyString(RowData[0]) + "','" + checkEmptyString(RowData[1]) + "','" + checkEmptyString(RowData[2]) + "','"
-                                    + checkEmptyString2(RowData[3]) + "','" + checkEmptyString(RowData[4]) + "','"
+                                    + checkEmptyStringKeepingBars(RowData[3]) + "','" + checkEmptyString(RowData[4]) + "','"
                                     + checkEmptyString(RowData[5]) + "','" + checkEmptyString(RowData[6])
                                     + "';\n");
                         }else {
                             sb.append("insert into programindicatorflow (uid,program,programstage,expression) " +
                                     " select '"
                                     + checkEmptyString(RowData[0]) + "','" + checkEmptyString(RowData[1]) + "','" + checkEmptyString(RowData[2]) + "','"
-                                    + checkEmptyString2(RowData[3])
+                                    + checkEmptyStringKeepingBars(RowData[3])
                                     + "';\n");
                         }
                     }
@@ -467,7 +467,7 @@ public class ImportMetadataFileWorker extends Worker {
                                 "program,condition,description,externalAction) " +
                                 " select '"
                                 + checkEmptyString(RowData[0]) + "','" + checkEmptyString(RowData[1]) + "','" + checkEmptyString(RowData[2]) + "','" + checkEmptyString(RowData[3])
-                                + "','" + checkEmptyString(RowData[4]) + "','" + checkEmptyString(RowData[5]) + "','" + checkEmptyString2(RowData[6])
+                                + "','" + checkEmptyString(RowData[4]) + "','" + checkEmptyString(RowData[5]) + "','" + checkEmptyStringKeepingBars(RowData[6])
                                 + "','" + checkEmptyString(RowData[7]) + "',0"
                                 + " ;\n");
                     }
