@@ -146,14 +146,14 @@ public class SyncKtvDownloadEventWorkerSoz extends Worker {
             }
 
 
-            ArrayList b = KtvDbHelper.getInstance().execSql2("select distinct t.ParticipantID, f.training_id training_id,f.EventDays duration,t.ApplicantID farmer_id from ktv_farmer_soz f, ktv_soz_participant t where f.training_id=t.training_id order by 1");
+            ArrayList participants = KtvDbHelper.getInstance().execSql2("select distinct t.ParticipantID, f.training_id training_id,f.EventDays duration,t.ApplicantID farmer_id from ktv_farmer_soz f, ktv_soz_participant t where f.training_id=t.training_id order by 1");
 
-            for(int i=0; i < b.size(); i++){
+            for(int i=0; i < participants.size(); i++){
 
-                HashMap hm = (HashMap) b.get(i);
+                HashMap hm = (HashMap) participants.get(i);
                 int duration = Integer.parseInt((String)hm.get("duration"));
 
-                int count = b.size();
+                int count = participants.size();
 
                 for(int dd=1;dd<=duration;dd++) {
 
