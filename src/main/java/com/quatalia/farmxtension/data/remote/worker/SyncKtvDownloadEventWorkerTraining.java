@@ -83,14 +83,14 @@ public class SyncKtvDownloadEventWorkerTraining extends Worker {
                 }
             }
 
-            ArrayList b = ktvDbHelper.execSql2("select f.training_id training_id,f.duration duration,t.farmer_id farmer_id from ktv_farmer_training f, ktv_training_participant t where f.training_id=t.training_id order by 1");
+            ArrayList participants = ktvDbHelper.execSql2("select f.training_id training_id,f.duration duration,t.farmer_id farmer_id from ktv_farmer_training f, ktv_training_participant t where f.training_id=t.training_id order by 1");
 
-            for(int i=0; i < b.size(); i++){
+            for(int i=0; i < participants.size(); i++){
 
-                HashMap hm = (HashMap) b.get(i);
+                HashMap hm = (HashMap) participants.get(i);
                 int duration = Integer.parseInt((String)hm.get("duration"));
 
-                int count = b.size();
+                int count = participants.size();
 
                 for(int dd=1;dd<=duration;dd++) {
 
