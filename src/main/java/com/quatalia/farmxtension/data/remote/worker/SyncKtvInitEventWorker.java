@@ -115,10 +115,10 @@ public class SyncKtvInitEventWorker extends Worker {
 
             while (iterator.hasNext())
             {
-                String modla = iterator.next();
-                JSONArray arr = data.getJSONArray(modla);
+                String moduleUid = iterator.next();
+                JSONArray arr = data.getJSONArray(moduleUid);
 
-                String module = KtvDbHelper.getUidtoName(modla);
+                String module = KtvDbHelper.getUidtoName(moduleUid);
 
                 for (int i1 = 0; i1 < arr.length(); i1++)
                 {
