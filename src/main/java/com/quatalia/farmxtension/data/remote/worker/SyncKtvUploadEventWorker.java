@@ -45,7 +45,7 @@ public class SyncKtvUploadEventWorker extends Worker {
 
                 //handle error result
                 {
-                    StringBuilder stringBuilderError1 = new StringBuilder();
+                    StringBuilder eventErrors = new StringBuilder();
                     JSONArray errorArr = jsonObject0.getJSONArray("error");
                     for (int ii = 0; ii < errorArr.length(); ii++)
                     {
@@ -61,7 +61,7 @@ public class SyncKtvUploadEventWorker extends Worker {
                         stringBuilderError.append(eventUid);
                         stringBuilderError.append("<br/> ");
                         JSONArray errorDetail = jsonObjectEvent.getJSONArray("error");
-                        stringBuilderError1.setLength(0);
+                        eventErrors.setLength(0);
                         for (int jj = 0; jj < errorDetail.length(); jj++) {
                             JSONObject errors = errorDetail.getJSONObject(jj);
                             Iterator<String> keys = errors.keys();
@@ -69,8 +69,8 @@ public class SyncKtvUploadEventWorker extends Worker {
                             while(keys.hasNext()){
                                 String key = keys.next();
                                 if(key.equalsIgnoreCase("error")){
-                                    stringBuilderError1.append(errors.getString(key));
-                                    stringBuilderError1.append("<br/>");
+                                    eventErrors.append(errors.getString(key));
+                                    eventErrors.append("<br/>");
                                 }else{
 
                                     String pss_uid = ktvDbHelper.getValue(
@@ -85,7 +85,7 @@ public class SyncKtvUploadEventWorker extends Worker {
                                     String dataElement = KtvDbHelper.getUidtoName(key);
                                     String programStageSection = KtvDbHelper.getUidtoName(pss_uid);
 
-                                    stringBuilderError1.append(programStageSection)
+                                    eventErrors.append(programStageSection)
                                             .append(" - ")
                                             .append(dataElement)
                                             .append(": ")
@@ -97,12 +97,12 @@ public class SyncKtvUploadEventWorker extends Worker {
                             }
 
                         }
-                        stringBuilderError.append(stringBuilderError1);
+                        stringBuilderError.append(eventErrors);
 
                         // quotes in the error text escaped for use in the SQL literal
-                        ktvDbHelper.execMultiSql("update stateflow set action = '" + ReportEntity.Status.ERROR + "', description = '"+ stringBuilderError1.toString().replace("'", "''") +"' where `action` NOT IN ('SYNCED', 'TO_DELETE') AND eventUid = '" + eventUidSql + "'");
+                        ktvDbHelper.execMultiSql("update stateflow set action = '" + ReportEntity.Status.ERROR + "', description = '"+ eventErrors.toString().replace("'", "''") +"' where `action` NOT IN ('SYNCED', 'TO_DELETE') AND eventUid = '" + eventUidSql + "'");
 
-                        ktvDbHelper.insertStateDetail(eventUid, "ERROR", syncType, stringBuilderError1.toString());
+                        ktvDbHelper.insertStateDetail(eventUid, "ERROR", syncType, eventErrors.toString());
                     }
                 }
 
