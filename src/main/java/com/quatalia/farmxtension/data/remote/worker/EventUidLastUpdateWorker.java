@@ -46,7 +46,7 @@ public class EventUidLastUpdateWorker extends Worker {
         mContext = context;
     }
 
-    public static UUID request(String idReceipt, String url) {
+    public static UUID request(String eventUid, String url) {
         String appMode = AppHelper.appMode();
         DataManager dataManager = BoilerplateApplication.get(BoilerplateApplication.mContext).getComponent().dataManager();
         String usernameUploadDataWorker = DataManager.usernameUploadDataWorker;
@@ -59,7 +59,7 @@ public class EventUidLastUpdateWorker extends Worker {
                 .putString(URL, url)
                 .putString(AUTH_USER, usernameUploadDataWorker)
                 .putString(AUTH_PWD, passwdUploadDataWorker)
-                .putString(EVENT_UID, idReceipt)
+                .putString(EVENT_UID, eventUid)
                 .build();
         OneTimeWorkRequest getData = new OneTimeWorkRequest.Builder(EventUidLastUpdateWorker.class)
                 .setConstraints(cons)
@@ -84,13 +84,13 @@ public class EventUidLastUpdateWorker extends Worker {
         String urlString = getInputData().getString(URL);
         String authUser = getInputData().getString(AUTH_USER);
         String authPwd = getInputData().getString(AUTH_PWD);
-        String idReceipt = getInputData().getString(EVENT_UID);
+        String eventUid = getInputData().getString(EVENT_UID);
 
-        String jsonString = "\"" + idReceipt + "\"";
+        String jsonString = "\"" + eventUid + "\"";
 
         JsonArray array =new JsonArray();
         JsonElement jsonObject = new JsonObjectBuilder()
-                .set("event_uid",idReceipt)
+                .set("event_uid",eventUid)
                 .build();
         array.add(jsonObject);
 
