@@ -103,15 +103,15 @@ public class DownloadDataFarmerSeaweedWorker extends Worker {
                 .setInputData(data)
                 .build();
         if(nextWorker!=null){
-            OneTimeWorkRequest request2 = new OneTimeWorkRequest.Builder(nextWorker)
+            OneTimeWorkRequest nextRequest = new OneTimeWorkRequest.Builder(nextWorker)
                     .setConstraints(constraints)
                     .setBackoffCriteria(
                             BackoffPolicy.EXPONENTIAL,
                             30,
                             TimeUnit.SECONDS)
                     .build();
-            WorkManager.getInstance(BoilerplateApplication.mContext).beginWith(request).then(request2).enqueue();
-            return request2.getId();
+            WorkManager.getInstance(BoilerplateApplication.mContext).beginWith(request).then(nextRequest).enqueue();
+            return nextRequest.getId();
         }else{
             WorkManager.getInstance(BoilerplateApplication.mContext).enqueue(request);
             return request.getId();
