@@ -348,7 +348,7 @@ public class UploadDataWorker extends Worker {
                 build();
 
 
-        OneTimeWorkRequest mainRequest2 = new OneTimeWorkRequest.Builder(UploadDataWorker.class).
+        OneTimeWorkRequest uploadRequest = new OneTimeWorkRequest.Builder(UploadDataWorker.class).
                 setConstraints(constraints).
                 setBackoffCriteria(
                         BackoffPolicy.EXPONENTIAL,
@@ -359,7 +359,7 @@ public class UploadDataWorker extends Worker {
                 addTag(KEY_UPLOAD_TAG + "_" + _uids).
                 build();
 
-        OneTimeWorkRequest mainRequest = new OneTimeWorkRequest.Builder(S3UploaderWorker.class).
+        OneTimeWorkRequest s3UploadRequest = new OneTimeWorkRequest.Builder(S3UploaderWorker.class).
                 setConstraints(constraints).
                 setBackoffCriteria(
                         BackoffPolicy.EXPONENTIAL,
@@ -385,9 +385,9 @@ public class UploadDataWorker extends Worker {
             // Order is upload, then the result worker, then S3UploaderWorker. Each step starts
             // only after the previous one succeeds.
             WorkManager.getInstance(BoilerplateApplication.mContext)
-                    .beginUniqueWork(_uids, ExistingWorkPolicy.REPLACE, mainRequest2)
+                    .beginUniqueWork(_uids, ExistingWorkPolicy.REPLACE, uploadRequest)
                     .then(resultRequest)
-                    .then(mainRequest)
+                    .then(s3UploadRequest)
                     .enqueue();
 
             return resultRequest.getId();
@@ -395,9 +395,9 @@ public class UploadDataWorker extends Worker {
         } else {
             // Without a result worker, only the upload is enqueued, under the same unique name.
             WorkManager.getInstance(BoilerplateApplication.mContext)
-                    .beginUniqueWork(_uids, ExistingWorkPolicy.REPLACE, mainRequest2)
+                    .beginUniqueWork(_uids, ExistingWorkPolicy.REPLACE, uploadRequest)
                     .enqueue();
-            return mainRequest2.getId();
+            return uploadRequest.getId();
 
         }
     }
