@@ -280,16 +280,16 @@ public class UploadDataWorker extends Worker {
         // Each request in the chain waits for a connected network.
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-        String _keytime = UUID.randomUUID().toString();
+        String payloadKey = UUID.randomUUID().toString();
         Data rs = new Data.Builder().
                 putString(URL, _uri).
                 putString(AUTH_USER, DataManager.usernameUploadDataWorker).
                 putString(AUTH_PWD, DataManager.passwordUploadDataWorker).
                 putString(CONTENT_TYPE, contentType).
-                putString(PAYLOAD_KEY, _keytime + "").
+                putString(PAYLOAD_KEY, payloadKey + "").
                 build();
 
-        putPayload(_keytime+"", _payload);
+        putPayload(payloadKey+"", _payload);
 
 
         OneTimeWorkRequest mainRequest = new OneTimeWorkRequest.Builder(UploadDataWorker.class).
