@@ -911,7 +911,7 @@ public class KtvDbHelper {
         if (TextUtils.isEmpty(val)) {
             System.out.println(val);
         }
-        SimpleDateFormat simpleFormColorPro = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+        SimpleDateFormat simpleFormLastUpdated = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
         TrackedEntityDataValue tmpentity = (TrackedEntityDataValue) entity;
 
         String trackedEntityEvent = tmpentity.getEvent().getUId();
@@ -940,7 +940,7 @@ public class KtvDbHelper {
             }
 
             if (updateEntity) {
-                execStatement(SQLupdateEvent, trackedEntityStoredby, simpleFormColorPro.format(new Date()), trackedEntityEvent);
+                execStatement(SQLupdateEvent, trackedEntityStoredby, simpleFormLastUpdated.format(new Date()), trackedEntityEvent);
                 RxBus rxBus = RxBus.getRxBus();
                 if (rxBus.hasObservers()) {
                     rxBus.send(new ChangeDataEvent(""));
