@@ -136,22 +136,22 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
                         String[] param = subArgs.split("&");
 
                         if (param.length != 4) continue;
-                        String param1 = param[0].trim(); //program uid
-                        String param2 = param[1].trim(); //aggregate function
-                        String param3 = param[2].trim(); //key data element
-                        String param4 = param[3].trim(); //calculated data element
+                        String subProgramUid = param[0].trim(); //program uid
+                        String aggregateFunction = param[1].trim(); //aggregate function
+                        String keyDataElement = param[2].trim(); //key data element
+                        String calcDataElement = param[3].trim(); //calculated data element
 
                         try {
                             String keyValue = db.getValue("SELECT value FROM TrackedEntityDataValueFlow\n" +
-                                    "WHERE event = '" + eventUid + "' AND dataElement = '" + param3 + "'");
+                                    "WHERE event = '" + eventUid + "' AND dataElement = '" + keyDataElement + "'");
 
-                            String sqlSubCalc = "SELECT IFNULL(" + param2 + "(IFNULL(t2.value, 0)), 0) hasil --param1 Function \n" +
+                            String sqlSubCalc = "SELECT IFNULL(" + aggregateFunction + "(IFNULL(t2.value, 0)), 0) hasil --param1 Function \n" +
                                     "FROM EventFlow e \n" +
                                     "JOIN TrackedEntityDataValueFlow t ON t.event = e.uId \n" +
                                     "JOIN StateFlow s ON e.uId = s.eventUid\n" +
-                                    "JOIN ProgramFlow p ON p.uId = e.program AND p.uId = '" + param1 + "' -- param2 ProgramUID \n" +
-                                    "LEFT JOIN TrackedEntityDataValueFlow t2 ON t2.event = e.uId AND t2.dataElement = '" + param4 + "' -- param4 Calc DE \n" +
-                                    "WHERE t.dataElement = '" + param3 + "' -- param3 Key DE\n" +
+                                    "JOIN ProgramFlow p ON p.uId = e.program AND p.uId = '" + subProgramUid + "' -- param2 ProgramUID \n" +
+                                    "LEFT JOIN TrackedEntityDataValueFlow t2 ON t2.event = e.uId AND t2.dataElement = '" + calcDataElement + "' -- param4 Calc DE \n" +
+                                    "WHERE t.dataElement = '" + keyDataElement + "' -- param3 Key DE\n" +
                                     "AND t.value = '" + eventUid + "' -- value dari form \n" +
                                     "AND e.status = 'COMPLETED'";
 
