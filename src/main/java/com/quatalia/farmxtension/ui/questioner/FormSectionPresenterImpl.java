@@ -558,18 +558,18 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
 
                                 if (varSplits != null) {
                                     for (HashMap<String, String> varSplit : EditTextRowView.getVals(varSplits, eventUid)) {
-                                        String v1 = varSplit.get("dataElement") + "";
-                                        String v2 = varSplit.get("value") + "";
+                                        String elementId = varSplit.get("dataElement") + "";
+                                        String elementValue = varSplit.get("value") + "";
 
-                                        if (v1.equals(dataElement)) {
-                                            v2 = newValue;
+                                        if (elementId.equals(dataElement)) {
+                                            elementValue = newValue;
                                         }
 
-                                        Log.e("CTR-FORM", "VAR: " + v1 + " - " + v2);
+                                        Log.e("CTR-FORM", "VAR: " + elementId + " - " + elementValue);
 
                                         String value = "0";
                                         try {
-                                            value = v2.split(splitBy)[index];
+                                            value = elementValue.split(splitBy)[index];
                                         } catch (Exception ignored) {
                                         }
 
