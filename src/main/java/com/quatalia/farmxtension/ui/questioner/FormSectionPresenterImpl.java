@@ -975,9 +975,9 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
 
                         ss = String.valueOf(result);
                     } catch (Exception e) {
-                        Object ooo = expression.evaluate(idJexl);
-                        Log.e("CTR-FORM", "RESULT: OBJ=" + ooo.toString());
-                        ss = String.valueOf(ooo);
+                        Object objectResult = expression.evaluate(idJexl);
+                        Log.e("CTR-FORM", "RESULT: OBJ=" + objectResult.toString());
+                        ss = String.valueOf(objectResult);
                     }
                 }
             }
