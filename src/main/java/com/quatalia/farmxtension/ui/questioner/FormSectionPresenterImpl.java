@@ -1624,7 +1624,7 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
         String s = "select beanType from ktv_ct_setting ";
         ArrayList<HashMap<String, String>> maps = null;
 
-        ArrayList<Integer> ii = new ArrayList<>();
+        ArrayList<Integer> typeIds = new ArrayList<>();
 
         try {
             maps = KtvDbHelper.getInstance().execSql2(s);
@@ -1647,7 +1647,7 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
                         String name = jsonObject.getString("SeaweedTypeName");
                         if (name.contains(l)) {
                             if (v.equalsIgnoreCase("true")) {
-                                ii.add(type);
+                                typeIds.add(type);
                             }
                         }
                     }
@@ -1676,7 +1676,7 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
 
             String agencyGroup = "insert into TrackedEntityDataValueFlow " +
                     "(event, dataElement, storedBy, value) values" +
-                    "(" + sqlLiteral(eventId) + ",'e7V6Wz5z7Ot',''," + sqlLiteral(ii.toString()) + ");";
+                    "(" + sqlLiteral(eventId) + ",'e7V6Wz5z7Ot',''," + sqlLiteral(typeIds.toString()) + ");";
 
             String code_factory = "insert into TrackedEntityDataValueFlow " +
                     "(event, dataElement, storedBy, value) values" +
