@@ -1781,8 +1781,7 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
         return Observable.create(new DefaultOnSubscribe<FormSectionModel>() {
             @Override
             public FormSectionModel call() throws Exception {
-                FormSectionModel sections = showFormSections(uid);
-                return sections;
+                return showFormSections(uid);
             }
         })
                 .subscribeOn(Schedulers.io())
