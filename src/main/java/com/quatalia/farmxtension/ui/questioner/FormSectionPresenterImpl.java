@@ -344,10 +344,8 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
                             "select 'countVal' key, count(*) val from TrackedEntityDataValueFlow where dataElement = '" + target + "' and event = '" + eventUid + "'\n" +
                                     "union\n" +
                                     "select 'optionSet' key, optionset val from DataElementFlow where uid = '" + target + "'\n" +
-                                    (new String[]{
-                                            "union\n" +
-                                                    "select 'valueType' key, valueType val from DataElementFlow where uid = '" + target + "'"
-                                    })[0]
+                                    "union\n" +
+                                    "select 'valueType' key, valueType val from DataElementFlow where uid = '" + target + "'"
                     );
                     String valType = "";
                     String option = "";
