@@ -535,8 +535,8 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                     int invalidCount;
                     long startTime = System.currentTimeMillis();
                     String eventUid = this.activity.getArgEventUid();
-                    // Builds the quoted, comma-separated id list used in the IN clauses at 60, 215 and
-                    // 266. For example, sections A and B give 'A','B' with no trailing comma.
+                    // Builds the quoted, comma-separated id list used in the IN clauses below. For
+                    // example, sections A and B give 'A','B' with no trailing comma.
                     StringBuilder sectionIds = new StringBuilder();
                     for (int i = 0; i < this.activity.listFormSection.size(); ++i) {
                         FormSection formSection = this.activity.listFormSection.get(i);
@@ -544,8 +544,8 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                         if (i >= this.activity.listFormSection.size() - 1) continue;
                         sectionIds.append(",");
                     }
-                    // Computed before the rule-driven deletions below; the per-element query at 215
-                    // runs after them.
+                    // Computed before the rule-driven deletions below; the per-element mandatory
+                    // query further down runs after them.
                     String mandatoryFields = ktvDbHelper.checkMandatoryFieldsNew(this.activity.getArgEventUid(), sectionIds.toString());
                     // Drop stored values of all elements in sections removed by rules
                     for (Map.Entry<String, Boolean> entry : KtvData.actionSection.entrySet()) {
@@ -618,7 +618,7 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                     // non-matching values. validValues holds the set's codes joined by commas.
                     rows = ktvDbHelper.execSql2("SELECT t.event eventUid, p.uId programUid, p.name programName, \npss.uId sectionUid, pss.name sectionName,\npsde.dataElement dataElementUid, de.name dataElementName,\nt.value, o.name optionSetValue, ox.validValues\nFROM \nEventFlow e\nJOIN ProgramFlow p ON p.uId = e.program\nJOIN StateFlow s ON s.eventUid = e.uid\nJOIN ProgramStageFlow AS ps ON p.uId = ps.program\nJOIN ProgramStageSectionFlow pss ON pss.programStage = ps.uId\nJOIN ProgramStageDataElementFlow AS psde ON psde.programStage = ps.uId AND psde.programStageSection = pss.uId\nJOIN DataElementFlow de ON de.uId = psde.dataElement\nJOIN TrackedEntityDataValueFlow t ON t.event = e.uid AND t.dataElement = de.uId\nLEFT JOIN OptionFlow o ON o.code = t.value AND de.optionset = o.optionSet\nLEFT JOIN (SELECT optionSet, GROUP_CONCAT(code) validValues FROM OptionFlow GROUP BY optionSet) ox ON ox.optionSet = de.optionset\nWHERE 1 = 1\nAND IFNULL(de.optionset, '') <> ''\nAND e.uId = " + quote(eventUid) + "\nAND o.name IS NULL\n" + "ORDER BY pss.sortOrder, psde.sortOrder");
                     // invalidCount starts as the number of rows outside the option set and drops by
-                    // one per auto-fixed value, so only unfixed values block saving at 195.
+                    // one per auto-fixed value, so only unfixed values block saving.
                     if ((invalidCount = rows.size()) > 0) {
                         String notInOptionSet = this.activity.getResources().getString(R.string.value_not_in_option_set);
                         for (HashMap<String, Object> row : rows) {
@@ -673,10 +673,10 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                     }
                     // Elapsed time in seconds with two decimals, e.g. 1234 ms logs "1.23".
                     Log.d("checkmandatory", eventUid + " " + String.format(Locale.US, "%.2f", Float.valueOf((float)(System.currentTimeMillis() - startTime) / 1000.0f)));
-                    // The program is needed for the coaching rule and for the section lookup at 248.
+                    // The program is needed for the coaching rule and for the section lookup below.
                     String programUid = KtvDbHelper.getInstance().getValue("select program from EventFlow ef where ef.uId  = " + quote(eventUid));
                     if (KtvDbHelper.isCocoaAndCoaching(programUid)) {
-                        // The key is built as "name-uid" so that the parsing at 241 takes the last
+                        // The key is built as "name-uid" so that the key parsing below takes the last
                         // part as the data element uid. For example, "Coaching Task List-RhokATiyYjo"
                         // gives the label "Coaching Task List" and the uid RhokATiyYjo.
                         String coachingKey = ktvDbHelper.getValue("select value  || '-' || objectuid from ktv_translation where objectproperty = 'name' and language = " + quote(KtvDbHelper.getKtvSetting("lang")) + " and objectuid = 'RhokATiyYjo'");
@@ -686,7 +686,7 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                             coachingKey = "Coaching Task List" + "-" + "RhokATiyYjo";
                         }
                         // Counts COMPLETED task events linked to this event through x6roK4BaEDE whose
-                        // e6wHQ9Hp7xF value is 1. The query at 174 is the same but counts value 2.
+                        // e6wHQ9Hp7xF value is 1. The next query is the same but counts value 2.
                         String regularQuery = "SELECT COUNT(CASE WHEN t2.value = 1 THEN 1 ELSE NULL END) regular\nFROM EventFlow e \nJOIN TrackedEntityDataValueFlow t ON t.event = e.uId \nJOIN StateFlow s ON e.uId = s.eventUid\nJOIN ProgramFlow p ON p.uId = e.program AND p.uId = 'EwhWOGzvXm7' -- Coaching Task_HIDE\nLEFT JOIN TrackedEntityDataValueFlow t2 ON t2.event = e.uId AND t2.dataElement = 'e6wHQ9Hp7xF' -- Category Task\nWHERE t.dataElement = 'x6roK4BaEDE' --Coaching UID_HIDE\nAND t.value = " + quote(eventUid) + " -- main event dari coaching\n" + "AND e.status = 'COMPLETED'";
                         String regularCount = ktvDbHelper.getValue(regularQuery);
                         String ncQuery = "SELECT COUNT(CASE WHEN t2.value = 2 THEN 1 ELSE NULL END) regular\nFROM EventFlow e \nJOIN TrackedEntityDataValueFlow t ON t.event = e.uId \nJOIN StateFlow s ON e.uId = s.eventUid\nJOIN ProgramFlow p ON p.uId = e.program AND p.uId = 'EwhWOGzvXm7' -- Coaching Task_HIDE\nLEFT JOIN TrackedEntityDataValueFlow t2 ON t2.event = e.uId AND t2.dataElement = 'e6wHQ9Hp7xF' -- Category Task\nWHERE t.dataElement = 'x6roK4BaEDE' --Coaching UID_HIDE\nAND t.value = " + quote(eventUid) + " -- main event dari coaching\n" + "AND e.status = 'COMPLETED'";
@@ -793,8 +793,8 @@ public class FormSectionActivity extends BaseActivity implements FormSectionView
                                 messageText.append("</li>");
                             }
                             messageText.append("</ul>");
-                            // Drops the trailing comma left by 247, then marks the flagged elements
-                            // that lie in this form's sections.
+                            // Drops the trailing comma left by the loop above, then marks the flagged
+                            // elements that lie in this form's sections.
                             String requiredQuery = "select psde.programStageSection section, psde.dataElement dataElement from ProgramStageDataElementFlow psde\nwhere psde.dataElement in (" + errorElements.substring(0, Math.max(0, errorElements.length() - 1)) + ") and psde.programStageSection in (" + sectionIds.toString() + ")";
                             try {
                                 for (HashMap<String, Object> row : KtvDbHelper.getInstance().execSql2(requiredQuery)) {
