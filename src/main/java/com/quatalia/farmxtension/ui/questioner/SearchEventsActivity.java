@@ -215,17 +215,15 @@ public class SearchEventsActivity extends BaseActivity
 
     public String getArgEventUid() {
         // A missing extra becomes "". The same value is echoed back in the result intent.
-        String eventUId = (this.getIntent().hasExtra(ARG_EVENTUID))
+        return (this.getIntent().hasExtra(ARG_EVENTUID))
                 ? this.getIntent().getStringExtra(ARG_EVENTUID)
                 : "";
-        return eventUId;
     }
 
     public String getArgExcludeValues() {
-        String eventUId = (this.getIntent().hasExtra(ARG_EXCLUDE_UIDS))
+        return (this.getIntent().hasExtra(ARG_EXCLUDE_UIDS))
                 ? this.getIntent().getStringExtra(ARG_EXCLUDE_UIDS)
                 : "";
-        return eventUId;
     }
 
     public String getArgFilterDeUid() {
