@@ -363,18 +363,18 @@ public class SearchEventsActivity extends BaseActivity
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_main_event, menu);
 
-        MenuItem mCalc = menu.findItem(R.id.action_sort);
+        MenuItem sortItem = menu.findItem(R.id.action_sort);
         // Sort is hidden in the menu and reached only through sortProduct.
-        if (mCalc != null)
-            mCalc.setVisible(false);
+        if (sortItem != null)
+            sortItem.setVisible(false);
 
         // The new-item action is shown only for this specific program opened from one of two
         // specific caller programs.
         if (getArgProgramUid().equals("CQI3Vwzxc7X") &&
                 (getArgCallerProgramUid().equals("sG05BZ8lEn5") || getArgCallerProgramUid().equals("Bm73ncZqM7G"))){
-            MenuItem mClock = menu.findItem(R.id.action_new_product);
-            if (mClock != null){
-                mClock.setVisible(true);
+            MenuItem newProductItem = menu.findItem(R.id.action_new_product);
+            if (newProductItem != null){
+                newProductItem.setVisible(true);
             }
         }
         return super.onCreateOptionsMenu(menu);
