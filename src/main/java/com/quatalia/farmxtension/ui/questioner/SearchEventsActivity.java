@@ -103,14 +103,14 @@ public class SearchEventsActivity extends BaseActivity
      */
     private String filter = "";
     /**
-     * Only "DESC" or "ASC". It follows the sort choice at currentFilter.
+     * Only "DESC" or "ASC". It follows the sort choice at currentSort.
      */
     private String orderDirection = "DESC";
     /**
      * Index into R.array.sort_options: 0 sets DESC and 1 sets ASC. It also marks the preselected
      * item when the sort dialog reopens.
      */
-    private int currentFilter = 0;
+    private int currentSort = 0;
 
     public static Intent getStartIntent(Context context, String programUid) {
         Intent intent = new Intent(context, SearchEventsActivity.class);
@@ -507,13 +507,13 @@ public class SearchEventsActivity extends BaseActivity
         AlertDialog.Builder builder = new AlertDialog.Builder(SearchEventsActivity.this);
         builder.setTitle(R.string.product_sort_title);
         // Preselects the previously chosen sort option.
-        builder.setSingleChoiceItems(R.array.sort_options, currentFilter,
+        builder.setSingleChoiceItems(R.array.sort_options, currentSort,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The 'which' argument contains the index position
                         // of the selected item
-                        currentFilter = which;
+                        currentSort = which;
                         // Indices other than 0 and 1 leave the direction unchanged but still
                         // reload.
                         switch (which) {
