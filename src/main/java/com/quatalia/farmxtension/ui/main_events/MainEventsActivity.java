@@ -77,7 +77,7 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
 
     private String filter = "";
     private String orderDirection = "DESC";
-    private String currentFilter = "0";
+    private String currentSort = "0";
 
     private boolean isNoAdd = false;
     private boolean isDLC = false;
@@ -585,11 +585,11 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
         List<String> labels = Arrays.asList(getResources().getStringArray(R.array.sort_options));
 
         DialogFactory.showPopupDialog(this, getString(R.string.product_lbl_sort), options, labels,
-                currentFilter, selected -> {
-                    currentFilter = selected;
+                currentSort, selected -> {
+                    currentSort = selected;
 
                     // "0" selects newest first (DESC), and any other choice selects ASC.
-                    // currentFilter keeps the choice so the popup preselects it. Its initial "0"
+                    // currentSort keeps the choice so the popup preselects it. Its initial "0"
                     // matches the default DESC.
                     if (selected.equals("0")) {
                         orderDirection = "DESC";
