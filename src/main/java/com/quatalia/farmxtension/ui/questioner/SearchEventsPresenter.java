@@ -35,7 +35,7 @@ public class SearchEventsPresenter extends BasePresenter<SearchEventsMvpView> {
     }
 
     public Subscription getEvent(String program, String de, String value, String excludeIds, String dataelement,
-                                 String options, String orderBy, String paging, Context context, boolean append) {
+                                 String options, String orderBy, String filter, Context context, boolean append) {
 
         String filterValue = "";
         final String programLiteral = quoteLiteral(program);
@@ -98,7 +98,7 @@ public class SearchEventsPresenter extends BasePresenter<SearchEventsMvpView> {
                         "\t)\n" +
                         "group by eventuid \n" +
                         "\torder by date(lastUpdated) " + orderBy + ", id " + orderBy +
-                        "\n) \n" + paging;
+                        "\n) \n" + filter;
 
                 ArrayList<HashMap<String, String>> queryResult = KtvDbHelper.getInstance().execSql2(sql);
                 HashMap<String, String> rowMap;
