@@ -34,19 +34,19 @@ public class SearchEventsPresenter extends BasePresenter<SearchEventsMvpView> {
         this.mDataManager = dataManager;
     }
 
-    public Subscription getEvent(String program, String de, String value, String excludeIds, String dataelement,
+    public Subscription getEvent(String program, String de, String value, String eventUid, String dataelement,
                                  String options, String orderBy, String filter, Context context, boolean append) {
 
         String filterValue = "";
         final String programLiteral = quoteLiteral(program);
         final String deLiteral = quoteLiteral(de);
-        final String excludeIdsLiteral = quoteLiteral(excludeIds);
+        final String eventUidLiteral = quoteLiteral(eventUid);
         final String dataelementLiteral = quoteLiteral(dataelement);
         final String optionsLiteral = quoteLiteral(options);
 
         if (value.length() == 0 && de.length() > 0) {
             filterValue = KtvDbHelper.getInstance().getValue("select value from TrackedEntityDataValueFlow where dataelement = '" + deLiteral
-                    + "' and event = '" + excludeIdsLiteral + "'");
+                    + "' and event = '" + eventUidLiteral + "'");
         } else {
             filterValue = value;
         }
@@ -62,7 +62,7 @@ public class SearchEventsPresenter extends BasePresenter<SearchEventsMvpView> {
 
                 // Quoted event uids stored in the given data element of the event, for the 'not in' clause
                 inClause = KtvDbHelper.getInstance().getValue("select \"'\" || replace(replace(value, \"'\", \"''\"), \"$\", \"','\") || \"'\" from TrackedEntityDataValueFlow where event = '"
-                        + excludeIdsLiteral + "' and dataElement = '" + dataelementLiteral + "'");
+                        + eventUidLiteral + "' and dataElement = '" + dataelementLiteral + "'");
 
                 // Append the currently selected options
                 String inClause2 = KtvDbHelper.getInstance().getValue("select \"'\" || replace(replace('" + optionsLiteral + "', \"'\", \"''\"), \"$\", \"','\") || \"'\"");
