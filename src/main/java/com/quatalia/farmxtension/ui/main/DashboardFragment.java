@@ -807,8 +807,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                     RelativeLayout view = (RelativeLayout) getLayoutInflater().inflate(R.layout.row_manual_dashboard, null, false);
                                     view.setTag(data);
 
-                                    TextView txtTitle = (TextView) view.findViewById(R.id.txt_manual_title);
-                                    TextView txtSubtitle = (TextView) view.findViewById(R.id.txt_manual_subtitle);
+                                    TextView txtTitle = view.findViewById(R.id.txt_manual_title);
+                                    TextView txtSubtitle = view.findViewById(R.id.txt_manual_subtitle);
 
                                     txtTitle.setText(title);
                                     txtSubtitle.setText(summary);
@@ -833,7 +833,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                     txtTitle.setOnClickListener(clickListener);
                                     txtSubtitle.setOnClickListener(clickListener);
 
-                                    ImageView imgView = (ImageView) view.findViewById(R.id.img_manual);
+                                    ImageView imgView = view.findViewById(R.id.img_manual);
                                     Glide.with(DashboardFragment.this).load(R.drawable.ic_training_manuals).into(imgView);
 
                                     mLayManual.addView(view);
@@ -905,7 +905,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                     RelativeLayout view = (RelativeLayout) getActivity().getLayoutInflater().inflate(R.layout.row_video_dashboard, null, false);
                                     view.setTag(title);
 
-                                    TextView txtTitle = (TextView) view.findViewById(R.id.txt_video_title);
+                                    TextView txtTitle = view.findViewById(R.id.txt_video_title);
 
                                     txtTitle.setText(title);
 
@@ -938,7 +938,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                         }
                                     };
 
-                                    RelativeLayout layTitle = (RelativeLayout) view.findViewById(R.id.lay_title);
+                                    RelativeLayout layTitle = view.findViewById(R.id.lay_title);
                                     layTitle.setOnClickListener(clickListener);
 
                                     YouTubePlayerView youTubePlayerView = view.findViewById(R.id.youtube_player_view);
@@ -1048,7 +1048,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                             .date(newsDate.get(i))
                                             .image(newsImage.get(i))
                                             .build();
-                                    LinearLayout lay = (LinearLayout) view;
+                                    LinearLayout lay = view;
                                     // Opens the detail screen with the full News object built
                                     // above.
                                     lay.setOnClickListener(v -> {
@@ -1056,10 +1056,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                         startActivity(intent);
                                     });
 
-                                    RoundedImageView imgView = (RoundedImageView) view.findViewById(R.id.ivNews);
-                                    TextView txtTitle = (TextView) view.findViewById(R.id.tvJudul);
-                                    TextView txtContent = (TextView) view.findViewById(R.id.tvSnipet);
-                                    TextView txtDate = (TextView) view.findViewById(R.id.tvTanggal);
+                                    RoundedImageView imgView = view.findViewById(R.id.ivNews);
+                                    TextView txtTitle = view.findViewById(R.id.tvJudul);
+                                    TextView txtContent = view.findViewById(R.id.tvSnipet);
+                                    TextView txtDate = view.findViewById(R.id.tvTanggal);
 
                                     txtTitle.setText(news.title());
                                     txtDate.setText(news.date());
