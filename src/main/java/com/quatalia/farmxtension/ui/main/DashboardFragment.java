@@ -952,14 +952,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                     // ties the player to this fragment's view lifecycle
                                     getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
 
-                                    String finalVideoId = videoId;
                                     youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                                         @Override
                                         public void onReady(@androidx.annotation.NonNull YouTubePlayer youTubePlayer) {
                                             // cueVideo loads the video at 0 seconds without
                                             // playing it. The row shows a thumbnail until the user
                                             // starts it.
-                                            youTubePlayer.cueVideo(finalVideoId, 0);
+                                            youTubePlayer.cueVideo(videoId, 0);
                                         }
                                     });
 
@@ -1048,10 +1047,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
                                             .date(newsDate.get(i))
                                             .image(newsImage.get(i))
                                             .build();
-                                    LinearLayout lay = view;
                                     // Opens the detail screen with the full News object built
                                     // above.
-                                    lay.setOnClickListener(v -> {
+                                    view.setOnClickListener(v -> {
                                         Intent intent = NewsDetailActivity.getStartIntent(getContext(), news);
                                         startActivity(intent);
                                     });
