@@ -131,9 +131,9 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
      * The argument is stored under ARG_PROGRAM_UID, and everything here reads it back as the
      * program uid through getArgProgramUid.
      */
-    public static Intent getStartIntent(Context context, String orgUnitUid) {
+    public static Intent getStartIntent(Context context, String programUid) {
         Intent intent = new Intent(context, MainEventsActivity.class);
-        intent.putExtra(ARG_PROGRAM_UID, orgUnitUid);
+        intent.putExtra(ARG_PROGRAM_UID, programUid);
         return intent;
     }
 
