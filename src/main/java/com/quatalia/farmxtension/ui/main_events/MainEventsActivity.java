@@ -217,8 +217,8 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
                     startActivity(intent);
                 } else if (program != null && program.getChildren().size() == 1) {
                     //only 1 child, check direct to the form automatically
-                    Picker programFlow1 = program.getChildren().get(0);
-                    String pId = programFlow1.getId();
+                    Picker childProgram = program.getChildren().get(0);
+                    String pId = childProgram.getId();
                     String pName = KtvDbHelper.getInstance().getValue("select name from programflow where uid = " + DatabaseUtils.sqlEscapeString(pId));
                     // The form opens straight away only when "_HIDE" occurs after the first
                     // character of the flow name. Otherwise the single child's sub-event list
@@ -228,7 +228,7 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
                         sendTracking(intent, "Edit");
                         startActivity(intent);
                     } else {
-                        Intent intent = SubEventsActivity.getStartIntent(this, product.getEventUid(), programFlow1.getId());
+                        Intent intent = SubEventsActivity.getStartIntent(this, product.getEventUid(), childProgram.getId());
                         startActivity(intent);
                     }
                 } else {
