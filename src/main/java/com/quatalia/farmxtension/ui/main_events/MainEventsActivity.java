@@ -311,8 +311,8 @@ public class MainEventsActivity extends BaseActivity implements SwipyRefreshLayo
         getMenuInflater().inflate(R.menu.menu_main_event, menu);
         // The force-download item is made visible only for programs marked "_DLC".
         if (isDLC) {
-            MenuItem action_me = menu.findItem(R.id.action_force_download);
-            if (action_me != null) action_me.setVisible(true);
+            MenuItem forceDownloadItem = menu.findItem(R.id.action_force_download);
+            if (forceDownloadItem != null) forceDownloadItem.setVisible(true);
         }
         return super.onCreateOptionsMenu(menu);
     }
