@@ -61,11 +61,11 @@ public class MainEventsPresenter extends BasePresenter<MainEventsMvpView> {
 
 
     /**
-     * showProgress true restarts at the first page and reports an empty result. False fetches the
+     * firstPage true restarts at the first page and reports an empty result. False fetches the
      * page after the stored cursor, and an empty page there is not reported.
      */
-    public Subscription getEvent(String programUid, String order, String whereClause, Context mcontext, boolean showProgress) {
-        if (showProgress) {
+    public Subscription getEvent(String programUid, String order, String whereClause, Context mcontext, boolean firstPage) {
+        if (firstPage) {
             currLastUpdate = "";
             currLastId = "0";
         }
@@ -178,9 +178,9 @@ public class MainEventsPresenter extends BasePresenter<MainEventsMvpView> {
                     // An empty first page shows the empty state. An empty appended page is
                     // ignored.
                     if (reportEntities.size() <= 0) {
-                        if (showProgress) getMvpView().onEmpty();
+                        if (firstPage) getMvpView().onEmpty();
                     } else {
-                        if (showProgress)
+                        if (firstPage)
                             getMvpView().onSuccess(reportEntities);
                         else
                             getMvpView().onSuccessAppend(reportEntities);
