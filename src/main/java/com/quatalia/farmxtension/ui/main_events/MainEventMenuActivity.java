@@ -221,18 +221,18 @@ public class MainEventMenuActivity
                 // Other programs go to the sub-event list.
                 if(program.isSingleEvent()){
 
-                    String localVersion2 = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'local_metadata_version'");
-                    String lastOnlineVersion2 = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'online_metadata_version'");
+                    String localVersion = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'local_metadata_version'");
+                    String onlineVersion = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'online_metadata_version'");
 
                     // When the versions differ, the dialog shows both versions, with "-" for an
                     // empty one. The positive button opens sync; the negative button opens the
                     // form anyway.
-                    if (!KtvDbHelper.checkMetadata(localVersion2, lastOnlineVersion2)) {
+                    if (!KtvDbHelper.checkMetadata(localVersion, onlineVersion)) {
 
                         DialogFactory.createSimpleWarningWithListener(MainEventMenuActivity.this,
                                 getString(R.string.metadata_outdated,
-                                        TextUtils.isEmpty(localVersion2) ? "-" : localVersion2,
-                                        TextUtils.isEmpty(lastOnlineVersion2) ? "-" : lastOnlineVersion2),
+                                        TextUtils.isEmpty(localVersion) ? "-" : localVersion,
+                                        TextUtils.isEmpty(onlineVersion) ? "-" : onlineVersion),
                                 getString(R.string.update_metadata),
                                 getString(R.string.btn_continue), new DialogInterface.OnClickListener() {
                                     @Override
