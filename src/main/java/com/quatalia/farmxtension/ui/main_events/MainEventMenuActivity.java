@@ -728,11 +728,11 @@ public class MainEventMenuActivity
         // Depends on mainEvent loaded by updateHeader in onResume. The value stored for this data
         // element on the main event is sent as the farmer id. The result comes back through
         // showChatRequestSuccess or showChatRequestNoUserName.
-        String dataElement = KtvDbHelper.getInstance().getValue("SELECT value FROM TrackedEntityDataValueFlow  WHERE dataElement = 'WSgxCBozxdW' AND event = " + sqlLiteral(mainEvent.getEventUid()));
+        String farmerDisplayId = KtvDbHelper.getInstance().getValue("SELECT value FROM TrackedEntityDataValueFlow  WHERE dataElement = 'WSgxCBozxdW' AND event = " + sqlLiteral(mainEvent.getEventUid()));
 
-        Log.e("CHAT", "farmerDisplayId: " + dataElement);
+        Log.e("CHAT", "farmerDisplayId: " + farmerDisplayId);
 
-        presenter.getChatUserName(dataElement, "farmer");
+        presenter.getChatUserName(farmerDisplayId, "farmer");
     }
 
     @Override
