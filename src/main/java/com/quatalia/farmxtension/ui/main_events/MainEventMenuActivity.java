@@ -426,9 +426,9 @@ public class MainEventMenuActivity
     }
 
     @Override
-    public void onCurrentProgress(int totalProgress) {
-        Log.e("totals" ,totalProgress+"");
-        setsCurrentProgress(totalProgress);
+    public void onCurrentProgress(int currentProgress) {
+        Log.e("totals" ,currentProgress+"");
+        setsCurrentProgress(currentProgress);
     }
 
     @Override
