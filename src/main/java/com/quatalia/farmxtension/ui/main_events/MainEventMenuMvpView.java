@@ -16,6 +16,6 @@ public interface MainEventMenuMvpView extends MvpView {
     public void onSuccess(List<Program> programs);
     public void onEmpty();
     public void onError(String string);
-    public void onCurrentProgress(int total);
+    public void onCurrentProgress(int current);
     public void onTotalProgress(int total);
 }

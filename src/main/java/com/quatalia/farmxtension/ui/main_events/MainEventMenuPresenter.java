@@ -156,8 +156,8 @@ public class MainEventMenuPresenter extends BasePresenter<MainEventMenuMvpView> 
                         getMvpView().onError(throwable.toString());
                     }
                 })
-                .subscribe(total -> {
-                    if (getMvpView()!=null) getMvpView().onCurrentProgress(total);
+                .subscribe(current -> {
+                    if (getMvpView()!=null) getMvpView().onCurrentProgress(current);
                 });
     }
 
