@@ -487,7 +487,7 @@ public class MainEventMenuActivity
                     "left join DataElementFlow def  on def.uId = psdef.dataElement \n" +
                     "where pf.uid = " + sqlLiteral(programUid) + " and (def.valueType in ('POLYGON', 'COORDINATE') or def.displayFormName like '%GEOTRACE%'  or def.name like '%gps location%' )\n");
 
-            LinearLayout ll_action_map = (LinearLayout) findViewById(R.id.ll_action_map);
+            LinearLayout ll_action_map = findViewById(R.id.ll_action_map);
 
             if(resultArr.size() > 0){
                 ll_action_map.setVisibility(View.VISIBLE);
