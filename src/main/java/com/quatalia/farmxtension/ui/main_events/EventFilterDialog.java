@@ -72,7 +72,7 @@ public class EventFilterDialog extends DialogFragment {
 
         ImageButton ibClose = view.findViewById(R.id.ibClose);
 
-        LinearLayout llFilterSearch = (LinearLayout) view.findViewById(R.id.tvSearch);
+        LinearLayout llFilterSearch = view.findViewById(R.id.tvSearch);
         llFilterSearch.setOrientation(LinearLayout.VERTICAL);
 
         Button btnApply = view.findViewById(R.id.btnApply);
@@ -132,7 +132,7 @@ public class EventFilterDialog extends DialogFragment {
                 //</editor-fold>
 
                 //<editor-fold desc="store it to list filterView">
-                filterView.add((EditText) etInputView);
+                filterView.add(etInputView);
                 //</editor-fold>
             }
 
@@ -173,7 +173,7 @@ public class EventFilterDialog extends DialogFragment {
 
                         llFilterSearch.addView(tvOption);
 
-                        filterView.add((TextView) tvOption);
+                        filterView.add(tvOption);
 
                         if(value != null) tvOption.setText(value);
 
@@ -216,7 +216,7 @@ public class EventFilterDialog extends DialogFragment {
                         //</editor-fold>
 
                         //<editor-fold desc="store it to list filterView">
-                        filterView.add((EditText) etInputView);
+                        filterView.add(etInputView);
                         //</editor-fold>
                     }
                 } else if ("INTEGER".equals(type) || "NUMBER".equals(type)) {
@@ -233,7 +233,7 @@ public class EventFilterDialog extends DialogFragment {
                     //</editor-fold>
 
                     //<editor-fold desc="store it to list filterView">
-                    filterView.add((EditText) etInputView);
+                    filterView.add(etInputView);
                     //</editor-fold>
                 } else if ("PHONE_NUMBER".equals(type)) {
                     //<editor-fold desc="add edit text">
@@ -249,7 +249,7 @@ public class EventFilterDialog extends DialogFragment {
                     //</editor-fold>
 
                     //<editor-fold desc="store it to list filterView">
-                    filterView.add((EditText) etInputView);
+                    filterView.add(etInputView);
                     //</editor-fold>
                 }else if ("SEARCH_EVENT".equals(type)) {
                     //<editor-fold desc="add picker">
@@ -267,7 +267,7 @@ public class EventFilterDialog extends DialogFragment {
                     //</editor-fold>
 
                     //<editor-fold desc="store it to list filterView">
-                    filterView.add((TextView) tvPicker);
+                    filterView.add(tvPicker);
                     //</editor-fold>
 
                    if(value != null){
