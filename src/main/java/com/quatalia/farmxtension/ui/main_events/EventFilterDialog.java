@@ -100,11 +100,11 @@ public class EventFilterDialog extends DialogFragment {
             // Each row is a HashMap keyed by the column aliases above. Rows are limited to data
             // elements with displayInReports = 1, ordered by sortOrder, and that order sets the
             // field order. A null programUid becomes the text "null" and matches no row.
-            ArrayList t = KtvDbHelper.getInstance().execSql2(command);
+            ArrayList rows = KtvDbHelper.getInstance().execSql2(command);
 
             // With no configured data elements, one free-text field is shown instead. Its saved
             // value is read under key "0", the key Apply gives the first entry of filterView.
-            if(t.size() == 0){
+            if(rows.size() == 0){
 
                 final String label = getString(R.string.filter);
                 final String deUid = "0";
@@ -136,8 +136,8 @@ public class EventFilterDialog extends DialogFragment {
                 //</editor-fold>
             }
 
-            for (int i = 0; i < t.size(); i++) {
-                HashMap item = (HashMap) t.get(i);
+            for (int i = 0; i < rows.size(); i++) {
+                HashMap item = (HashMap) rows.get(i);
 
 
                 // A translation in the language stored under 'lang' is used when present and
@@ -185,12 +185,12 @@ public class EventFilterDialog extends DialogFragment {
                                             "left join ktv_translation kt on kt.objectuid = of2.uid and kt.\"language\" = (select setting_value from ktv_setting where setting_key = 'lang') and kt.objectproperty = 'name'\n" +
                                             "where of2.optionSet  = "+DatabaseUtils.sqlEscapeString(optionset)+" order by name ASC ";
 
-                                    ArrayList t = KtvDbHelper.getInstance().execSql2(command);
+                                    ArrayList rows = KtvDbHelper.getInstance().execSql2(command);
 
                                     // The picked option's id goes in the tag and its name in the
                                     // text. Apply sends the tag when set, so the filter gets the
                                     // id, not the shown name.
-                                    DialogFactory.showFilterableDialogFragment(getChildFragmentManager(), deUid, label, t, new OnPickerItemClickListener() {
+                                    DialogFactory.showFilterableDialogFragment(getChildFragmentManager(), deUid, label, rows, new OnPickerItemClickListener() {
                                         @Override
                                         public void onPickerItemClickListener(Picker picker) {
                                             tvOption.setText(picker.getName());
@@ -305,9 +305,9 @@ public class EventFilterDialog extends DialogFragment {
                                         "\n" +
                                         ")";
 
-                                ArrayList t = KtvDbHelper.getInstance().execSql2(command);
+                                ArrayList rows = KtvDbHelper.getInstance().execSql2(command);
 
-                                DialogFactory.showFilterableDialogFragment(getChildFragmentManager(), label, t, new OnPickerItemClickListener() {
+                                DialogFactory.showFilterableDialogFragment(getChildFragmentManager(), label, rows, new OnPickerItemClickListener() {
                                     @Override
                                     public void onPickerItemClickListener(Picker picker) {
                                         tvPicker.setText(picker.getName());
