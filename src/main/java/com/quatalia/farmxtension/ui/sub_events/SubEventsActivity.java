@@ -675,8 +675,8 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                     String online = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'online_metadata_version'");
                     // When checkMetadata returns false, the user chooses between opening
                     // SyncActivity and continuing to the form anyway.
-                    boolean isUpdateMetaFirst = KtvDbHelper.checkMetadata(local, online);
-                    if (!isUpdateMetaFirst) {
+                    boolean isMetadataCurrent = KtvDbHelper.checkMetadata(local, online);
+                    if (!isMetadataCurrent) {
                         Activity activity = SubEventsActivity.this;
                         DialogFactory.createSimpleWarningWithListener(activity, activity.getString(R.string.metadata_outdated, TextUtils.isEmpty(local) ? "-" : local, TextUtils.isEmpty(online) ? "-" : online),
                                 getString(R.string.update_metadata), getString(R.string.btn_continue),
@@ -860,8 +860,8 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
         if (item.getItemId() == R.id.action_new_product) {
             String local = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'local_metadata_version'");
             String online = KtvDbHelper.getInstance().getValue("SELECT setting_value FROM ktv_setting WHERE setting_key = 'online_metadata_version'");
-            boolean isUpdateMetaFirst = KtvDbHelper.checkMetadata(local, online);
-            if (!isUpdateMetaFirst) {
+            boolean isMetadataCurrent = KtvDbHelper.checkMetadata(local, online);
+            if (!isMetadataCurrent) {
                 DialogFactory.createSimpleWarningWithListener(this, getString(R.string.metadata_outdated, TextUtils.isEmpty(local) ? "-" : local, TextUtils.isEmpty(online) ? "-" : online),
                         getString(R.string.update_metadata), getString(R.string.btn_continue),
                         new DialogInterface.OnClickListener() {
