@@ -470,7 +470,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
         String name = KtvDbHelper.getUidtoName(getArgProgramUid());
         lbl_add_quesioner.setText(getString(R.string.create) + " " + KtvDbHelper.getUidtoName(getArgProgramUid()).toLowerCase());
         Picker picker = KtvDbHelper.getInstance().getKtvProgram();
-        boolean isContinue = false;
+        boolean isFound = false;
         for (int i = 0; i < picker.getChildren().size(); i++) {
             Picker c = picker.getChildren().get(i);
             if (c.getId().equals(getArgProgramUid())) {
@@ -488,7 +488,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                 // size is applied first.
                 img.setBounds(0, 0, w, h);
                 lbl_add_quesioner.setCompoundDrawables(img, null, null, null);
-                isContinue = true;
+                isFound = true;
                 break;
             } else {
                 for (int j = 0; j < c.getChildren().size(); j++) {
@@ -504,7 +504,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                         int w = img.getIntrinsicWidth();
                         img.setBounds(0, 0, w, h);
                         lbl_add_quesioner.setCompoundDrawables(img, null, null, null);
-                        isContinue = true;
+                        isFound = true;
                         break;
                     }
                 }
@@ -545,7 +545,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                 } finally {
                     // Stops the outer loop once the program was found among this entry's children,
                     // after the map query has already run for that entry.
-                    if (isContinue) {
+                    if (isFound) {
                         break;
                     }
                 }
