@@ -699,16 +699,16 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
             }
         });
 
-        mainEventAdapter.setClickListener((itemId, action) -> {
+        mainEventAdapter.setClickListener((itemId, event) -> {
             // if user click but not on the menu
             if (itemId == -1) {
-                Picker picker = KtvDbHelper.getInstance().getKtvProgram().getPicker(action.getProgramUid());
+                Picker picker = KtvDbHelper.getInstance().getKtvProgram().getPicker(event.getProgramUid());
                 // A program with several child programs opens the menu screen. With exactly one
                 // child, the event opens either the form or a nested list for that child. With no
                 // picker or no children, the event opens the form.
                 if (picker != null && picker.getChildren().size() > 1) {
                     startActivity(MainEventMenuActivity.getStartIntent(this,
-                            action.getEventUid()));
+                            event.getEventUid()));
                 } else if (picker != null && picker.getChildren().size() == 1) {
                     picker = picker.getChildren().get(0);
 
@@ -718,13 +718,13 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                         Intent intent = FormSectionActivity.getOpenEventIntent(
                                 this,
                                 getArgMainEventUid(),
-                                action.getEventUid());
+                                event.getEventUid());
                         sendTracking(intent, "Edit");
                         startActivity(intent);
                     } else {
 
                         startActivity(SubEventsActivity.getStartIntent(this,
-                                action.getEventUid(), picker.getId()));
+                                event.getEventUid(), picker.getId()));
                     }
 
                 } else {
@@ -735,13 +735,13 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                         intent = FormSectionSnaActivity.getOpenEventIntent(
                                 this,
                                 getArgMainEventUid(),
-                                action.getEventUid());
+                                event.getEventUid());
                     } else {
 
                         intent = FormSectionActivity.getOpenEventIntent(
                                 this,
                                 getArgMainEventUid(),
-                                action.getEventUid());
+                                event.getEventUid());
                     }
                     sendTracking(intent, "Edit");
                     startActivity(intent);
@@ -754,19 +754,19 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                     Intent intent = FormSectionSnaActivity.getOpenEventIntent(
                             this,
                             getArgMainEventUid(),
-                            action.getEventUid());
+                            event.getEventUid());
                     sendTracking(intent, "Edit");
                     startActivity(intent);
                 } else {
                     Intent intent = FormSectionActivity.getOpenEventIntent(
                             this,
                             getArgMainEventUid(),
-                            action.getEventUid());
+                            event.getEventUid());
                     sendTracking(intent, "Edit");
                     startActivity(intent);
                 }
             } else if (itemId == R.id.action_review_event) {
-                ViewEventActivity.startActivity(this, action.getEventUid());
+                ViewEventActivity.startActivity(this, event.getEventUid());
             } else if (itemId == R.id.action_delete_event) {
                 String message = getString(R.string.delete_warning_prompt);
                 new AlertDialog.Builder(SubEventsActivity.this)
@@ -775,12 +775,12 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                         .setMessage(message)
                         .setPositiveButton(R.string.delete,
                                 (dialog, which) -> {
-                                    LogUtil.info(AppHelper.getCurrUser()+" # "+action.getEventUid()+" # user delete event on mobile");
-                                    KtvDbHelper.getInstance().deleteEvent(action.getEventUid());
+                                    LogUtil.info(AppHelper.getCurrUser()+" # "+event.getEventUid()+" # user delete event on mobile");
+                                    KtvDbHelper.getInstance().deleteEvent(event.getEventUid());
                                     // The row is removed from the adapter's list by reference
                                     // after the database delete. The list is rebuilt from the
                                     // database on the next onResume.
-                                    mainEventAdapter.getProducts().remove(action);
+                                    mainEventAdapter.getProducts().remove(event);
                                     mainEventAdapter.notifyDataSetChanged();
                                     dialog.dismiss();
                                 })
@@ -790,7 +790,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                 startActivity(
                         FormSectionActivity.getOpenEventIntent(
                                 this,
-                                action.getEventUid()));
+                                event.getEventUid()));
             }
 
         });
