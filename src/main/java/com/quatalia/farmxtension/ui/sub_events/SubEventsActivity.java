@@ -411,14 +411,14 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
         KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
         try {
             String groupAccess = KtvDbHelper.getKtvSetting("group_access");
-            String[] getGroupAccess = groupAccess.split("#");
-            if (getGroupAccess != null) {
-                if (getGroupAccess.length <= 0) {
+            String[] groupAccessCodes = groupAccess.split("#");
+            if (groupAccessCodes != null) {
+                if (groupAccessCodes.length <= 0) {
                     DialogFactory.createGenericInfoDialog(this, getString(R.string.group_access_not_found));
                 } else {
-                    for (int i = 0; i < getGroupAccess.length; i++) {
+                    for (int i = 0; i < groupAccessCodes.length; i++) {
                         String querySync = "SELECT code, name FROM\n" +
-                                "OptionFlow WHERE optionSet = 'NLKwzWY8kNo' AND code = " + sqlLiteral(getGroupAccess[i]);
+                                "OptionFlow WHERE optionSet = 'NLKwzWY8kNo' AND code = " + sqlLiteral(groupAccessCodes[i]);
                         List<HashMap> cursor = ktvDbHelper.execSql2(querySync);
                         if (cursor.size() > 0) {
                             ktvPickers.addAll(cursor);
