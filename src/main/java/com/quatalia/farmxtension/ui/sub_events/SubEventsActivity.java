@@ -419,9 +419,9 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                     for (int i = 0; i < groupAccessCodes.length; i++) {
                         String querySync = "SELECT code, name FROM\n" +
                                 "OptionFlow WHERE optionSet = 'NLKwzWY8kNo' AND code = " + sqlLiteral(groupAccessCodes[i]);
-                        List<HashMap> cursor = ktvDbHelper.execSql2(querySync);
-                        if (cursor.size() > 0) {
-                            ktvPickers.addAll(cursor);
+                        List<HashMap> options = ktvDbHelper.execSql2(querySync);
+                        if (options.size() > 0) {
+                            ktvPickers.addAll(options);
                         }
                     }
                 }
