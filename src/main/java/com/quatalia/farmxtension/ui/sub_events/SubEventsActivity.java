@@ -563,9 +563,9 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
             for (int i = 0; i < 3; i++) {
                 // An option code is shown as its description. When the description is empty, the
                 // raw value is shown instead.
-                String f = KtvDbHelper.getOptCodetoDesc(currentEvent.getDataelementUid(i), currentEvent.getDataValue(i));
-                if (f.length() == 0) {
-                    f = currentEvent.getDataValue(i);
+                String value = KtvDbHelper.getOptCodetoDesc(currentEvent.getDataelementUid(i), currentEvent.getDataValue(i));
+                if (value.length() == 0) {
+                    value = currentEvent.getDataValue(i);
                 }
 
                 String type = currentEvent.getDataType(i);
@@ -582,7 +582,7 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                 // a program uid. The line then shows that event's value for the program's first
                 // report-displayed element, ordered by sortOrder.
                 if (type.equals("SEARCH_EVENT")) {
-                    f = KtvDbHelper.getInstance().getValue("select value from TrackedEntityDataValueFlow tedvf where\n" +
+                    value = KtvDbHelper.getInstance().getValue("select value from TrackedEntityDataValueFlow tedvf where\n" +
                             "tedvf.event = " + sqlLiteral(currentEvent.getDataValue(i)) + " and dataElement =\n" +
                             "(select psdef.dataElement from ProgramFlow pf \n" +
                             "left join ProgramStageFlow psf on pf.uid = psf.program \n" +
@@ -590,24 +590,24 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                             "where pf.uid = " + sqlLiteral(displayFormName) + " and psdef.displayInReports  = 1\n" +
                             "order by psdef.sortOrder  asc limit 1)");
                 } else {
-                    f = KtvDbHelper.getOptCodetoDesc(currentEvent.getDataelementUid(i), currentEvent.getDataValue(i));
-                    if (f.length() == 0) {
-                        f = currentEvent.getDataValue(i);
+                    value = KtvDbHelper.getOptCodetoDesc(currentEvent.getDataelementUid(i), currentEvent.getDataValue(i));
+                    if (value.length() == 0) {
+                        value = currentEvent.getDataValue(i);
                     }
                     // A WKT point such as "POINT(110.1 -7.2)" is shown as "110.1, -7.2".
-                    if (f != null && f.startsWith("POINT(")) {
-                        f = f.replace("POINT(", "").replace(" ", ", ").replace(")", "");
+                    if (value != null && value.startsWith("POINT(")) {
+                        value = value.replace("POINT(", "").replace(" ", ", ").replace(")", "");
                     }
                 }
 
                 // The first value goes into the line-one label view, while lines two and three use
                 // their value views. The labels for lines two and three are set below.
                 if (i == 0) {
-                    textview_line_one_label.setText(f);
+                    textview_line_one_label.setText(value);
                 } else if (i == 1) {
-                    textview_line_two.setText(f);
+                    textview_line_two.setText(value);
                 } else if (i == 2) {
-                    textview_line_three.setText(f);
+                    textview_line_three.setText(value);
                 }
             }
 
