@@ -219,16 +219,16 @@ public class SubEventsActivity extends BaseActivity implements SwipyRefreshLayou
                                 if (jsonArray != null && jsonArray.size() > 0) {
                                     KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
                                     for (int i = 0; i < jsonArray.size(); i++) {
-                                        JsonObject farpio = jsonArray.get(i).getAsJsonObject();
+                                        JsonObject farmer = jsonArray.get(i).getAsJsonObject();
                                         // A field that arrives as JSON null is stored as an empty
                                         // string.
-                                        String farmerid = (!farpio.get("farmerid").isJsonNull() ? farpio.get("farmerid").getAsString() : "");
-                                        String farmername = (!farpio.get("farmername").isJsonNull() ? farpio.get("farmername").getAsString() : "");
-                                        String districtname = (!farpio.get("districtname").isJsonNull() ? farpio.get("districtname").getAsString() : "");
-                                        String subdistrictname = (!farpio.get("subdistrictname").isJsonNull() ? farpio.get("subdistrictname").getAsString() : "");
-                                        String groupname = (!farpio.get("groupname").isJsonNull() ? farpio.get("groupname").getAsString() : "");
-                                        String villageid = (!farpio.get("villageid").isJsonNull() ? farpio.get("villageid").getAsString() : "");
-                                        String villagename = (!farpio.get("villagename").isJsonNull() ? farpio.get("villagename").getAsString() : "");
+                                        String farmerid = (!farmer.get("farmerid").isJsonNull() ? farmer.get("farmerid").getAsString() : "");
+                                        String farmername = (!farmer.get("farmername").isJsonNull() ? farmer.get("farmername").getAsString() : "");
+                                        String districtname = (!farmer.get("districtname").isJsonNull() ? farmer.get("districtname").getAsString() : "");
+                                        String subdistrictname = (!farmer.get("subdistrictname").isJsonNull() ? farmer.get("subdistrictname").getAsString() : "");
+                                        String groupname = (!farmer.get("groupname").isJsonNull() ? farmer.get("groupname").getAsString() : "");
+                                        String villageid = (!farmer.get("villageid").isJsonNull() ? farmer.get("villageid").getAsString() : "");
+                                        String villagename = (!farmer.get("villagename").isJsonNull() ? farmer.get("villagename").getAsString() : "");
                                         try {
                                             // Single quotes are doubled so that a name containing
                                             // an apostrophe stays one SQL string literal. Each
