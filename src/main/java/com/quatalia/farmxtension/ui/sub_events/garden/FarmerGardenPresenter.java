@@ -46,13 +46,13 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
         if (mDisposable != null) mDisposable.dispose();
     }
 
-    public Subscription getEvent(String query, String idProgram) {
+    public Subscription getEvent(String mainEventUid, String idProgram) {
         return Observable.create(new DefaultOnSubscribe<List<ReportEntity>>() {
             @Override
             public List<ReportEntity> call() throws Exception {
                 List<ReportEntity> result = new ArrayList<>();
                 // quotes are doubled so the values stay inside their SQL string literals
-                String safeQuery = query == null ? null : query.replace("'", "''");
+                String safeMainEventUid = mainEventUid == null ? null : mainEventUid.replace("'", "''");
                 String safeIdProgram = idProgram == null ? null : idProgram.replace("'", "''");
                 ArrayList<HashMap> temp = KtvDbHelper.getInstance().execSql2("select id, programuid, lastUpdated, eventuid, group_concat(  deuid || '|'|| value || '|'|| icon, '~') data, status, action from \n" +
                         "\t( \n" +
@@ -73,7 +73,7 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                         " \n\tleft join StateFlow on \tStateFlow.eventUid = EventFlow.uId " +
                         "\n\tleft join (select eventflow.program, eventflow.uid event from TrackedEntityDataValueFlow\n" +
                         "\t\t\t\tleft join eventflow on eventflow.uid = TrackedEntityDataValueFlow.event\n" +
-                        "\t\t\t\twhere TrackedEntityDataValueFlow.value = '" + safeQuery + "'\n" +
+                        "\t\t\t\twhere TrackedEntityDataValueFlow.value = '" + safeMainEventUid + "'\n" +
                         "\t\t\t\tGROUP BY eventflow.uid\t\t) t3 on t3.event = EventFlow.uid\t\t\n" +
                         "\twhere t3.event is not null and programuid = '"+ safeIdProgram +"' \n" +
                         "\torder by EventFlow.uid, t1.deorder asc\n" +
