@@ -54,7 +54,7 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                 // quotes are doubled so the values stay inside their SQL string literals
                 String safeMainEventUid = mainEventUid == null ? null : mainEventUid.replace("'", "''");
                 String safeIdProgram = idProgram == null ? null : idProgram.replace("'", "''");
-                ArrayList<HashMap> temp = KtvDbHelper.getInstance().execSql2("select id, programuid, lastUpdated, eventuid, group_concat(  deuid || '|'|| value || '|'|| icon, '~') data, status, action from \n" +
+                ArrayList<HashMap> rows = KtvDbHelper.getInstance().execSql2("select id, programuid, lastUpdated, eventuid, group_concat(  deuid || '|'|| value || '|'|| icon, '~') data, status, action from \n" +
                         "\t( \n" +
                         "\tselect EventFlow.id, t1.programuid, EventFlow.lastUpdated, EventFlow.uid eventuid, t1.deorder, t1.deuid, IFNULL(t2.value, '') value, t1.icon, EventFlow.status, IFNULL(StateFlow.action, 'TO_POST') action from EventFlow \n" +
                         "\tleft join \n" +
@@ -81,8 +81,8 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                         "group by eventuid \n" +
                         "order by lastUpdated desc");
 
-                for (int i = 0; i < temp.size(); i++) {
-                    HashMap data = temp.get(i);
+                for (int i = 0; i < rows.size(); i++) {
+                    HashMap data = rows.get(i);
                     ReportEntity entity = new ReportEntity(data.get("programuid") + "", data.get("eventuid") + "", data.get("lastUpdated") + "", data.get("id") + "", ReportEntity.Status.fromString(data.get("action") + ""), Event.EventStatus.fromString(data.get("status") + ""));
                     entity.setData(data.get("data") + "");
                     result.add(entity);
