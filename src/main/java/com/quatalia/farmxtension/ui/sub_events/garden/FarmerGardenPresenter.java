@@ -171,7 +171,7 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
         return Observable.create(new DefaultOnSubscribe<List<HashMap>>() {
             @Override
             public List<HashMap> call() throws Exception {
-                List<HashMap> event = KtvDbHelper.getInstance().execSql2("select * from (select group_concat (t1.value) data, programflow.name, TrackedEntityDataValueFlow.* from TrackedEntityDataValueFlow \n" +
+                return KtvDbHelper.getInstance().execSql2("select * from (select group_concat (t1.value) data, programflow.name, TrackedEntityDataValueFlow.* from TrackedEntityDataValueFlow \n" +
                         "left join DataElementFlow on TrackedEntityDataValueFlow.dataElement = DataElementFlow.uid\n" +
                         "left join eventflow on eventflow.uid = TrackedEntityDataValueFlow.event\n" +
                         "left join programflow on programflow.uid = eventflow.program \n" +
@@ -182,8 +182,6 @@ public class FarmerGardenPresenter extends BasePresenter<FarmerGardenMvpView> {
                         "\t\twhere DataElementFlow.name like '%name%'\n" +
                         "\t)  t1 on t1.event = TrackedEntityDataValueFlow.event\n" +
                         "where TrackedEntityDataValueFlow.value like 'POLY%' or TrackedEntityDataValueFlow.value like 'POINT%' group by TrackedEntityDataValueFlow.event, TrackedEntityDataValueFlow.dataElement)"+ query);
-
-                return event;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
