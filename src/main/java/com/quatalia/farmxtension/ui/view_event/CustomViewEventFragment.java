@@ -171,37 +171,37 @@ public class CustomViewEventFragment extends BaseFragment
         }
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // Errors are only printed, and the screen keeps whatever was added before the failure.
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
   /**
    * Stores the uid under the key that createView reads.
    */
-  public static CustomViewEventFragment newInstance(String paramString)
+  public static CustomViewEventFragment newInstance(String eventUid)
   {
-    Bundle localBundle = new Bundle();
-    localBundle.putString("arg:eventUID", paramString);
-    CustomViewEventFragment localCustomViewEventFragment = new CustomViewEventFragment();
-    localCustomViewEventFragment.setArguments(localBundle);
-    return localCustomViewEventFragment;
+    Bundle args = new Bundle();
+    args.putString("arg:eventUID", eventUid);
+    CustomViewEventFragment fragment = new CustomViewEventFragment();
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override
   @Nullable
-  public View onCreateView(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle)
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
   {
-    return paramLayoutInflater.inflate(R.layout.fragment_view_event_product, paramViewGroup, false);
+    return inflater.inflate(R.layout.fragment_view_event_product, container, false);
   }
 
   @Override
-  public void onViewCreated(@NonNull View paramView, @Nullable Bundle paramBundle)
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
-    ButterKnife.bind(this, paramView);
+    super.onViewCreated(view, savedInstanceState);
+    ButterKnife.bind(this, view);
     // createView writes into the bound views, so it must run after binding. Each call appends a
     // new set of rows.
     createView();
