@@ -34,7 +34,7 @@ import org.hisp.dhis.client.sdk.ui.fragments.BaseFragment;
 public class CustomViewEventFragment extends BaseFragment
 {
   /**
-   * This key matches the literal used by newInstance and createView.
+   * The key newInstance stores the event uid under and createView reads it from.
    */
   private static final String ARG_EVENT = "arg:eventUID";
 
@@ -60,7 +60,7 @@ public class CustomViewEventFragment extends BaseFragment
   {
     // The uid comes from the arguments set by newInstance; getArguments() is null if the fragment
     // was built another way.
-    String eventUid = escapeSql(getArguments().getString("arg:eventUID"));
+    String eventUid = escapeSql(getArguments().getString(ARG_EVENT));
     KtvDbHelper dbHelper = KtvDbHelper.getInstance();
     // In SQLite, || gives NULL when either value is missing. Values 30 and 40 give "30 cm x 40
     // cm".
@@ -184,7 +184,7 @@ public class CustomViewEventFragment extends BaseFragment
   public static CustomViewEventFragment newInstance(String eventUid)
   {
     Bundle args = new Bundle();
-    args.putString("arg:eventUID", eventUid);
+    args.putString(ARG_EVENT, eventUid);
     CustomViewEventFragment fragment = new CustomViewEventFragment();
     fragment.setArguments(args);
     return fragment;
