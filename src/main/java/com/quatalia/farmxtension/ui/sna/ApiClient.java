@@ -36,8 +36,8 @@ public class ApiClient {
         return retrofit;
     }
 
-    public static Retrofit getRetrofitClient(String BASE_URL1) {
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(BASE_URL1)) {
+    public static Retrofit getRetrofitClient(String baseUrl) {
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(new ChuckerInterceptor(BoilerplateApplication.mContext));
 
@@ -47,7 +47,7 @@ public class ApiClient {
             builder.addInterceptor(httpLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL1)
+                    .baseUrl(baseUrl)
                     .client(builder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
