@@ -144,7 +144,7 @@ public class DialogAddName extends Dialog implements View.OnClickListener
 					try
 					{
 						for(String job : jobs){
-							jobList.add(Integer.valueOf(Integer.valueOf(job)));
+							jobList.add(Integer.valueOf(job));
 						}
 					} catch (Exception ex)
 					{
