@@ -70,7 +70,7 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
                         if (temp != null && temp.length > 0) {
                             try {
                                 for (String s : temp) {
-                                    array.add(Integer.valueOf(Integer.valueOf(s)));
+                                    array.add(Integer.valueOf(s));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
