@@ -502,7 +502,7 @@ public class DialogAddName extends Dialog implements View.OnClickListener
 	/**
 	 * Joins role indices, not names, e.g. [0, 2] gives "0,2".
 	 */
-	public String getRoleName()
+	public String getRoleCodes()
 	{
 		if (listRoleCode.size()>0)
 		{
