@@ -211,11 +211,11 @@ public class FormSectionSnaActivity extends BaseActivity implements FragmentInte
      * A person missing from the lookup is kept in ktv_sna_person, so later searches find it.
      */
     @Override
-    public long onPersonAdd(String firstname, String lastName, String regionCode, String regionName, ArrayList<Integer> roles, String rolesName) {
+    public long onPersonAdd(String firstname, String lastName, String regionCode, String regionName, ArrayList<Integer> roles, String roleCodes) {
         Person person = Person.createNew(UUID.randomUUID().toString(), (firstname + " " + lastName).trim(), firstname, regionCode, regionName, roles, false);
         ContentValues values = Person.toContentValues(person);
         values.put("VillageName", regionName);
-        values.put("Jobs", rolesName);
+        values.put("Jobs", roleCodes);
         return KtvDbHelper.getInstance().getDb().insert("ktv_sna_person", null, values);
     }
 }

@@ -20,7 +20,7 @@ public interface FragmentInteractionListener
 	void onSaveFormal(Organisation org);
 	/**
 	 * Arguments line up with DialogAddName's getters. roles holds role-array indices, and
-	 * rolesName holds the same indices comma-joined.
+	 * roleCodes holds the same indices comma-joined.
 	 */
-	long onPersonAdd(String firstname, String lastName, String regionCode, String regionName, ArrayList<Integer> roles, String rolesName);
+	long onPersonAdd(String firstname, String lastName, String regionCode, String regionName, ArrayList<Integer> roles, String roleCodes);
 }
