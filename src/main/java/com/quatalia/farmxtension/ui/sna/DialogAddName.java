@@ -465,7 +465,7 @@ public class DialogAddName extends Dialog implements View.OnClickListener
 		});
 	}
 
-	public ArrayList<Integer> getListRole()
+	public ArrayList<Integer> getListRoleCode()
 	{
 		return listRoleCode;
 	}

@@ -222,7 +222,7 @@ public class SnaPartFragment extends Fragment implements FragmentCommunicator, S
                     addContacts(picked);
                 } else if (dialog.isSave()) {
                     mListener.onPersonAdd(dialog.getNamaDepan(), dialog.getNamaBelakang(), dialog.getRegionCode(),
-                            dialog.getRegionName(), dialog.getListRole(), dialog.getRoleCodes());
+                            dialog.getRegionName(), dialog.getListRoleCode(), dialog.getRoleCodes());
                     mSearch.setText(dialog.getNamaDepan());
                 }
             }

@@ -73,7 +73,7 @@ public class SnaLookupTest {
         tap(roles.findViewById(R.id.txBatal));
         Screens.idle(100);
         assertFalse(roles.isShowing());
-        assertEquals("[2]", addName.getListRole().toString());
+        assertEquals("[2]", addName.getListRoleCode().toString());
     }
 
     @Test
