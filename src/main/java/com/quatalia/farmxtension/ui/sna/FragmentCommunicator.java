@@ -5,5 +5,5 @@ package com.quatalia.farmxtension.ui.sna;
  */
 public interface FragmentCommunicator
 {
-	void passDataToFragment(String someValue);
+	void passDataToFragment(String surveyJson);
 }

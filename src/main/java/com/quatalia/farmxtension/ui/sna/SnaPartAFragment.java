@@ -87,8 +87,8 @@ public class SnaPartAFragment extends Fragment implements FragmentCommunicator {
     }
 
     @Override
-    public void passDataToFragment(String someValue) {
-        JsonObject survey = new Gson().fromJson(someValue, JsonObject.class);
+    public void passDataToFragment(String surveyJson) {
+        JsonObject survey = new Gson().fromJson(surveyJson, JsonObject.class);
         if (survey.has("formal")) mOrganisation = new Gson().fromJson(survey.get("formal"), Organisation.class);
         show();
     }

@@ -252,8 +252,8 @@ public class SnaPartFragment extends Fragment implements FragmentCommunicator, S
     }
 
     @Override
-    public void passDataToFragment(String someValue) {
-        JsonObject survey = new Gson().fromJson(someValue, JsonObject.class);
+    public void passDataToFragment(String surveyJson) {
+        JsonObject survey = new Gson().fromJson(surveyJson, JsonObject.class);
         mMale = read(survey, "male");
         mFemale = read(survey, "female");
         showContacts();
