@@ -68,11 +68,11 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.MyViewHold
     private boolean mShowInfluencer = true;
 
     /**
-     * isSNA picks select mode (true) or connection mode (false). showInfluencer controls whether
+     * showCheckbox picks select mode (true) or connection mode (false). showInfluencer controls whether
      * the influencer checkbox appears.
      */
-    public PersonAdapter(boolean isSNA, boolean showInfluencer) {
-        mShowCheckbox = isSNA;
+    public PersonAdapter(boolean showCheckbox, boolean showInfluencer) {
+        mShowCheckbox = showCheckbox;
         mShowInfluencer = showInfluencer;
     }
 
