@@ -44,7 +44,7 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
         final String escaped = StringUtils.replace(search, "'", "''");
         
         
-        Observable observer = Observable.create(new DefaultOnSubscribe<List<Person>>() {
+        Observable observable = Observable.create(new DefaultOnSubscribe<List<Person>>() {
             @Override
             public List<Person> call() {
                 List<Person> result = new ArrayList<>();
@@ -90,7 +90,7 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
         if (subscription == null || subscription.isUnsubscribed()) {
             subscription = new CompositeSubscription();
         }
-        subscription.add(observer.subscribeOn(Schedulers.io())
+        subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Person>>() {
                     @Override
@@ -126,7 +126,7 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
         }
         
         
-        Observable observer = Observable.create(new DefaultOnSubscribe<List<Person>>() {
+        Observable observable = Observable.create(new DefaultOnSubscribe<List<Person>>() {
             @Override
             public List<Person> call() {
                 List<Person> result = new ArrayList<>();
@@ -146,7 +146,7 @@ public class SearchPresenter extends BasePresenter<SearchMvpView> {
             }
         });
         
-        observer.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Person>>() {
                     @Override
