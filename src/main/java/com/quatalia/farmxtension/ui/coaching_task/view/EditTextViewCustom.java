@@ -261,10 +261,10 @@ public class EditTextViewCustom extends LinearLayout implements ViewCustom, Text
         enterPositiveOrZeroInteger= getContext().getString(R.string.enter_positive_integer_or_zero);
         enterNegativeInteger= getContext().getString(R.string.enter_negative_integer);
 
-        textViewLabel = (TextView)findViewById(R.id.textview_row_label);
-        textViewInfo = (TextView) findViewById(R.id.txt_info);
-        editText = (FontTextInputEditText) findViewById(R.id.edittext_row_edittext);
-        textInputLayout = (TextInputLayout) findViewById(R.id.edittext_row_textinputlayout);
+        textViewLabel = findViewById(R.id.textview_row_label);
+        textViewInfo = findViewById(R.id.txt_info);
+        editText = findViewById(R.id.edittext_row_edittext);
+        textInputLayout = findViewById(R.id.edittext_row_textinputlayout);
 
         // Bound for every input type. The counter is hidden later unless the field is long text.
         txt_char_remaining=findViewById(R.id.txt_char_remaining);
