@@ -176,11 +176,11 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
     public void initView(FormEntityDate formEntity) {
         inflate(getContext(), R.layout.recyclerview_row_datepicker, this);
 
-        textViewLabel = (TextView) findViewById(R.id.textview_row_label);
-        textViewInfo = (TextView) findViewById(R.id.txt_info);
-        editText = (EditText) findViewById(R.id.row_date_picker_edit_text);
-        datePickerButtonNow = (RaisedButton) findViewById(R.id.row_date_picker_button_today);
-        datePickerButton = (RaisedButton) findViewById(R.id.row_date_picker_button_pick);
+        textViewLabel = findViewById(R.id.textview_row_label);
+        textViewInfo = findViewById(R.id.txt_info);
+        editText = findViewById(R.id.row_date_picker_edit_text);
+        datePickerButtonNow = findViewById(R.id.row_date_picker_button_today);
+        datePickerButton = findViewById(R.id.row_date_picker_button_pick);
         clearButton = findViewById(R.id.button_clear);
         if (formEntity == null)
             return;
