@@ -281,7 +281,7 @@ public class EditTextViewCustom extends LinearLayout implements ViewCustom, Text
         dataelementUid = this.formEntity.getId();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            textViewLabel.setText(Html.fromHtml(this.formEntity.getLabel(), 63));
+            textViewLabel.setText(Html.fromHtml(this.formEntity.getLabel(), Html.FROM_HTML_MODE_COMPACT));
         } else {
             textViewLabel.setText(Html.fromHtml(this.formEntity.getLabel()));
         }
