@@ -189,10 +189,9 @@ public class DateViewCustom extends LinearLayout implements ViewCustom {
 
         dataelementUid = this.formEntity.getId();
 
-        // Flag 63 is Html.FROM_HTML_MODE_COMPACT. The one-argument overload is the only one
-        // available below API 24.
+        // The one-argument overload is the only one available below API 24.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            textViewLabel.setText(Html.fromHtml(this.formEntity.getLabel(), 63));
+            textViewLabel.setText(Html.fromHtml(this.formEntity.getLabel(), Html.FROM_HTML_MODE_COMPACT));
         } else {
             textViewLabel.setText(Html.fromHtml(this.formEntity.getLabel()));
         }
