@@ -111,7 +111,7 @@ public class CoachingTaskFragment extends BaseFragment
     KtvDbHelper.getInstance().getValue(queryProgram);
 
     // root
-    mRootView = (LinearLayout) view.findViewById(R.id.coaching_task_root);
+    mRootView = view.findViewById(R.id.coaching_task_root);
 
     coachingUid = view.findViewById(R.id.coachingUid);
     staffName = view.findViewById(R.id.staffName);
