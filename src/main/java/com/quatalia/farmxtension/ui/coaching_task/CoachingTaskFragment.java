@@ -159,8 +159,7 @@ public class CoachingTaskFragment extends BaseFragment
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_coaching_task, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_coaching_task, container, false);
   }
 
   @Override
@@ -389,10 +388,9 @@ public class CoachingTaskFragment extends BaseFragment
         coachingTaskId = "";
       }
 
-      String trackedEntityId = coachingTaskId;
       // An empty string, or a value that is neither a String nor a Picker, disables the next
       // field.
-      boolean isEnabled = !TextUtils.isEmpty(trackedEntityId);
+      boolean isEnabled = !TextUtils.isEmpty(coachingTaskId);
 
       if (entity instanceof FormEntityFilter) {
 
