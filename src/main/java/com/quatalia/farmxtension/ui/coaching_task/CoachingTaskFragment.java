@@ -366,7 +366,7 @@ public class CoachingTaskFragment extends BaseFragment
 
   @Override
   public void onValueChanged(FormEntity entity, Object value, boolean isActive) {
-    String coachingTaskId = "";
+    String valueText = "";
 
     // Entities not in the list are ignored entirely. The entity is stored back at the index of its
     // equal match.
@@ -381,16 +381,16 @@ public class CoachingTaskFragment extends BaseFragment
       }
 
       if (value instanceof Picker) { // for filterable
-        coachingTaskId = ((Picker) value).getId();
+        valueText = ((Picker) value).getId();
       } else if (value instanceof String) {
-        coachingTaskId = (String) value;
+        valueText = (String) value;
       } else {
-        coachingTaskId = "";
+        valueText = "";
       }
 
       // An empty string, or a value that is neither a String nor a Picker, disables the next
       // field.
-      boolean isEnabled = !TextUtils.isEmpty(coachingTaskId);
+      boolean isEnabled = !TextUtils.isEmpty(valueText);
 
       if (entity instanceof FormEntityFilter) {
 
@@ -399,14 +399,14 @@ public class CoachingTaskFragment extends BaseFragment
         // set opposite to each category's visibility.
         if ("e6wHQ9Hp7xF".equals(entity.getId())) {
 
-          if ("1".equals(coachingTaskId)) {
+          if ("1".equals(valueText)) {
             KtvData.actionHide.put("oNmaTQaRLE0", true);
             KtvData.actionHide.put("ioJ20nlHxnx", false);
 
             regularCategory.enableDisable(true, isActive);
             regularCategory.setVisibility(View.VISIBLE);
             fixingNcCategory.setVisibility(View.GONE);
-          } else if ("2".equals(coachingTaskId)) {
+          } else if ("2".equals(valueText)) {
             KtvData.actionHide.put("oNmaTQaRLE0", false);
             KtvData.actionHide.put("ioJ20nlHxnx", true);
 
