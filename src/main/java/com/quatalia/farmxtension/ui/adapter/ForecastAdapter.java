@@ -59,13 +59,13 @@ public class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // view type 0 is a date header, 1 is a weather row
         switch (holder.getItemViewType()) {
-            case 0:
+            case ListItem.TYPE_HEADER:
                 // Items of type 0 are cast to DateItem and items of type 1 to WeatherItem, so an
                 // item's type must match its class.
                 DateItem dateItem = (DateItem) mForecast.get(position);
                 ((DateViewHolder)holder).tvDate.setText(DateUtils.convertDateFormat(dateItem.getDate(), 2, 7));
                 break;
-            case 1:
+            case ListItem.TYPE_DATA:
                 WeatherItem weatherItem = (WeatherItem) mForecast.get(position);
                 ((WeatherViewHolder)holder).tvTemp.setText(String.format(Locale.getDefault(), "%.1f%s", weatherItem.getGroupedWeather().getForecast().main().temp(), "\u00B0"));
                 ((WeatherViewHolder)holder).tvMain.setText(weatherItem.getGroupedWeather().getForecast().weather().get(0).main());
@@ -107,11 +107,11 @@ public class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LayoutInflater inflater = LayoutInflater.from(mContext);
 
         switch (viewType) {
-            case 0:
+            case ListItem.TYPE_HEADER:
                 View viewH2 = inflater.inflate(R.layout.row_date, parent, false);
                 holder = new DateViewHolder(viewH2);
                 break;
-            case 1:
+            case ListItem.TYPE_DATA:
                 View view = inflater.inflate(R.layout.row_forecast, parent, false);
                 holder = new WeatherViewHolder(view);
                 break;
