@@ -160,9 +160,9 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
     @Override
     @SuppressLint("RestrictedApi")
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final ReportEntity productList = mProductsFiltered.get(position);
+        final ReportEntity entity = mProductsFiltered.get(position);
         // Both branches are needed because recycled checkboxes keep their previous state.
-        if(mSelectedEvent.get(productList.getEventUid())!=null){
+        if(mSelectedEvent.get(entity.getEventUid())!=null){
             holder.action_check.setChecked(true);
         }else{
             holder.action_check.setChecked(false);
@@ -172,7 +172,7 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             @Override
             public void onClick(View v) {
                 if(listener != null){
-                    listener.onClick(R.id.action_view,productList.getEventUid());
+                    listener.onClick(R.id.action_view,entity.getEventUid());
                 }
             }
         });
@@ -180,7 +180,7 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             @Override
             public void onClick(View v) {
                 if(listener != null){
-                    listener.onClick(R.id.action_view,productList.getEventUid());
+                    listener.onClick(R.id.action_view,entity.getEventUid());
                 }
             }
         });
@@ -190,9 +190,9 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
                 // The CheckBox has already toggled itself when this runs, so isChecked is the new
                 // state.
                 if(holder.action_check.isChecked()){
-                    mSelectedEvent.put(productList.getEventUid(),productList.getEventUid());
+                    mSelectedEvent.put(entity.getEventUid(),entity.getEventUid());
                 }else{
-                    mSelectedEvent.remove(productList.getEventUid());
+                    mSelectedEvent.remove(entity.getEventUid());
                 }
             }
         });
@@ -200,7 +200,7 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             @Override
             public void onClick(View v) {
                 if(listener != null){
-                    listener.onClick(R.id.action_select_event,productList.getEventUid());
+                    listener.onClick(R.id.action_select_event,entity.getEventUid());
                 }
             }
         });
@@ -218,15 +218,15 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
         holder.action_delete.setVisibility(View.GONE);
         ((View) holder.action_delete.getParent()).setVisibility(View.GONE); // with its word
         // ERROR is red, IN_PROCESS yellow, TO_UPDATE and TO_POST grey; any other status is green.
-        if(productList.getStatus()==ReportEntity.Status.ERROR)
+        if(entity.getStatus()==ReportEntity.Status.ERROR)
         {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_red );
         }
-        else if(productList.getStatus()==ReportEntity.Status.IN_PROCESS)
+        else if(entity.getStatus()==ReportEntity.Status.IN_PROCESS)
         {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_yellow );
         }
-        else if(productList.getStatus()==ReportEntity.Status.TO_UPDATE || productList.getStatus()==ReportEntity.Status.TO_POST)
+        else if(entity.getStatus()==ReportEntity.Status.TO_UPDATE || entity.getStatus()==ReportEntity.Status.TO_POST)
         {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_grey );
         }
@@ -234,14 +234,14 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
         {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_green_on );
         }
-        holder.textview_line_status_sync.setText(productList.getStatusString(BoilerplateApplication.mContext));
+        holder.textview_line_status_sync.setText(entity.getStatusString(BoilerplateApplication.mContext));
         holder.textview_line_status_sync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Runs the lookup on each tap. The dialog opens only for a non-empty description.
                 KtvDbHelper db = KtvDbHelper.getInstance();
                 String errorMessage= db.getValue("select description from stateflow " +
-                        "where eventuid = '"+escapeSql(productList.getEventUid())+"'");
+                        "where eventuid = '"+escapeSql(entity.getEventUid())+"'");
                 if(errorMessage.length()>0) {
                     // Concatenating with "" turns the Spanned into plain text, so HTML tags are
                     // stripped and no styling is kept.
@@ -250,8 +250,8 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
                 }
             }
         });
-        holder.textview_line_status_survey.setText(productList.getEventStatusString(BoilerplateApplication.mContext));
-        if(productList.getEventStatus()== Event.EventStatus.COMPLETED)
+        holder.textview_line_status_survey.setText(entity.getEventStatusString(BoilerplateApplication.mContext));
+        if(entity.getEventStatus()== Event.EventStatus.COMPLETED)
             holder.textview_line_status_survey.setEnabled(true);
         else
             holder.textview_line_status_survey.setEnabled(false);
@@ -259,10 +259,10 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
         // The first three data values fill lines one to three. Option codes are shown as their
         // descriptions, falling back to the raw value when no description is found.
         for(int i=0;i<3;i++) {
-            String code= KtvDbHelper.getOptCodetoDesc(productList.getDataelementUid(i),productList.getDataValue(i));
+            String code= KtvDbHelper.getOptCodetoDesc(entity.getDataelementUid(i),entity.getDataValue(i));
             if(code.length()==0)
-                code = productList.getDataValue(i);
-            String programUid = KtvDbHelper.getInstance().getValue("select formName from DataElementFlow def where def.uid = '"+escapeSql(productList.getDataelementUid(i))+"'");
+                code = entity.getDataValue(i);
+            String programUid = KtvDbHelper.getInstance().getValue("select formName from DataElementFlow def where def.uid = '"+escapeSql(entity.getDataelementUid(i))+"'");
             // the form name may carry extra parts after '#'; only the first part is the program uid
             if(programUid.indexOf("#")>0)
             {
@@ -274,10 +274,10 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             }
             // The value is another event's uid. Shown instead is that event's value for the first
             // data element of programUid marked displayInReports = 1, taken by lowest sortOrder.
-            if(productList.getDataType(i).equals("SEARCH_EVENT"))
+            if(entity.getDataType(i).equals("SEARCH_EVENT"))
             {
                 code = KtvDbHelper.getInstance().getValue("select value from TrackedEntityDataValueFlow tedvf where\n" +
-                        "tedvf.event = '"+escapeSql(productList.getDataValue(i))+"' and dataElement =\n" +
+                        "tedvf.event = '"+escapeSql(entity.getDataValue(i))+"' and dataElement =\n" +
                         "(select psdef.dataElement from ProgramFlow pf \n" +
                         "left join ProgramStageFlow psf on pf.uid = psf.program \n" +
                         "left join ProgramStageDataElementFlow psdef on psdef.programStage =psf.uid\n" +
@@ -287,9 +287,9 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             else {
                 // Recomputes code, so the value from the loop's first lookup is only used before
                 // the SEARCH_EVENT branch.
-                code = KtvDbHelper.getOptCodetoDesc(productList.getDataelementUid(i),productList.getDataValue(i));
+                code = KtvDbHelper.getOptCodetoDesc(entity.getDataelementUid(i),entity.getDataValue(i));
                 if (code.length() == 0)
-                    code = productList.getDataValue(i);
+                    code = entity.getDataValue(i);
                 if(code!=null) {
                     // Coordinates are shown as a pair; for example POINT(106.8 -6.2) becomes
                     // 106.8, -6.2.
@@ -307,10 +307,10 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             }
         }
 
-        holder.textview_line_two_label.setText(productList.getDataLabel(1));
+        holder.textview_line_two_label.setText(entity.getDataLabel(1));
         // A negative id means no icon and hides the image. Lines two and three get a label and
         // icon here; line one gets neither.
-        int resourceId = productList.getDataResourceIcon(mContext,1);
+        int resourceId = entity.getDataResourceIcon(mContext,1);
         if (resourceId >= 0) {
             holder.imageview_line_two.setImageResource(resourceId);
             holder.imageview_line_two.setVisibility(View.VISIBLE);
@@ -318,8 +318,8 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             holder.imageview_line_two.setVisibility(View.GONE);
         }
 
-        holder.textview_line_three_label.setText(productList.getDataLabel(2));
-        resourceId = productList.getDataResourceIcon(mContext,2);
+        holder.textview_line_three_label.setText(entity.getDataLabel(2));
+        resourceId = entity.getDataResourceIcon(mContext,2);
         if (resourceId >= 0) {
             holder.imageview_line_three.setImageResource(resourceId);
             holder.imageview_line_three.setVisibility(View.VISIBLE);
@@ -327,8 +327,8 @@ public class SearchEventAdapter extends RecyclerView.Adapter<SearchEventAdapter.
             holder.imageview_line_three.setVisibility(View.GONE);
         }
         // The fourth value is optional; when it is empty the line is hidden.
-        if (productList.getDataValue(3).length() > 0) {
-            holder.textview_line_four.setText(productList.getDataValue(3));
+        if (entity.getDataValue(3).length() > 0) {
+            holder.textview_line_four.setText(entity.getDataValue(3));
             holder.textview_line_four.setVisibility(View.VISIBLE);
         } else {
             holder.textview_line_four.setVisibility(View.GONE);
