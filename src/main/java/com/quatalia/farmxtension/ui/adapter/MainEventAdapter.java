@@ -331,11 +331,11 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
     @SuppressLint("RestrictedApi")
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final ReportEntity products = mProductsFiltered.get(position);
+        final ReportEntity product = mProductsFiltered.get(position);
 
         // A uid with a "-" after its first character is cut to its second segment, e.g.
         // "abc-XYZ-1" gives "XYZ". A leading "-" leaves the uid unchanged.
-        String rowEuid = products.getEventUid();
+        String rowEuid = product.getEventUid();
         if(rowEuid.indexOf("-") > 0) {
             String[] r_arr = rowEuid.split("-");
             if (r_arr.length > 1) {
@@ -383,24 +383,24 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
         }
 
         // this program takes its sync status from its sub-events
-        if(products.getProgramUid().equals("Ak2kRtujkPg")) {
+        if(product.getProgramUid().equals("Ak2kRtujkPg")) {
             holder.warning_button.setVisibility(View.GONE);
             if(st.indexOf("ACTIVE") >= 0) {
-                products.setEventStatus(Event.EventStatus.ACTIVE);
-                products.setStatus(ReportEntity.Status.TO_UPDATE);
+                product.setEventStatus(Event.EventStatus.ACTIVE);
+                product.setStatus(ReportEntity.Status.TO_UPDATE);
             } else {
                 if(act.indexOf("TO_UPDATE") >= 0) {
-                    products.setStatus(ReportEntity.Status.TO_UPDATE);
+                    product.setStatus(ReportEntity.Status.TO_UPDATE);
                 } else if(act.indexOf("TO_POST") >= 0) {
-                    products.setStatus(ReportEntity.Status.TO_POST);
+                    product.setStatus(ReportEntity.Status.TO_POST);
                 } else if(act.indexOf("IN_PROCESS") >= 0) {
-                    products.setStatus(ReportEntity.Status.IN_PROCESS);
+                    product.setStatus(ReportEntity.Status.IN_PROCESS);
                 } else if(act.indexOf("IN_PROCESS") >= 0) {
-                    products.setStatus(ReportEntity.Status.IN_PROCESS);
+                    product.setStatus(ReportEntity.Status.IN_PROCESS);
                 } else if(act.indexOf("ERROR") >= 0) {
-                    products.setStatus(ReportEntity.Status.ERROR);
+                    product.setStatus(ReportEntity.Status.ERROR);
                 } else {
-                    products.setStatus(ReportEntity.Status.SYNCED);
+                    product.setStatus(ReportEntity.Status.SYNCED);
                 }
             }
         }
@@ -414,27 +414,27 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(-1, products);
+                    listener.onClick(-1, product);
                 }
             }
         });
         holder.textview_line_status_sync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showStateDetailsDiaLog(products.getProgramUid(), products.getEventUid());
+                showStateDetailsDiaLog(product.getProgramUid(), product.getEventUid());
             }
         });
 
         // TO_UPDATE and TO_POST rows show as unsynced only when the event is completed, otherwise
         // as incomplete.
-        if (products.getStatus() == ReportEntity.Status.ERROR) {
+        if (product.getStatus() == ReportEntity.Status.ERROR) {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_red);
             holder.textview_line_status_sync.setText(mContext.getString(R.string.error));
-        } else if (products.getStatus() == ReportEntity.Status.IN_PROCESS) {
+        } else if (product.getStatus() == ReportEntity.Status.IN_PROCESS) {
             holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_blue);
             holder.textview_line_status_sync.setText(R.string.in_process);
-        } else if (products.getStatus() == ReportEntity.Status.TO_UPDATE || products.getStatus() == ReportEntity.Status.TO_POST) {
-            if (products.getEventStatus() == Event.EventStatus.COMPLETED) {
+        } else if (product.getStatus() == ReportEntity.Status.TO_UPDATE || product.getStatus() == ReportEntity.Status.TO_POST) {
+            if (product.getEventStatus() == Event.EventStatus.COMPLETED) {
                 holder.textview_line_status_sync.setBackgroundResource(R.drawable.bg_button_yellow);
                 holder.textview_line_status_sync.setText(R.string.unsynced);
             } else {
@@ -446,8 +446,8 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             holder.textview_line_status_sync.setText(R.string.synced);
         }
 
-        holder.textview_line_status_survey.setText(products.getEventStatusString(BoilerplateApplication.mContext));
-        if (products.getEventStatus() == Event.EventStatus.COMPLETED) {
+        holder.textview_line_status_survey.setText(product.getEventStatusString(BoilerplateApplication.mContext));
+        if (product.getEventStatus() == Event.EventStatus.COMPLETED) {
             holder.textview_line_status_survey.setEnabled(true);
         } else {
             holder.textview_line_status_survey.setEnabled(false);
@@ -456,10 +456,10 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
         holder.textview_line_status_survey.setVisibility(View.GONE);
 
         for (int i = 0; i < 3; i++) {
-            String optName = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(i), products.getDataValue(i));
-            if (optName.length() == 0) optName = products.getDataValue(i);
+            String optName = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(i), product.getDataValue(i));
+            if (optName.length() == 0) optName = product.getDataValue(i);
 
-            sql = "select formName from DataElementFlow def where def.uid = '"+escapeSql(products.getDataelementUid(i))+"'";
+            sql = "select formName from DataElementFlow def where def.uid = '"+escapeSql(product.getDataelementUid(i))+"'";
             String formName = KtvDbHelper.getInstance().getValue(sql);
             // A form name such as "abc#def" is cut to "abc"; a "#" at index 0 leaves it whole. For
             // SEARCH_EVENT the cut name is used as a program uid.
@@ -472,9 +472,9 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
 
             // The value is another event's uid, so the line shows that event's first report field
             // instead of the raw uid.
-            if(products.getDataType(i).equals("SEARCH_EVENT")) {
+            if(product.getDataType(i).equals("SEARCH_EVENT")) {
                 sql = "select value from TrackedEntityDataValueFlow tedvf where\n" +
-                        "tedvf.event = '"+escapeSql(products.getDataValue(i))+"' and dataElement =\n" +
+                        "tedvf.event = '"+escapeSql(product.getDataValue(i))+"' and dataElement =\n" +
                         "(select psdef.dataElement from ProgramFlow pf \n" +
                         "left join ProgramStageFlow psf on pf.uid = psf.program \n" +
                         "left join ProgramStageDataElementFlow psdef on psdef.programStage =psf.uid\n" +
@@ -483,8 +483,8 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
 
                 optName = KtvDbHelper.getInstance().getValue(sql);
             } else {
-                optName = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(i), products.getDataValue(i));
-                if (optName.length() == 0) optName = products.getDataValue(i);
+                optName = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(i), product.getDataValue(i));
+                if (optName.length() == 0) optName = product.getDataValue(i);
                 // A point value is shown as a coordinate pair, e.g. "POINT(106.8 -6.2)" gives
                 // "106.8, -6.2".
                 if (optName != null && optName.startsWith("POINT(")) {
@@ -505,8 +505,8 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
         holder.textview_line_two_label.setTypeface(holder.textview_line_two_label.getTypeface(), Typeface.NORMAL);
         holder.textview_line_three_label.setTypeface(holder.textview_line_three_label.getTypeface(), Typeface.NORMAL);
 
-        holder.textview_line_two_label.setText(products.getDataLabel(1));
-        int resIdFile = products.getDataResourceIcon(mContext, 1);
+        holder.textview_line_two_label.setText(product.getDataLabel(1));
+        int resIdFile = product.getDataResourceIcon(mContext, 1);
         // A negative id means no icon for that slot.
         if(resIdFile>=0) {
             holder.imageview_line_two.setImageResource(resIdFile);
@@ -515,8 +515,8 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             holder.imageview_line_two.setVisibility(View.GONE);
         }
 
-        holder.textview_line_three_label.setText(products.getDataLabel(2));
-        int resIdFile2 = products.getDataResourceIcon(mContext, 2);
+        holder.textview_line_three_label.setText(product.getDataLabel(2));
+        int resIdFile2 = product.getDataResourceIcon(mContext, 2);
         if(resIdFile2 >= 0) {
             holder.imageview_line_three.setImageResource(resIdFile2);
             holder.imageview_line_three.setVisibility(View.VISIBLE);
@@ -525,9 +525,9 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
         }
 
         // the fourth line is shown only when index 3 has a value
-        if(products.getDataValue(3).length() > 0) {
+        if(product.getDataValue(3).length() > 0) {
 
-            int resIdFile3 = products.getDataResourceIcon(mContext, 3);
+            int resIdFile3 = product.getDataResourceIcon(mContext, 3);
             if(resIdFile3 >= 0) {
                 holder.imageview_line_four.setImageResource(resIdFile3);
                 holder.imageview_line_four.setVisibility(View.VISIBLE);
@@ -535,10 +535,10 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
                 holder.imageview_line_four.setVisibility(View.GONE);
             }
 
-            holder.textview_line_four_label.setText(products.getDataLabel(3));
+            holder.textview_line_four_label.setText(product.getDataLabel(3));
 
-            String optName = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(3), products.getDataValue(3));
-            if (optName.length() == 0) optName = products.getDataValue(3);
+            String optName = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(3), product.getDataValue(3));
+            if (optName.length() == 0) optName = product.getDataValue(3);
             if (optName != null && optName.startsWith("POINT(")) {
                 optName = optName.replace("POINT(", "");
                 optName = optName.replace(" ", ", ");
@@ -553,16 +553,16 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
         }
 
         boolean hasImage = false;
-        if (products.getDataValue(4).length() > 0) {
+        if (product.getDataValue(4).length() > 0) {
             hasImage = true;
             try {
-                products.getEventUid();
+                product.getEventUid();
                 // Slot 4 is a path relative to the app directory, e.g. "images/abc.jpg" gives
                 // directory "images/" and id "abc.jpg". With no "/" the directory is "" and the id
                 // is the whole value.
-                int lastIndexOf = products.getDataValue(4).lastIndexOf("/");
-                String id = products.getDataValue(4).substring(lastIndexOf + 1);
-                String directory = products.getDataValue(4).substring(0, lastIndexOf + 1);
+                int lastIndexOf = product.getDataValue(4).lastIndexOf("/");
+                String id = product.getDataValue(4).substring(lastIndexOf + 1);
+                String directory = product.getDataValue(4).substring(0, lastIndexOf + 1);
 
                 final File file = new File(FileUtils.getAppDir() + "/" + directory, id);
                 if(file.exists()) {
@@ -634,40 +634,40 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
         // The detail block appears only when slot 4 is not an image and the row has more than four
         // slots. Slots 4 to 7 fill it, and the second row is hidden below six slots.
         if(hasImage ==false) {
-            if(products.getDataSize()>4) {
-                String labelDetail = products.getDataLabel(4);
-                String dataDetail = products.getDataValue(4);
-                String optNameDetail = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(4), dataDetail);
+            if(product.getDataSize()>4) {
+                String labelDetail = product.getDataLabel(4);
+                String dataDetail = product.getDataValue(4);
+                String optNameDetail = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(4), dataDetail);
                 if (optNameDetail.length() == 0) optNameDetail = dataDetail;
 
                 holder.detail_row1_col1_label.setText(labelDetail);
                 holder.detail_row1_col1_value.setText(optNameDetail);
 
-                labelDetail = products.getDataLabel(5);
-                dataDetail = products.getDataValue(5);
-                optNameDetail = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(5), dataDetail);
+                labelDetail = product.getDataLabel(5);
+                dataDetail = product.getDataValue(5);
+                optNameDetail = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(5), dataDetail);
                 if (optNameDetail.length() == 0) optNameDetail = dataDetail;
 
                 holder.detail_row1_col2_label.setText(labelDetail);
                 holder.detail_row1_col2_value.setText(optNameDetail);
 
-                labelDetail = products.getDataLabel(6);
-                dataDetail = products.getDataValue(6);
-                optNameDetail = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(6), dataDetail);
+                labelDetail = product.getDataLabel(6);
+                dataDetail = product.getDataValue(6);
+                optNameDetail = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(6), dataDetail);
                 if (optNameDetail.length() == 0) optNameDetail = dataDetail;
 
                 holder.detail_row2_col1_label.setText(labelDetail);
                 holder.detail_row2_col1_value.setText(optNameDetail);
 
-                labelDetail = products.getDataLabel(7);
-                dataDetail = products.getDataValue(7);
-                optNameDetail = KtvDbHelper.getOptCodetoDesc(products.getDataelementUid(7), dataDetail);
+                labelDetail = product.getDataLabel(7);
+                dataDetail = product.getDataValue(7);
+                optNameDetail = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(7), dataDetail);
                 if (optNameDetail.length() == 0) optNameDetail = dataDetail;
 
                 holder.detail_row2_col2_label.setText(labelDetail);
                 holder.detail_row2_col2_value.setText(optNameDetail);
 
-                if(products.getDataSize() < 6) {
+                if(product.getDataSize() < 6) {
                     holder.detail_row2.setVisibility(View.GONE);
                 } else {
                     holder.detail_row2.setVisibility(View.VISIBLE);
@@ -694,7 +694,7 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             popupMenu.inflate(R.menu.menu_popup_event);
             popupMenu.setOnMenuItemClickListener(menuItem -> {
                 if (listener != null) {
-                    listener.onClick(menuItem.getItemId(), products);
+                    listener.onClick(menuItem.getItemId(), product);
                 }
                 return true;
             });
@@ -703,11 +703,11 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             // show, which is why onBindViewHolder suppresses RestrictedApi.
             MenuPopupHelper menuHelper = new MenuPopupHelper(wrapper, (MenuBuilder) popupMenu.getMenu(), view);
 
-            boolean alreadySyncedAtLeastOnce = products.alreadySyncedAtLeastOnce();
-            boolean syncedBefore = products.getStatus() == ReportEntity.Status.SYNCED
-                    || products.getEventStatus() == Event.EventStatus.COMPLETED;
+            boolean alreadySyncedAtLeastOnce = product.alreadySyncedAtLeastOnce();
+            boolean syncedBefore = product.getStatus() == ReportEntity.Status.SYNCED
+                    || product.getEventStatus() == Event.EventStatus.COMPLETED;
 
-            String sqlProgramReadOnly = "SELECT IFNULL(name, '') FROM ProgramFlow WHERE uId = '" + escapeSql(products.getProgramUid()) + "'";
+            String sqlProgramReadOnly = "SELECT IFNULL(name, '') FROM ProgramFlow WHERE uId = '" + escapeSql(product.getProgramUid()) + "'";
             String programName = KtvDbHelper.getInstance().getValue(sqlProgramReadOnly);
             // Edit is hidden for programs whose name contains "_READONLY". The name is read from
             // the database on every tap.
