@@ -61,11 +61,11 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.MyViewHold
      */
     public String getRegionName(){
         if(lastSelectedIndex >=0){
-            Region functionReg = mRegions.get(lastSelectedIndex);
-            return REGION_TYPE_VILLAGE.equalsIgnoreCase(regType) ? functionReg.villageName() :
-                    REGION_TYPE_SUB_DISTRICT.equalsIgnoreCase(regType) ? functionReg.subDistrictName():
-                    REGION_TYPE_DISTRICT.equalsIgnoreCase(regType) ? functionReg.districtName() :
-                    REGION_TYPE_PROVINCE.equalsIgnoreCase(regType) ? functionReg.provinceName() : "";
+            Region region = mRegions.get(lastSelectedIndex);
+            return REGION_TYPE_VILLAGE.equalsIgnoreCase(regType) ? region.villageName() :
+                    REGION_TYPE_SUB_DISTRICT.equalsIgnoreCase(regType) ? region.subDistrictName():
+                    REGION_TYPE_DISTRICT.equalsIgnoreCase(regType) ? region.districtName() :
+                    REGION_TYPE_PROVINCE.equalsIgnoreCase(regType) ? region.provinceName() : "";
         }
         return "";
     }
