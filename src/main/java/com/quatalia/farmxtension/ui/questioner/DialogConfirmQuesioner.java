@@ -38,7 +38,7 @@ public class DialogConfirmQuesioner extends Dialog implements android.view.View.
     private ImageButton btnClearInterviewee;
     private EditText edInterviewee,edEmail,edCorrectiveAction,edComment;
     private String email, eventUid, intervieweeCode,comment, correctiveAction;
-    private KtvDbHelper ktvDbHelper2;
+    private KtvDbHelper ktvDbHelper;
     private ArrayList listInterviewee;
     private boolean pick;
 
@@ -97,9 +97,9 @@ public class DialogConfirmQuesioner extends Dialog implements android.view.View.
         // This local shadows the field. On failure only the stack trace is printed, and
         // listInterviewee keeps its previous value: the empty list from onCreate if no load has
         // succeeded.
-        KtvDbHelper ktvDbHelper2 = KtvDbHelper.getInstance();
+        KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
         try {
-            listInterviewee = ktvDbHelper2.execSql2(select);
+            listInterviewee = ktvDbHelper.execSql2(select);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,7 +251,7 @@ public class DialogConfirmQuesioner extends Dialog implements android.view.View.
         // A failure here is only logged, and every field after the failing line stays null.
         try{
 
-            ktvDbHelper2 = KtvDbHelper.getInstance();
+            ktvDbHelper = KtvDbHelper.getInstance();
             // This starts empty so setedInterviewee can iterate even when the query fails.
             listInterviewee = new ArrayList();
 
