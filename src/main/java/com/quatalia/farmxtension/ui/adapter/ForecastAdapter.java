@@ -108,8 +108,8 @@ public class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         switch (viewType) {
             case ListItem.TYPE_HEADER:
-                View viewH2 = inflater.inflate(R.layout.row_date, parent, false);
-                holder = new DateViewHolder(viewH2);
+                View dateView = inflater.inflate(R.layout.row_date, parent, false);
+                holder = new DateViewHolder(dateView);
                 break;
             case ListItem.TYPE_DATA:
                 View view = inflater.inflate(R.layout.row_forecast, parent, false);
