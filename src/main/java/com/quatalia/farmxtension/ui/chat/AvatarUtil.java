@@ -7,8 +7,6 @@ public final class AvatarUtil {
      * null name throws.
      */
     public static String generateAvatar(String name) {
-        String sl = name.replaceAll(" ", "");
-        String s = "https://robohash.org/" + sl + "/bgset_bg2/3.14160?set=set4";
-        return s;
+        return "https://robohash.org/" + name.replaceAll(" ", "") + "/bgset_bg2/3.14160?set=set4";
     }
 }
