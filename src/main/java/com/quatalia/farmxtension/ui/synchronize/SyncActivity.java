@@ -163,8 +163,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
     public static final String LIST_MY_PRODUCT =  "marketplace/list-products/my";
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, SyncActivity.class);
-        return intent;
+        return new Intent(context, SyncActivity.class);
     }
 
     public static Intent getSyncMetadataIntent(Context context) {
