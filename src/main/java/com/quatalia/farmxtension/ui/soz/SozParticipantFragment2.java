@@ -720,8 +720,7 @@ public class SozParticipantFragment2 extends BaseFragment
         }
 
         public int getCount() {
-            int cnt = super.getCount();
-            return cnt;
+            return super.getCount();
         }
 
         /**
@@ -762,8 +761,7 @@ public class SozParticipantFragment2 extends BaseFragment
             });
 
             HashMap participant = (HashMap) participants.get(position);
-            String gr = (String)participant.get("GroupName");
-            participantGroup.setText(gr);
+            participantGroup.setText((String)participant.get("GroupName"));
 
             // ApplicantID must be non-null here. When it is empty, the row shows mobileuid
             // instead, and the three buttons pass whatever id the row shows as recordId. The
