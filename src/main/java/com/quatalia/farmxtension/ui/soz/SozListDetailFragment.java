@@ -162,9 +162,7 @@ public class SozListDetailFragment extends BaseFragment {
         }
 
         @Override public View getView(int position, View v, ViewGroup parent) {
-            View row = v;
-
-            return row;
+            return v;
         }
     }
     private class SearchHandler extends Handler {
