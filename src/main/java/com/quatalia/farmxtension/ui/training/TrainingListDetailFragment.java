@@ -274,9 +274,7 @@ public class TrainingListDetailFragment extends BaseFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView;
-
-            return view;
+            return convertView;
         }
     }
 }
