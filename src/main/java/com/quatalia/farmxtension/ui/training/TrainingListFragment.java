@@ -82,8 +82,7 @@ public class TrainingListFragment extends BaseFragment {
             LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.training_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.training_list, container, false);
     }
 
     @Override
@@ -192,8 +191,7 @@ public class TrainingListFragment extends BaseFragment {
         public void run() {
             KtvDbHelper helper = KtvDbHelper.getInstance();
             try {
-                ArrayList data = helper.execSql2(this.sql);
-                TrainingListFragment.this.dataTraining = data;
+                TrainingListFragment.this.dataTraining = helper.execSql2(this.sql);
                 TrainingListFragment.this.getSearchHandler().sendEmptyMessage(0);
             } catch (Exception e) {
                 e.printStackTrace();
