@@ -241,8 +241,7 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
         FilterableDialogFragment dialogFragment =
                 FilterableDialogFragment.newInstance(orgUnitFormEntityFilter.getPicker());
         dialogFragment.setOnPickerItemClickListener(onPickerItemClickListener);
-        String TAG = FilterableDialogFragment.TAG;
-        dialogFragment.show(getChildFragmentManager(), TAG);
+        dialogFragment.show(getChildFragmentManager(), FilterableDialogFragment.TAG);
 
 
     }
@@ -316,8 +315,7 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.training_search_fragment_new, container, false);
-        return view;
+        return inflater.inflate(R.layout.training_search_fragment_new, container, false);
     }
 
     @Override
