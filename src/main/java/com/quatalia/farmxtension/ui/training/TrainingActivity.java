@@ -122,9 +122,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
             File f = new File(FileUtils.getAppDir(), flname);
             FileOutputStream out = new FileOutputStream(f);
             OutputStreamWriter osw = new OutputStreamWriter(out);
-            String datadb=  json;
-
-            osw.write(datadb);
+            osw.write(json);
             osw.flush();
             osw.close();
             flname=zipName+".json";
@@ -570,8 +568,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
 
 
 
-                        String fdata = jsonUpload.toString(3);
-                        UploadTrainingData(localTrainingId,topic,fdata.toString(),allImage);
+                        UploadTrainingData(localTrainingId,topic,jsonUpload.toString(3),allImage);
                     }
                     catch (Exception e) {
                         e.printStackTrace();
