@@ -171,11 +171,9 @@ public class TrainingAttendanceFragment extends BaseFragment {
                                 KtvDbHelper dbHelper = KtvDbHelper.getInstance();
                                 try {
                                     if (dbHelper.getValue("select count(*) from  ktv_training_date where training_id=" + eventUid+ " and day="+day).equalsIgnoreCase("0")) {
-                                        String s = "insert into ktv_training_date(training_id,training_date,day) values(" + eventUid + ",'" + year + "/" + month + "/" + trainingDay + "',"+day+") ";
-                                        dbHelper.execMultiSql(s);
+                                        dbHelper.execMultiSql("insert into ktv_training_date(training_id,training_date,day) values(" + eventUid + ",'" + year + "/" + month + "/" + trainingDay + "',"+day+") ");
                                     }else {
-                                        String s = "update ktv_training_date set training_date='" + year + "/" + month + "/" + trainingDay + "' where training_id=" + eventUid+ " and day="+day+"; ";
-                                        dbHelper.execMultiSql(s);
+                                        dbHelper.execMultiSql("update ktv_training_date set training_date='" + year + "/" + month + "/" + trainingDay + "' where training_id=" + eventUid+ " and day="+day+"; ");
                                     }
                                     dbHelper.execMultiSql("update ktv_training_attendance set training_date='" + year + "/" + month + "/" + trainingDay + "' where  training_id=" + eventUid + " and day=" + day);
 
