@@ -118,8 +118,7 @@ public class ChatHistoryFragment extends Fragment implements OnItemClickListener
 
     @Override
     public void onItemClick(int position) {
-        // The cast is needed because getData is not typed as QiscusChatRoom here.
-        mPresenter.openChatRoom((QiscusChatRoom) adapter.getData().get(position));
+        mPresenter.openChatRoom(adapter.getData().get(position));
     }
 
     @Override
