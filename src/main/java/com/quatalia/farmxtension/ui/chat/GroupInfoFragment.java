@@ -272,9 +272,9 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
             }
 
             //find the elements
-            LinearLayout linCancel = (LinearLayout) popupView.findViewById(R.id.linCancel);
-            LinearLayout linGallery = (LinearLayout) popupView.findViewById(R.id.linImageGallery);
-            LinearLayout linCamera = (LinearLayout) popupView.findViewById(R.id.linTakePhoto);
+            LinearLayout linCancel = popupView.findViewById(R.id.linCancel);
+            LinearLayout linGallery = popupView.findViewById(R.id.linImageGallery);
+            LinearLayout linCamera = popupView.findViewById(R.id.linTakePhoto);
 
             //add on click listner
             linGallery.setOnClickListener(new View.OnClickListener() {
@@ -365,7 +365,7 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
     }
 
     protected void setupToolbar(AppCompatActivity activity, View rootView, String title) {
-        Toolbar myToolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        Toolbar myToolbar = rootView.findViewById(R.id.toolbar);
         if (myToolbar != null) {
             activity.setSupportActionBar(myToolbar);
 
