@@ -99,12 +99,12 @@ public class ChatRoomAdapter extends SortedRecyclerViewAdapter<QiscusChatRoom, C
 
         VH(View itemView, OnItemClickListener _onItemClickListener) {
             super(itemView);
-            this.avatar = (ImageView) itemView.findViewById(R.id.avatar);
-            this.name = (TextView) itemView.findViewById(R.id.name);
-            this.lastMessage = (EmojiTextView) itemView.findViewById(R.id.tv_last_message);
-            this.tv_unread_count = (TextView) itemView.findViewById(R.id.tv_unread_count);
-            this.tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-            this.layout_unread_count = (FrameLayout) itemView.findViewById(R.id.layout_unread_count);
+            this.avatar = itemView.findViewById(R.id.avatar);
+            this.name = itemView.findViewById(R.id.name);
+            this.lastMessage = itemView.findViewById(R.id.tv_last_message);
+            this.tv_unread_count = itemView.findViewById(R.id.tv_unread_count);
+            this.tv_time = itemView.findViewById(R.id.tv_time);
+            this.layout_unread_count = itemView.findViewById(R.id.layout_unread_count);
             this.onItemClickListener = _onItemClickListener;
             itemView.setOnClickListener(this);
         }
