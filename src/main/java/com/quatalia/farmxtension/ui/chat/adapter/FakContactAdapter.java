@@ -71,8 +71,8 @@ public class FakContactAdapter extends SortedRecyclerViewAdapter<User, FakContac
 
         VH(View itemView, OnItemClickListener _onItemClickListener) {
             super(itemView);
-            this.avatar = (RoundedImageView) itemView.findViewById(R.id.avatar);
-            this.name = (TextView) itemView.findViewById(R.id.name);
+            this.avatar = itemView.findViewById(R.id.avatar);
+            this.name = itemView.findViewById(R.id.name);
             this.onItemClickListener = _onItemClickListener;
             itemView.setOnClickListener(this);
         }
