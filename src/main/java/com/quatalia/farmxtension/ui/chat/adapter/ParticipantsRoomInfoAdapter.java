@@ -82,8 +82,8 @@ public class ParticipantsRoomInfoAdapter
 
         VHh(View itemView, OnItemClickListener _onItemClickListener) {
             super(itemView);
-            this.avatar = (ImageView) itemView.findViewById(R.id.avatar);
-            this.name = (TextView) itemView.findViewById(R.id.name);
+            this.avatar = itemView.findViewById(R.id.avatar);
+            this.name = itemView.findViewById(R.id.name);
             this.ivRemove = itemView.findViewById(R.id.ivRemove);
             this.onItemClickListener = _onItemClickListener;
         }
