@@ -80,7 +80,7 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
         FirstTimeLoginAttributesDisplayAdapter adapter = new FirstTimeLoginAttributesDisplayAdapter(
                 this.getApplicationContext());
         if (adapter.getCount() > 0) {
-            final ListView listView = (ListView) findViewById(R.id.listViewCurrentUserDetails);
+            final ListView listView = findViewById(R.id.listViewCurrentUserDetails);
             listView.setVisibility(View.VISIBLE);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener((parent, v, position, id) -> {
@@ -162,7 +162,7 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
         mLayOldPassword.setVisibility(View.GONE);
         mBtnRegister.setOnClickListener(this);
         mBtnBack.setOnClickListener(this);
-        final RelativeLayout rootNode = (RelativeLayout) findViewById(R.id.root_view);
+        final RelativeLayout rootNode = findViewById(R.id.root_view);
 
         rootNode.getViewTreeObserver().addOnGlobalLayoutListener(
                 () -> {
