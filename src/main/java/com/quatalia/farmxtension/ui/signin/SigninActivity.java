@@ -574,7 +574,7 @@ public class SigninActivity extends BaseActivity implements SigninMvpView, View.
             Toast.makeText(this, infoMsg, Toast.LENGTH_LONG).show();
         }
 
-        final RelativeLayout rootView = (RelativeLayout) findViewById(R.id.root_view);
+        final RelativeLayout rootView = findViewById(R.id.root_view);
         // Fires on every layout pass, so the logo tracks the keyboard each time it opens or
         // closes.
         rootView.getViewTreeObserver().addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
