@@ -336,13 +336,13 @@ public class SozAttendanceFragment extends BaseFragment {
             LayoutInflater vi = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View v = vi.inflate(R.layout.training_attendance_item, null);
 
-            TextView memberID = (TextView)v.findViewById(R.id.tvMemberID);
+            TextView memberID = v.findViewById(R.id.tvMemberID);
 
-            TextView memberName = (TextView)v.findViewById(R.id.tvMemberName);
+            TextView memberName = v.findViewById(R.id.tvMemberName);
 
-            TextView tvTrainingSubstitute = (TextView) v.findViewById(R.id.tvTrainingSubstitute);
-            final CheckBox chkfirstSesion = (CheckBox)v.findViewById(R.id.chkfirstSesion);
-            ImageButton btn_show_dialog = (ImageButton) v.findViewById(R.id.more_button);
+            TextView tvTrainingSubstitute = v.findViewById(R.id.tvTrainingSubstitute);
+            final CheckBox chkfirstSesion = v.findViewById(R.id.chkfirstSesion);
+            ImageButton btn_show_dialog = v.findViewById(R.id.more_button);
 
             btn_show_dialog.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -363,10 +363,10 @@ public class SozAttendanceFragment extends BaseFragment {
                         dialogSignature.setContentView(R.layout.signature_pad);
                         dialogSignature.getWindow().setLayout(width,high);
 
-                        btnSignatureCancel=(Button)dialogSignature.findViewById(R.id.btnSignatureCancel);
-                        btnSignatureClear=(Button)dialogSignature.findViewById(R.id.btnSignatureClear);
-                        btnSignatureDone=(Button)dialogSignature.findViewById(R.id.btnSignatureDone);
-                        btnSkipSignature=(Button)dialogSignature.findViewById(R.id.btnSkipSignature);
+                        btnSignatureCancel=dialogSignature.findViewById(R.id.btnSignatureCancel);
+                        btnSignatureClear=dialogSignature.findViewById(R.id.btnSignatureClear);
+                        btnSignatureDone=dialogSignature.findViewById(R.id.btnSignatureDone);
+                        btnSkipSignature=dialogSignature.findViewById(R.id.btnSkipSignature);
                         btnSkipSignature.setVisibility(View.VISIBLE);
                         btnSkipSignature.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -377,7 +377,7 @@ public class SozAttendanceFragment extends BaseFragment {
                         });
 
 
-                        signaturePad=(SignaturePad)dialogSignature.findViewById(R.id.signature_pad);
+                        signaturePad=dialogSignature.findViewById(R.id.signature_pad);
 
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -423,7 +423,7 @@ public class SozAttendanceFragment extends BaseFragment {
                     }
                 }
             });
-            final CheckBox chkSecondSession = (CheckBox)v.findViewById(R.id.chkSecondSession);
+            final CheckBox chkSecondSession = v.findViewById(R.id.chkSecondSession);
             chkSecondSession.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -435,10 +435,10 @@ public class SozAttendanceFragment extends BaseFragment {
                         dialogSignature.setContentView(R.layout.signature_pad);
                         dialogSignature.getWindow().setLayout(width,high);
 
-                        btnSignatureCancel=(Button)dialogSignature.findViewById(R.id.btnSignatureCancel);
-                        btnSignatureClear=(Button)dialogSignature.findViewById(R.id.btnSignatureClear);
-                        btnSignatureDone=(Button)dialogSignature.findViewById(R.id.btnSignatureDone);
-                        signaturePad=(SignaturePad)dialogSignature.findViewById(R.id.signature_pad);
+                        btnSignatureCancel=dialogSignature.findViewById(R.id.btnSignatureCancel);
+                        btnSignatureClear=dialogSignature.findViewById(R.id.btnSignatureClear);
+                        btnSignatureDone=dialogSignature.findViewById(R.id.btnSignatureDone);
+                        signaturePad=dialogSignature.findViewById(R.id.signature_pad);
 
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -578,13 +578,13 @@ public class SozAttendanceFragment extends BaseFragment {
 
             LocaleHelper.getLanguage(getContext());
             TextView tvFarmerID = dialog.findViewById(R.id.tvFarmerID);
-            TextView tvFarmerName = (TextView) dialog.findViewById(R.id.tvFarmerName);
-            TextView btnClose = (TextView) dialog.findViewById(R.id.btnClose);
+            TextView tvFarmerName = dialog.findViewById(R.id.tvFarmerName);
+            TextView btnClose = dialog.findViewById(R.id.btnClose);
 
 
-            LinearLayout ll_training_choose_part_subs = (LinearLayout) dialog.findViewById(R.id.ll_training_choose_part_subs);
-            LinearLayout ll_training_choose_fam_subs = (LinearLayout) dialog.findViewById(R.id.ll_training_choose_fam_subs);
-            LinearLayout ll_training_view_sigs = (LinearLayout) dialog.findViewById(R.id.ll_training_view_sigs);
+            LinearLayout ll_training_choose_part_subs = dialog.findViewById(R.id.ll_training_choose_part_subs);
+            LinearLayout ll_training_choose_fam_subs = dialog.findViewById(R.id.ll_training_choose_fam_subs);
+            LinearLayout ll_training_view_sigs = dialog.findViewById(R.id.ll_training_view_sigs);
             tvFarmerID.setText(farmerid);
             tvFarmerName.setText(farmerName);
             btnClose.setOnClickListener(new View.OnClickListener() {
@@ -732,11 +732,11 @@ public class SozAttendanceFragment extends BaseFragment {
             }
         });
 
-        lvTrainingListAttendanceDetail=(ListView)view.findViewById(R.id.lvTrainingListAttendanceDetail);
-        spinTrainingDay=(Spinner)view.findViewById(R.id.spinTrainingDay);
-        tvAttendanceListFile= (TextView)view.findViewById(R.id.tvAttendanceListFile);
-        tvTrainingDate=(TextView)view.findViewById(R.id.tvTrainingDate);
-        btnCalendar=(ImageButton)view.findViewById(R.id.btnCalendar);
+        lvTrainingListAttendanceDetail=view.findViewById(R.id.lvTrainingListAttendanceDetail);
+        spinTrainingDay=view.findViewById(R.id.spinTrainingDay);
+        tvAttendanceListFile= view.findViewById(R.id.tvAttendanceListFile);
+        tvTrainingDate=view.findViewById(R.id.tvTrainingDate);
+        btnCalendar=view.findViewById(R.id.btnCalendar);
 
         btnCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -797,7 +797,7 @@ public class SozAttendanceFragment extends BaseFragment {
                 dpDate.show();
             }
         });
-        imgBtnAttendanceListFile=(ImageButton) view.findViewById(R.id.imgBtnAttendanceListFile);
+        imgBtnAttendanceListFile=view.findViewById(R.id.imgBtnAttendanceListFile);
 
 
         trainingDuration = new ArrayList();
