@@ -52,9 +52,9 @@ public class SozAttendancePhotoFragment extends BaseFragment {
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        ImageView iv_Photo = (ImageView) view.findViewById(R.id.iv_show);
+        ImageView iv_Photo = view.findViewById(R.id.iv_show);
 
-        takeButton = (Button) view.findViewById(R.id.btn_take);
+        takeButton = view.findViewById(R.id.btn_take);
         takeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
