@@ -174,21 +174,21 @@ public class SozListDetailFragment extends BaseFragment {
             if (getActivity() == null) return;
             switch (msg.what) {
                 case 0:
-                    TextView tvTopic = (TextView) getActivity().findViewById(R.id.tvTopic);
-                    TextView tvSubTopic = (TextView) getActivity().findViewById(R.id.tvSubTopic);
-                    TextView tvTotLocation = (TextView) getActivity().findViewById(R.id.tvTotLocation);
-                    TextView tvFarmerGroup= (TextView) getActivity().findViewById(R.id.tvFarmerGroup);
-                    TextView tvFacilitator1 = (TextView) getActivity().findViewById(R.id.tvFacilitator1);
-                    TextView tvFacilitator2 = (TextView) getActivity().findViewById(R.id.tvFacilitator2);
-                    TextView tvDuration = (TextView) getActivity().findViewById(R.id.tvDuration);
-                    TextView tvBatch = (TextView) getActivity().findViewById(R.id.tvBatch);
-                    TextView tvStatus =  (TextView) getActivity().findViewById(R.id.tvStatus);
+                    TextView tvTopic = getActivity().findViewById(R.id.tvTopic);
+                    TextView tvSubTopic = getActivity().findViewById(R.id.tvSubTopic);
+                    TextView tvTotLocation = getActivity().findViewById(R.id.tvTotLocation);
+                    TextView tvFarmerGroup= getActivity().findViewById(R.id.tvFarmerGroup);
+                    TextView tvFacilitator1 = getActivity().findViewById(R.id.tvFacilitator1);
+                    TextView tvFacilitator2 = getActivity().findViewById(R.id.tvFacilitator2);
+                    TextView tvDuration = getActivity().findViewById(R.id.tvDuration);
+                    TextView tvBatch = getActivity().findViewById(R.id.tvBatch);
+                    TextView tvStatus =  getActivity().findViewById(R.id.tvStatus);
 
-                    TextView tvStartDate = (TextView) getActivity().findViewById(R.id.tvTrainingStartDate);
-                    TextView tvEndDate = (TextView) getActivity().findViewById(R.id.tvTrainingEndDate);
-                    TextView tvParticipants = (TextView) getActivity().findViewById(R.id.tvParticipants);
-                    TextView tvCertification = (TextView) getActivity().findViewById(R.id.tvCertification);
-                    TextView tvCertificateHolder = (TextView) getActivity().findViewById(R.id.tvCertificateHolder);
+                    TextView tvStartDate = getActivity().findViewById(R.id.tvTrainingStartDate);
+                    TextView tvEndDate = getActivity().findViewById(R.id.tvTrainingEndDate);
+                    TextView tvParticipants = getActivity().findViewById(R.id.tvParticipants);
+                    TextView tvCertification = getActivity().findViewById(R.id.tvCertification);
+                    TextView tvCertificateHolder = getActivity().findViewById(R.id.tvCertificateHolder);
 
 
                         // The query aggregates without GROUP BY, so SQLite returns exactly one
@@ -202,10 +202,10 @@ public class SozListDetailFragment extends BaseFragment {
 
                         // single quotes are doubled so the code cannot break out of the SQL literal
                         String sqlDist = "select name from optionflow where code = '"+StringUtils.replace((String)hm.get("District"), "'", "''")+"' limit 1";
-                        String theDist = (String) KtvDbHelper.getInstance().getValue(sqlDist);
+                        String theDist = KtvDbHelper.getInstance().getValue(sqlDist);
 
                         String sqlSubDist = "select name from optionflow where code = '"+StringUtils.replace((String)hm.get("SubDistrict"), "'", "''")+"' limit 1";
-                        String theSubdist = (String) KtvDbHelper.getInstance().getValue(sqlSubDist);
+                        String theSubdist = KtvDbHelper.getInstance().getValue(sqlSubDist);
 
                         tvFacilitator1.setText((String)hm.get("facilitator_1"));
                         tvFacilitator2.setText((String)hm.get("facilitator_2"));
