@@ -127,13 +127,13 @@ public class SozListFragment extends BaseFragment {
             subdistrctKeyword = "";
         }
         Log.d("lang",LocaleHelper.getLanguage(getContext()));
-        lvTrainingList = (ListView) view.findViewById(R.id.lvTrainingList);
+        lvTrainingList = view.findViewById(R.id.lvTrainingList);
         lvTrainingList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The training id comes from the hidden TextView filled in getView, not from the
                 // list position.
-                TextView tvEventUid = (TextView) view.findViewById(R.id.training_tvEventUid);
+                TextView tvEventUid = view.findViewById(R.id.training_tvEventUid);
 
                 String eventUid = tvEventUid.getText().toString();
 
@@ -217,23 +217,23 @@ public class SozListFragment extends BaseFragment {
             // A new row view is inflated on every call. convertView is not reused.
             View view = inflater.inflate(R.layout.training_item_new, null);
 
-            TextView tvDate = (TextView) view.findViewById(R.id.tv_trainning_item_date);
-            TextView tvMonth = (TextView) view.findViewById(R.id.tv_trainning_item_month);
-            TextView tvYear = (TextView) view.findViewById(R.id.tv_trainning_item_year);
+            TextView tvDate = view.findViewById(R.id.tv_trainning_item_date);
+            TextView tvMonth = view.findViewById(R.id.tv_trainning_item_month);
+            TextView tvYear = view.findViewById(R.id.tv_trainning_item_year);
 
-            TextView textViewtopic = (TextView) view.findViewById(R.id.training_tvValue1);
-            TextView textViewsubtopic = (TextView) view.findViewById(R.id.training_tvValue2);
-            TextView training_tvValue3 = (TextView) view.findViewById(R.id.training_tvValue3);
-            TextView textViewstatus = (TextView) view.findViewById(R.id.training_tvValue4);
-            TextView training_tvValue5 = (TextView) view.findViewById(R.id.training_tvValue5);
-            LinearLayout ll_training_item_cpg = (LinearLayout) view.findViewById(R.id.ll_training_item_cpg);
+            TextView textViewtopic = view.findViewById(R.id.training_tvValue1);
+            TextView textViewsubtopic = view.findViewById(R.id.training_tvValue2);
+            TextView training_tvValue3 = view.findViewById(R.id.training_tvValue3);
+            TextView textViewstatus = view.findViewById(R.id.training_tvValue4);
+            TextView training_tvValue5 = view.findViewById(R.id.training_tvValue5);
+            LinearLayout ll_training_item_cpg = view.findViewById(R.id.ll_training_item_cpg);
             if (ll_training_item_cpg != null) {
                 ll_training_item_cpg.setVisibility(View.GONE);
             }
 
-            TextView ch = (TextView) view.findViewById(R.id.training_tvValue6);
-            TextView tvEventUid = (TextView) view.findViewById(R.id.training_tvEventUid);
-            TextView tvSyncStatus = (TextView) view.findViewById(R.id.tv_training_item_status_sync);
+            TextView ch = view.findViewById(R.id.training_tvValue6);
+            TextView tvEventUid = view.findViewById(R.id.training_tvEventUid);
+            TextView tvSyncStatus = view.findViewById(R.id.tv_training_item_status_sync);
 
             // Reads items, the list this adapter was built from, so rows match getCount.
             HashMap hashMapData = (HashMap) items.get(position);
