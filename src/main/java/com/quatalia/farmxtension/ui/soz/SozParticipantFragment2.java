@@ -247,8 +247,8 @@ public class SozParticipantFragment2 extends BaseFragment
                 Toast.makeText(getContext(),"data saved", Toast.LENGTH_LONG).show();
             }
         });
-        RadioButton radioApplyCert = (RadioButton) dialog.findViewById(R.id.radioApplyCertification);
-        RadioButton radioNotApplyCert = (RadioButton) dialog.findViewById(R.id.radioNotApplyCertification);
+        RadioButton radioApplyCert = dialog.findViewById(R.id.radioApplyCertification);
+        RadioButton radioNotApplyCert = dialog.findViewById(R.id.radioNotApplyCertification);
 
         // The current certification status is read for this participant within this training. A
         // missing row returns null and shows as "not apply".
@@ -371,8 +371,8 @@ public class SozParticipantFragment2 extends BaseFragment
                 Toast.makeText(getContext(),"data saved", Toast.LENGTH_LONG).show();
             }
         });
-        RadioButton radioApplyLC = (RadioButton) dialog.findViewById(R.id.radioApplyLearningContract);
-        RadioButton radioNotApplyLC = (RadioButton) dialog.findViewById(R.id.radioNotApplyLearningContract);
+        RadioButton radioApplyLC = dialog.findViewById(R.id.radioApplyLearningContract);
+        RadioButton radioNotApplyLC = dialog.findViewById(R.id.radioNotApplyLearningContract);
 
         String sql = "select LearningContractStatus from ktv_soz_participant where training_id="+sqlLiteral(eventUid)+" and  "+participantMatch(recordId);
         String applyStatus = null;
@@ -553,7 +553,7 @@ public class SozParticipantFragment2 extends BaseFragment
         Button btnSkipSignature = dialog.findViewById(R.id.btnSkipSignature);
         // Skipping is hidden, so the pad can only be completed, cleared or cancelled.
         btnSkipSignature.setVisibility(View.GONE);
-        signaturePad =  (SignaturePad) dialog.findViewById(R.id.signature_pad);
+        signaturePad =  dialog.findViewById(R.id.signature_pad);
 
         // The pad height is the dialog width divided by 2.5, truncated. For example, 972 / 2.5 =
         // 388.8, which gives 388 px.
@@ -705,7 +705,7 @@ public class SozParticipantFragment2 extends BaseFragment
                     // The list view is looked up on the activity and a new adapter is built from
                     // participants each time. This keeps getView, which indexes participants
                     // directly, in step with the adapter's count.
-                    participantListView = (ListView) getActivity().findViewById(R.id.lvTrainingParticipant);
+                    participantListView = getActivity().findViewById(R.id.lvTrainingParticipant);
                     participantAdapter = new TrainingParticipantAdapter(getActivity(), 0, participants);
                     participantListView.setAdapter(participantAdapter);
                     break;
