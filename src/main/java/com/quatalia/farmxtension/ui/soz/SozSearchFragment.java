@@ -231,7 +231,7 @@ public class SozSearchFragment extends BaseFragment
         btnSearchFarmer.setOnClickListener(this);
         btnReset.setOnClickListener(this);
 
-        txtDistrictName = (TextView) view.findViewById(R.id.txtDistrictName);
+        txtDistrictName = view.findViewById(R.id.txtDistrictName);
         txtDistrictName.setText(getString(R.string.all_location));
         spinnerDistrict = view.findViewById(R.id.spinnerDistrict);
         spinnerDistrict.setOnClickListener(new View.OnClickListener() {
@@ -253,7 +253,7 @@ public class SozSearchFragment extends BaseFragment
             }
         });
 
-        txtSubdistrictName = (TextView) view.findViewById(R.id.txtSubdistrictName);
+        txtSubdistrictName = view.findViewById(R.id.txtSubdistrictName);
         txtSubdistrictName.setText(getString(R.string.all_subdistrict));
         spinnerSubdistrict = view.findViewById(R.id.spinnerSubdistrict);
         spinnerSubdistrict.setOnClickListener(new View.OnClickListener() {
