@@ -1095,12 +1095,12 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             dialog.setTitle("");
 
-            ImageView confirmButton = (ImageView) dialog.findViewById(R.id.confirmButton);
+            ImageView confirmButton = dialog.findViewById(R.id.confirmButton);
             confirmButton.setOnClickListener(view1 -> {
                 dialog.dismiss();
             });
 
-            final ListView lv = (ListView) dialog.findViewById(R.id.lvProgram);
+            final ListView lv = dialog.findViewById(R.id.lvProgram);
 
             lv.setOnTouchListener(new View.OnTouchListener() {
                 // Setting on Touch Listener for handling the touch inside ScrollView
@@ -1255,13 +1255,13 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
             LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View v = vi.inflate(R.layout.assigned_program_item, null);
 
-            final CheckBox cbProgram = (CheckBox) v.findViewById(R.id.cbProgram);
-            TextView txtProgram = (TextView) v.findViewById(R.id.txtProgram);
+            final CheckBox cbProgram = v.findViewById(R.id.cbProgram);
+            TextView txtProgram = v.findViewById(R.id.txtProgram);
 
-            ImageView imgProgram = (ImageView) v.findViewById(R.id.imProgram);
-            TextView level1 = (TextView) v.findViewById(R.id.level1);
-            TextView level2 = (TextView) v.findViewById(R.id.level2);
-            TextView level3 = (TextView) v.findViewById(R.id.level3);
+            ImageView imgProgram = v.findViewById(R.id.imProgram);
+            TextView level1 = v.findViewById(R.id.level1);
+            TextView level2 = v.findViewById(R.id.level2);
+            TextView level3 = v.findViewById(R.id.level3);
             int level = items.get(position).getLevel();
             if (level > 0) {
                 level1.setVisibility(View.VISIBLE);
@@ -1274,7 +1274,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
             }
 
             imgProgram.setVisibility(View.VISIBLE);
-            LinearLayout btnProgramPicker = (LinearLayout) v.findViewById(R.id.btnProgram);
+            LinearLayout btnProgramPicker = v.findViewById(R.id.btnProgram);
             txtProgram.setText(items.get(position).getItemText());
 
             String selected_program_icon = items.get(position).getImage();
