@@ -37,8 +37,8 @@ public class TrainingAttachmentAdapter extends RecyclerView.Adapter<TrainingAtta
 
         public MyViewHolder(View view) {
             super(view);
-            attachmentImage = (ImageView) view.findViewById(R.id.imgAttachment);
-            deleteTv = (TextView) view.findViewById(R.id.tvDelete);
+            attachmentImage = view.findViewById(R.id.imgAttachment);
+            deleteTv = view.findViewById(R.id.tvDelete);
         }
     }
 
