@@ -125,7 +125,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv2);
+        recyclerView = view.findViewById(R.id.rv2);
         mAdapter = new TrainingAttachmentAdapter(trainingAttachmentList);
         mAdapter.homeActivity =((TrainingActivity) getActivity());
         mAdapter.trainingAttendanceFragment = this;
@@ -134,7 +134,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
 
-        ImageView btnDropDown = (ImageView) view.findViewById(R.id.btn_drop_down);
+        ImageView btnDropDown = view.findViewById(R.id.btn_drop_down);
         btnDropDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,11 +149,11 @@ public class TrainingAttendanceFragment extends BaseFragment {
         });
 
 
-        lvTrainingListAttendanceDetail = (ListView) view.findViewById(R.id.lvTrainingListAttendanceDetail);
-        spinTrainingDay = (Spinner) view.findViewById(R.id.spinTrainingDay);
-        tvAttendanceListFile = (TextView) view.findViewById(R.id.tvAttendanceListFile);
-        tvTrainingDate = (TextView) view.findViewById(R.id.tvTrainingDate);
-        btnCalendar = (ImageButton) view.findViewById(R.id.btnCalendar);
+        lvTrainingListAttendanceDetail = view.findViewById(R.id.lvTrainingListAttendanceDetail);
+        spinTrainingDay = view.findViewById(R.id.spinTrainingDay);
+        tvAttendanceListFile = view.findViewById(R.id.tvAttendanceListFile);
+        tvTrainingDate = view.findViewById(R.id.tvTrainingDate);
+        btnCalendar = view.findViewById(R.id.btnCalendar);
         btnCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,12 +190,12 @@ public class TrainingAttendanceFragment extends BaseFragment {
             }
         });
 
-        imgBtnAttendanceListFile = (ImageButton) view.findViewById(R.id.imgBtnAttendanceListFile);
+        imgBtnAttendanceListFile = view.findViewById(R.id.imgBtnAttendanceListFile);
 
 
 
         trainingDuration = new ArrayList();
-        add_new = (TextView) view.findViewById(R.id.add_new);
+        add_new = view.findViewById(R.id.add_new);
         add_new.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -259,17 +259,17 @@ public class TrainingAttendanceFragment extends BaseFragment {
             }
         });
 
-        llFilterAttendance = (LinearLayout) view.findViewById(R.id.ll_filter_attendance);
+        llFilterAttendance = view.findViewById(R.id.ll_filter_attendance);
         llFilterAttendance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e("TAG", "search: " + trainingAttendanceAdapter.items.size());
                 final Dialog dialogFilterTraining = new Dialog(getActivity());
                 dialogFilterTraining.setContentView(R.layout.layout_filter_attendance);
-                LinearLayout btnCancel = (LinearLayout) dialogFilterTraining.findViewById(R.id.btnCancel);
-                LinearLayout btnSearchFarmerNow = (LinearLayout) dialogFilterTraining.findViewById(R.id.btnSearchFarmerNow);
-                TextInputEditText searchInput = (TextInputEditText) dialogFilterTraining.findViewById(R.id.tvFarmerName);
-                ImageView btnClose = (ImageView) dialogFilterTraining.findViewById(R.id.btn_close);
+                LinearLayout btnCancel = dialogFilterTraining.findViewById(R.id.btnCancel);
+                LinearLayout btnSearchFarmerNow = dialogFilterTraining.findViewById(R.id.btnSearchFarmerNow);
+                TextInputEditText searchInput = dialogFilterTraining.findViewById(R.id.tvFarmerName);
+                ImageView btnClose = dialogFilterTraining.findViewById(R.id.btn_close);
 
                 btnSearchFarmerNow.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -669,20 +669,20 @@ public class TrainingAttendanceFragment extends BaseFragment {
         dialogSubstitute.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         dialogSubstitute.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        final TextView tvTrainingSubstituteType = (TextView) v.findViewById(R.id.tvTrainingSubstituteType);
-        final TextView tvTrainingSubstituteTypeID = (TextView) v.findViewById(R.id.tvTrainingSubstituteTypeID);
-        final TextView tvTrainingSubstitute = (TextView) v.findViewById(R.id.tvTrainingSubstitute);
-        TextView tvFarmerID= (TextView) dialogSubstitute.findViewById(R.id.tvFarmerID);
-        TextView tvFarmerName = (TextView) dialogSubstitute.findViewById(R.id.tvFarmerName);
-        ImageView btnClose = (ImageView) dialogSubstitute.findViewById(R.id.btn_close);
-        TextView tvDialogTitle = (TextView) dialogSubstitute.findViewById(R.id.tvDialogTitle);
-        final LinearLayout btnOk = (LinearLayout) dialogSubstitute.findViewById(R.id.btnOkNewFamilySubsititution);
-        LinearLayout btnCancel = (LinearLayout) dialogSubstitute.findViewById(R.id.btnCancelSubstitute); ;
+        final TextView tvTrainingSubstituteType = v.findViewById(R.id.tvTrainingSubstituteType);
+        final TextView tvTrainingSubstituteTypeID = v.findViewById(R.id.tvTrainingSubstituteTypeID);
+        final TextView tvTrainingSubstitute = v.findViewById(R.id.tvTrainingSubstitute);
+        TextView tvFarmerID= dialogSubstitute.findViewById(R.id.tvFarmerID);
+        TextView tvFarmerName = dialogSubstitute.findViewById(R.id.tvFarmerName);
+        ImageView btnClose = dialogSubstitute.findViewById(R.id.btn_close);
+        TextView tvDialogTitle = dialogSubstitute.findViewById(R.id.tvDialogTitle);
+        final LinearLayout btnOk = dialogSubstitute.findViewById(R.id.btnOkNewFamilySubsititution);
+        LinearLayout btnCancel = dialogSubstitute.findViewById(R.id.btnCancelSubstitute); ;
 
-        spinSubstitute = (Spinner) dialogSubstitute.findViewById(R.id.spinSubstitute);
-        spinSubstituteType = (Spinner) dialogSubstitute.findViewById(R.id.spinSubstituteType);
-        etAddNewFamilyName = (EditText) dialogSubstitute.findViewById(R.id.etAddNewFamilyName);
-        textView72 = (TextView) dialogSubstitute.findViewById(R.id.textView72);
+        spinSubstitute = dialogSubstitute.findViewById(R.id.spinSubstitute);
+        spinSubstituteType = dialogSubstitute.findViewById(R.id.spinSubstituteType);
+        etAddNewFamilyName = dialogSubstitute.findViewById(R.id.etAddNewFamilyName);
+        textView72 = dialogSubstitute.findViewById(R.id.textView72);
 
         tvFarmerID.setText(farmerId);
         tvFarmerName.setText(farmerName);
@@ -766,12 +766,12 @@ public class TrainingAttendanceFragment extends BaseFragment {
             dialog.setTitle("");
             LocaleHelper.getLanguage(getContext());
 
-            TextView tvFarmerID= (TextView) dialog.findViewById(R.id.tvFarmerID);
-            TextView tvFarmerName = (TextView) dialog.findViewById(R.id.tvFarmerName);
-            TextView btnClose = (TextView) dialog.findViewById(R.id.btnClose);
-            LinearLayout linearChoosePartSubs = (LinearLayout) dialog.findViewById(R.id.ll_training_choose_part_subs);
-            LinearLayout linearChooseFamSubs = (LinearLayout) dialog.findViewById(R.id.ll_training_choose_fam_subs);
-            LinearLayout linearViewSigs = (LinearLayout) dialog.findViewById(R.id.ll_training_view_sigs);
+            TextView tvFarmerID= dialog.findViewById(R.id.tvFarmerID);
+            TextView tvFarmerName = dialog.findViewById(R.id.tvFarmerName);
+            TextView btnClose = dialog.findViewById(R.id.btnClose);
+            LinearLayout linearChoosePartSubs = dialog.findViewById(R.id.ll_training_choose_part_subs);
+            LinearLayout linearChooseFamSubs = dialog.findViewById(R.id.ll_training_choose_fam_subs);
+            LinearLayout linearViewSigs = dialog.findViewById(R.id.ll_training_view_sigs);
 
             tvFarmerID.setText(farmerId);
             tvFarmerName.setText(farmerName);
@@ -823,13 +823,13 @@ public class TrainingAttendanceFragment extends BaseFragment {
             final Dialog dialogViewSignature = new Dialog(getActivity());
             dialogViewSignature.setContentView(R.layout.layout_view_signature);
             dialogViewSignature.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
-            TextView session1Date = (TextView) dialogViewSignature.findViewById(R.id.tvSession1Date);
-            TextView session2Date = (TextView) dialogViewSignature.findViewById(R.id.tvSession2Date);
-            ImageView ivSignatureSession1 = (ImageView) dialogViewSignature.findViewById(R.id.ivSignatureSession1);
-            ImageView ivSignatureSession2 = (ImageView) dialogViewSignature.findViewById(R.id.ivSignatureSession2);
-            TextView tvFarmerID = (TextView) dialogViewSignature.findViewById(R.id.tvFarmerID);
-            TextView tvFarmerName = (TextView) dialogViewSignature.findViewById(R.id.tvFarmerName);
-            ImageView btnClose = (ImageView) dialogViewSignature.findViewById(R.id.btn_close);
+            TextView session1Date = dialogViewSignature.findViewById(R.id.tvSession1Date);
+            TextView session2Date = dialogViewSignature.findViewById(R.id.tvSession2Date);
+            ImageView ivSignatureSession1 = dialogViewSignature.findViewById(R.id.ivSignatureSession1);
+            ImageView ivSignatureSession2 = dialogViewSignature.findViewById(R.id.ivSignatureSession2);
+            TextView tvFarmerID = dialogViewSignature.findViewById(R.id.tvFarmerID);
+            TextView tvFarmerName = dialogViewSignature.findViewById(R.id.tvFarmerName);
+            ImageView btnClose = dialogViewSignature.findViewById(R.id.btn_close);
 
             btnClose.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -885,15 +885,15 @@ public class TrainingAttendanceFragment extends BaseFragment {
             final LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View v = layoutInflater.inflate(R.layout.training_attendance_item, null);
 
-            final TextView tvMemberID = (TextView) v.findViewById(R.id.tvMemberID);
-            final TextView tvMemberName = (TextView) v.findViewById(R.id.tvMemberName);
-            TextView tvTrainingSubstitute = (TextView) v.findViewById(R.id.tvTrainingSubstitute);
-            TextView tvTrainingSubstituteType = (TextView) v.findViewById(R.id.tvTrainingSubstituteType);
-            TextView tvTrainingSubstituteTypeID= (TextView) v.findViewById(R.id.tvTrainingSubstituteTypeID);
+            final TextView tvMemberID = v.findViewById(R.id.tvMemberID);
+            final TextView tvMemberName = v.findViewById(R.id.tvMemberName);
+            TextView tvTrainingSubstitute = v.findViewById(R.id.tvTrainingSubstitute);
+            TextView tvTrainingSubstituteType = v.findViewById(R.id.tvTrainingSubstituteType);
+            TextView tvTrainingSubstituteTypeID= v.findViewById(R.id.tvTrainingSubstituteTypeID);
 
-            CheckBox chkfirstSesion = (CheckBox) v.findViewById(R.id.chkfirstSesion);
+            CheckBox chkfirstSesion = v.findViewById(R.id.chkfirstSesion);
 
-            ImageButton btnMore = (ImageButton) v.findViewById(R.id.more_button);
+            ImageButton btnMore = v.findViewById(R.id.more_button);
             btnMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View button) {
@@ -912,10 +912,10 @@ public class TrainingAttendanceFragment extends BaseFragment {
                         dialogSignature = new Dialog(TrainingAttendanceFragment.this.getContext());
                         dialogSignature.setContentView(R.layout.signature_pad);
                         dialogSignature.getWindow().setLayout(width, height);
-                        btnSignatureCancel = (Button) dialogSignature.findViewById(R.id.btnSignatureCancel);
-                        btnSignatureClear = (Button) dialogSignature.findViewById(R.id.btnSignatureClear);
-                        btnSignatureDone = (Button) dialogSignature.findViewById(R.id.btnSignatureDone);
-                        btnSkipSignature = (Button) dialogSignature.findViewById(R.id.btnSkipSignature);
+                        btnSignatureCancel = dialogSignature.findViewById(R.id.btnSignatureCancel);
+                        btnSignatureClear = dialogSignature.findViewById(R.id.btnSignatureClear);
+                        btnSignatureDone = dialogSignature.findViewById(R.id.btnSignatureDone);
+                        btnSkipSignature = dialogSignature.findViewById(R.id.btnSkipSignature);
                         btnSkipSignature.setVisibility(View.VISIBLE);
                         btnSkipSignature.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -926,7 +926,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
                             }
                         });
 
-                        signaturePad = (SignaturePad) dialogSignature.findViewById(R.id.signature_pad);
+                        signaturePad = dialogSignature.findViewById(R.id.signature_pad);
                         LinearLayout.LayoutParams linearLayoutParams =  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (width/2.5));
                         signaturePad.setLayoutParams(linearLayoutParams);
                         signaturePad.setPadding(0,20,0,0);
@@ -960,7 +960,7 @@ public class TrainingAttendanceFragment extends BaseFragment {
                     }
                 }
             });
-            CheckBox chkSecondSession = (CheckBox) v.findViewById(R.id.chkSecondSession);
+            CheckBox chkSecondSession = v.findViewById(R.id.chkSecondSession);
             chkSecondSession.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -971,10 +971,10 @@ public class TrainingAttendanceFragment extends BaseFragment {
                         dialogSignature = new Dialog(TrainingAttendanceFragment.this.getContext());
                         dialogSignature.setContentView(R.layout.signature_pad);
                         dialogSignature.getWindow().setLayout(width, height);
-                        btnSignatureCancel = (Button) dialogSignature.findViewById(R.id.btnSignatureCancel);
-                        btnSignatureClear = (Button) dialogSignature.findViewById(R.id.btnSignatureClear);
-                        btnSignatureDone = (Button) dialogSignature.findViewById(R.id.btnSignatureDone);
-                        signaturePad = (SignaturePad) dialogSignature.findViewById(R.id.signature_pad);
+                        btnSignatureCancel = dialogSignature.findViewById(R.id.btnSignatureCancel);
+                        btnSignatureClear = dialogSignature.findViewById(R.id.btnSignatureClear);
+                        btnSignatureDone = dialogSignature.findViewById(R.id.btnSignatureDone);
+                        signaturePad = dialogSignature.findViewById(R.id.signature_pad);
                         LinearLayout.LayoutParams linearLayoutParams =  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (width/2.5));
                         signaturePad.setLayoutParams(linearLayoutParams);
                         signaturePad.setPadding(0,20,0,0);
