@@ -57,8 +57,8 @@ public class TrainingAttendancePhotoFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final ImageView showImage = (ImageView) view.findViewById(R.id.iv_show);
-        takeButton = (Button) view.findViewById(R.id.btn_take);
+        final ImageView showImage = view.findViewById(R.id.iv_show);
+        takeButton = view.findViewById(R.id.btn_take);
         takeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
