@@ -138,22 +138,22 @@ public class TrainingListDetailFragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
-                    TextView tvTopic = (TextView) getActivity().findViewById(R.id.tvTopic);
-                    TextView tvSubTopic = (TextView) getActivity().findViewById(R.id.tvSubTopic);
-                    TextView tvTotLocation = (TextView) getActivity().findViewById(R.id.tvTotLocation);
+                    TextView tvTopic = getActivity().findViewById(R.id.tvTopic);
+                    TextView tvSubTopic = getActivity().findViewById(R.id.tvSubTopic);
+                    TextView tvTotLocation = getActivity().findViewById(R.id.tvTotLocation);
 
-                    TextView tvSmeName = (TextView) getActivity().findViewById(R.id.tvSmeName);
-                    TextView tvFarmerGroup = (TextView) getActivity().findViewById(R.id.tvFarmerGroup);
-                    TextView tvFacilitator1 = (TextView) getActivity().findViewById(R.id.tvFacilitator1);
-                    TextView tvFacilitator2 = (TextView) getActivity().findViewById(R.id.tvFacilitator2);
-                    TextView tvDuration = (TextView) getActivity().findViewById(R.id.tvDuration);
-                    TextView tvBatch = (TextView) getActivity().findViewById(R.id.tvBatch);
-                    TextView tvStatus = (TextView) getActivity().findViewById(R.id.tvStatus);
-                    TextView tvTrainingStartDate = (TextView) getActivity().findViewById(R.id.tvTrainingStartDate);
-                    TextView tvTrainingEndDate = (TextView) getActivity().findViewById(R.id.tvTrainingEndDate);
-                    TextView tvParticipants = (TextView) getActivity().findViewById(R.id.tvParticipants);
-                    TextView tvCertification = (TextView) getActivity().findViewById(R.id.tvCertification);
-                    TextView tvCertificateHolder = (TextView) getActivity().findViewById(R.id.tvCertificateHolder);
+                    TextView tvSmeName = getActivity().findViewById(R.id.tvSmeName);
+                    TextView tvFarmerGroup = getActivity().findViewById(R.id.tvFarmerGroup);
+                    TextView tvFacilitator1 = getActivity().findViewById(R.id.tvFacilitator1);
+                    TextView tvFacilitator2 = getActivity().findViewById(R.id.tvFacilitator2);
+                    TextView tvDuration = getActivity().findViewById(R.id.tvDuration);
+                    TextView tvBatch = getActivity().findViewById(R.id.tvBatch);
+                    TextView tvStatus = getActivity().findViewById(R.id.tvStatus);
+                    TextView tvTrainingStartDate = getActivity().findViewById(R.id.tvTrainingStartDate);
+                    TextView tvTrainingEndDate = getActivity().findViewById(R.id.tvTrainingEndDate);
+                    TextView tvParticipants = getActivity().findViewById(R.id.tvParticipants);
+                    TextView tvCertification = getActivity().findViewById(R.id.tvCertification);
+                    TextView tvCertificateHolder = getActivity().findViewById(R.id.tvCertificateHolder);
 
                     // Only row 0 is read. The aggregate query without GROUP BY always yields
                     // exactly one row.
