@@ -148,14 +148,14 @@ public class TrainingListFragment extends BaseFragment {
         String lang = LocaleHelper.getLanguage(getContext());
         Log.d("lang", lang);
 
-        this.lvTrainingList = (ListView)view.findViewById(R.id.lvTrainingList);
+        this.lvTrainingList = view.findViewById(R.id.lvTrainingList);
         // The training id is read from the row's training_tvEventUid view. The activity intent is
         // then replaced, because the detail fragment reads eventUid, trainingList and farmerGroup
         // from it.
         this.lvTrainingList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                TextView tvEventUid = (TextView)view.findViewById(R.id.training_tvEventUid);
+                TextView tvEventUid = view.findViewById(R.id.training_tvEventUid);
                 String eventUid = tvEventUid.getText().toString();
                 // The keyword extras are carried over, so a list view created after this point
                 // keeps the same filter.
@@ -306,17 +306,17 @@ public class TrainingListFragment extends BaseFragment {
             // A fresh row is inflated on every call, so no values carry over from a previous row.
             View view = ((LayoutInflater) TrainingListAdapter.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.training_item_new, null);
 
-            TextView training_item_date = (TextView) view.findViewById(R.id.tv_trainning_item_date);
-            TextView training_item_month = (TextView) view.findViewById(R.id.tv_trainning_item_month);
-            TextView training_item_year = (TextView) view.findViewById(R.id.tv_trainning_item_year);
-            TextView tvValue1 = (TextView) view.findViewById(R.id.training_tvValue1);
-            TextView tvValue2 = (TextView) view.findViewById(R.id.training_tvValue2);
-            TextView tvValue3 = (TextView) view.findViewById(R.id.training_tvValue3);
-            TextView tvValue4 = (TextView) view.findViewById(R.id.training_tvValue4);
-            TextView tvValue5 = (TextView) view.findViewById(R.id.training_tvValue5);
-            TextView tvValue6 = (TextView) view.findViewById(R.id.training_tvValue6);
-            TextView tvEventUid = (TextView) view.findViewById(R.id.training_tvEventUid);
-            TextView tvSyncStatus = (TextView) view.findViewById(R.id.tv_training_item_status_sync);
+            TextView training_item_date = view.findViewById(R.id.tv_trainning_item_date);
+            TextView training_item_month = view.findViewById(R.id.tv_trainning_item_month);
+            TextView training_item_year = view.findViewById(R.id.tv_trainning_item_year);
+            TextView tvValue1 = view.findViewById(R.id.training_tvValue1);
+            TextView tvValue2 = view.findViewById(R.id.training_tvValue2);
+            TextView tvValue3 = view.findViewById(R.id.training_tvValue3);
+            TextView tvValue4 = view.findViewById(R.id.training_tvValue4);
+            TextView tvValue5 = view.findViewById(R.id.training_tvValue5);
+            TextView tvValue6 = view.findViewById(R.id.training_tvValue6);
+            TextView tvEventUid = view.findViewById(R.id.training_tvEventUid);
+            TextView tvSyncStatus = view.findViewById(R.id.tv_training_item_status_sync);
             HashMap item = (HashMap) this.items.get(position);
 
             item.keySet().iterator();
