@@ -136,13 +136,13 @@ public class TrainingParticipantFragment extends BaseFragment {
 
                 LayoutInflater vi = (LayoutInflater) TrainingParticipantAdapter.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 v = vi.inflate(R.layout.training_participant_detail_new, null);
-                holder.tvParticipantMemberId = (TextView)v.findViewById(R.id.tvParticipantMemberId);
-                holder.tvParticipantMemberName = (TextView)v.findViewById(R.id.tvParticipantMemberName);
-                holder.etWStart = (EditText)v.findViewById(R.id.etWStart);
-                holder.etWEnd = (EditText)v.findViewById(R.id.etWEnd);
-                holder.etBStart = (EditText)v.findViewById(R.id.etBStart);
-                holder.etBEnd = (EditText)v.findViewById(R.id.etBEnd);
-                holder.btnEditScore = (ImageView)v.findViewById(R.id.btnEditScore);
+                holder.tvParticipantMemberId = v.findViewById(R.id.tvParticipantMemberId);
+                holder.tvParticipantMemberName = v.findViewById(R.id.tvParticipantMemberName);
+                holder.etWStart = v.findViewById(R.id.etWStart);
+                holder.etWEnd = v.findViewById(R.id.etWEnd);
+                holder.etBStart = v.findViewById(R.id.etBStart);
+                holder.etBEnd = v.findViewById(R.id.etBEnd);
+                holder.btnEditScore = v.findViewById(R.id.btnEditScore);
                 v.setTag(holder);
 
             } else {
@@ -163,12 +163,12 @@ public class TrainingParticipantFragment extends BaseFragment {
                     dialog.setContentView(R.layout.training_editscore);
                     dialog.setTitle("");
                     dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
-                    final EditText wStart = (EditText) dialog.findViewById(R.id.etWStartEdit);
+                    final EditText wStart = dialog.findViewById(R.id.etWStartEdit);
                     wStart.setText(holderCopy.etWStart.getText().toString());
-                    final EditText wEnd = (EditText)dialog.findViewById(R.id.etWEndEdit);
+                    final EditText wEnd = dialog.findViewById(R.id.etWEndEdit);
                     wEnd.setText(holderCopy.etWEnd.getText().toString());
 
-                    LinearLayout saveEdit = (LinearLayout)dialog.findViewById(R.id.btnSaveEdit);
+                    LinearLayout saveEdit = dialog.findViewById(R.id.btnSaveEdit);
                     saveEdit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -200,7 +200,7 @@ public class TrainingParticipantFragment extends BaseFragment {
                         }
                     });
 
-                    LinearLayout btnCancelEdit = (LinearLayout)dialog.findViewById(R.id.btnCancelEdit);
+                    LinearLayout btnCancelEdit = dialog.findViewById(R.id.btnCancelEdit);
                     btnCancelEdit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -285,7 +285,7 @@ public class TrainingParticipantFragment extends BaseFragment {
         public void handleMessage(Message message) {
             super.handleMessage(message);
             if (message.what == 0) {
-                TrainingParticipantFragment.this.listView = (ListView) TrainingParticipantFragment.this.getActivity().findViewById(R.id.lvTrainingParticipant);
+                TrainingParticipantFragment.this.listView = TrainingParticipantFragment.this.getActivity().findViewById(R.id.lvTrainingParticipant);
                 TrainingParticipantFragment.this.participantAdapter = new TrainingParticipantAdapter(TrainingParticipantFragment.this.getActivity(), 0, TrainingParticipantFragment.this.participantData);
                 TrainingParticipantFragment.this.listView.setAdapter(TrainingParticipantFragment.this.participantAdapter);
             }
