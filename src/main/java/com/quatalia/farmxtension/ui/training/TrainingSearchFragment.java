@@ -85,7 +85,7 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
         public View getView(int position, View convertView, ViewGroup parent) {
             LayoutInflater lf = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = lf.inflate(R.layout.spinner_item, null);
-            TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            TextView textView = convertView.findViewById(R.id.text1);
             textView.setText((String) items.get(position));
             return convertView;
         }
@@ -366,15 +366,15 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
 
         // Views are looked up through the activity, so these ids must be in the activity's view
         // hierarchy.
-        btnSearchFarmer = (LinearLayout) getActivity().findViewById(R.id.btnSearchFarmerNow);
-        btnReset=(LinearLayout)getActivity().findViewById(R.id.layoutReset);
+        btnSearchFarmer = getActivity().findViewById(R.id.btnSearchFarmerNow);
+        btnReset=getActivity().findViewById(R.id.layoutReset);
         btnSearchFarmer.setOnClickListener(this);
         btnReset.setOnClickListener(this);
 
         //district
-        txtDistrictName=(TextView)getActivity().findViewById(R.id.txtDistrictName);
+        txtDistrictName=getActivity().findViewById(R.id.txtDistrictName);
         txtDistrictName.setText(getString(R.string.all_district));
-        spinnerDistrict=(RelativeLayout)getActivity().findViewById(R.id.spinnerDistrict);
+        spinnerDistrict=getActivity().findViewById(R.id.spinnerDistrict);
         spinnerDistrict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -401,9 +401,9 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
 
 
 
-        txtSubdistrictName=(TextView) getActivity().findViewById(R.id.txtSubdistrictName);
+        txtSubdistrictName=getActivity().findViewById(R.id.txtSubdistrictName);
         txtSubdistrictName.setText(getString(R.string.all_subdistrict));
-        spinnerSubdistrict=(RelativeLayout)getActivity().findViewById(R.id.spinnerSubdistrict) ;
+        spinnerSubdistrict=getActivity().findViewById(R.id.spinnerSubdistrict) ;
         spinnerSubdistrict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -469,8 +469,8 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
         });
 
         //group
-        txtGroupName=(TextView)getActivity().findViewById(R.id.txtGroupName);txtGroupName.setText(getString(R.string.all_group));
-        spinnerGroup=(RelativeLayout)getActivity().findViewById(R.id.spinnerGroup);
+        txtGroupName=getActivity().findViewById(R.id.txtGroupName);txtGroupName.setText(getString(R.string.all_group));
+        spinnerGroup=getActivity().findViewById(R.id.spinnerGroup);
         spinnerGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
