@@ -43,23 +43,23 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoMvpView> {
     }
 
     /**
-     * The members argument is filled in when null, and is passed to createGroupChat as its third
+     * The avatarUrl argument is filled in when null, and is passed to createGroupChat as its third
      * argument.
      */
-    private void createGroupChatRoom(String groupId, String members, List<User> contacts, Action<QiscusChatRoom> onSuccess, Action<Throwable> onError) {
+    private void createGroupChatRoom(String groupName, String avatarUrl, List<User> contacts, Action<QiscusChatRoom> onSuccess, Action<Throwable> onError) {
         List<String> userIds = new ArrayList<>();
 
         for (User contact : contacts) {
             userIds.add(contact.getId());
         }
 
-        if (members == null) {
-            members = AvatarUtil.generateAvatar(groupId);
+        if (avatarUrl == null) {
+            avatarUrl = AvatarUtil.generateAvatar(groupName);
         }
         // The room is written to the local data store before onSuccess runs, so the chat screen
         // can read it from there.
         QiscusApi.getInstance()
-                .createGroupChat(groupId, userIds, members, null)
+                .createGroupChat(groupName, userIds, avatarUrl, null)
                 .doOnNext(qiscusChatRoom -> QiscusCore.getDataStore().addOrUpdate(qiscusChatRoom))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,9 +128,9 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoMvpView> {
      * showLoading is called first; success dismisses it after the system event, and failure
      * dismisses it here with the error text.
      */
-    public void createGroup(String groupId, String img, List<User> users) {
+    public void createGroup(String groupName, String img, List<User> users) {
         getMvpView().showLoading();
-        createGroupChatRoom(groupId, img, users, chatRoom -> {
+        createGroupChatRoom(groupName, img, users, chatRoom -> {
             sendSystemEventCreateGroup(chatRoom);
         }, throwable -> {
             getMvpView().dismissLoading();
