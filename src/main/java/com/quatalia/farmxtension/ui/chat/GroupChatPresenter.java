@@ -47,7 +47,7 @@ public class GroupChatPresenter extends BasePresenter<GroupChatMvpView> {
         }
     }
 
-    public void loadContacts(long farmerId, int userFarmersfarmerType, String search) {
+    public void loadContacts(long page, int limit, String search) {
         if (getMvpView() == null) return;
         getMvpView().showLoading();
         // Farmer accounts get a fixed agronomist list synchronously; all others load their farmers
