@@ -182,18 +182,18 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
         QiscusRestService qiscusRestService = QiscusRestService.Creator.newQiscusRest();
         String json;
         JsonObject object;
-        String s = QiscusCore.getQiscusAccount().getEmail();
-        JsonArray ar = new JsonArray();
-        for (User id : members) {
-            ar.add(id.getId());
+        String userEmail = QiscusCore.getQiscusAccount().getEmail();
+        JsonArray userIds = new JsonArray();
+        for (User member : members) {
+            userIds.add(member.getId());
         }
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         try {
             json = jsonObjectBuilder.set("system_event_type", "add_member")
-                    .set("subject_user_id", s)
+                    .set("subject_user_id", userEmail)
                     .set("room_id", String.valueOf(room.getId()))
                     .set("message", "")
-                    .set("object_user_id", ar).build().toString();
+                    .set("object_user_id", userIds).build().toString();
             object = jsonObjectBuilder.build();
             systemEventDisposable = qiscusRestService.systemEventMessage(mDataManager.getQiscusRequestHeader(), json)
                     .subscribeOn(Schedulers.io())
@@ -216,8 +216,8 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
                         setResult(RESULT_OK, goBack);
                         finish();
                     }, Throwable::printStackTrace);
-        } catch (Exception go) {
-            go.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
