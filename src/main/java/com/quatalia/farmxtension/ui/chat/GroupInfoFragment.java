@@ -130,7 +130,7 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
      * True when at least one contact remains, so a group of the creator plus one contact is
      * allowed.
      */
-    private boolean selectedContactIsMoreThanOne() {
+    private boolean hasSelectedContact() {
         return contacts.size() > 0;
     }
 
@@ -355,7 +355,7 @@ public class GroupInfoFragment extends Fragment implements GroupInfoMvpView, Qis
         // A blank name fails after trimming, but the untrimmed name is what gets sent.
         boolean isGroupNameNotEmpty = groupname.trim().length() > 0;
 
-        if (isGroupNameNotEmpty && selectedContactIsMoreThanOne()) {
+        if (isGroupNameNotEmpty && hasSelectedContact()) {
             presenter.createGroup(groupname, avatarUrl, contacts);
         } else {
             // The name check wins, so with both a blank name and no contacts only the group name
