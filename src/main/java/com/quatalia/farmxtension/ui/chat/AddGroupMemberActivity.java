@@ -66,7 +66,7 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
      * True whenever at least one contact in the adapter is marked selected. The click handler then
      * collects only the rows marked selected.
      */
-    private boolean selectedContactIsMoreThanOne() {
+    private boolean hasSelectedContact() {
         for (int i = 0; i < contactAdapter.getData().size(); i++) {
             if (contactAdapter.getData().get(i).isSelected()) {
                 return true;
@@ -131,7 +131,7 @@ public class AddGroupMemberActivity extends BaseActivity implements AddMemberMvp
         // Selected users are collected in adapter order. If none is selected, a toast is shown
         // and no request is sent.
         btnNext.setOnClickListener(view -> {
-            if (selectedContactIsMoreThanOne()) {
+            if (hasSelectedContact()) {
                 List<User> selectedContacts = new ArrayList<>();
                 for (int i = 0; i < contactAdapter.getData().size(); i++) {
                     if (contactAdapter.getData().get(i).isSelected()) {
