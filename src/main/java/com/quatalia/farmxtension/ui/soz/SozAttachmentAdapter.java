@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Shows attachment images with a delete action. The caller sets homeActivity and
- * trainingAttendanceFragment after construction. The delete dialog uses homeActivity as its
+ * sozAttendanceFragment after construction. The delete dialog uses homeActivity as its
  * context and asks the fragment to reload afterwards.
  */
 public class SozAttachmentAdapter extends RecyclerView.Adapter<SozAttachmentAdapter.MyViewHolder> {
@@ -29,7 +29,7 @@ public class SozAttachmentAdapter extends RecyclerView.Adapter<SozAttachmentAdap
     private List<SozAttachment> attachmentList;
 
     public SozActivity homeActivity;
-    public SozAttendanceFragment trainingAttendanceFragment;
+    public SozAttendanceFragment sozAttendanceFragment;
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView attachmentImage;
@@ -101,7 +101,7 @@ public class SozAttachmentAdapter extends RecyclerView.Adapter<SozAttachmentAdap
                                                 new Object[]{fileName.substring(fileName.indexOf("attendance"))});
 
                                         //refresh list from database
-                                        trainingAttendanceFragment.loadAttachment();
+                                        sozAttendanceFragment.loadAttachment();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     } finally {

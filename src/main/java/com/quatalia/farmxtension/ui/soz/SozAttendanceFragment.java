@@ -710,7 +710,7 @@ public class SozAttendanceFragment extends BaseFragment {
 
         mAdapter = new SozAttachmentAdapter(trainingAttachmentList);
         mAdapter.homeActivity = (SozActivity) getActivity();
-        mAdapter.trainingAttendanceFragment = this;
+        mAdapter.sozAttendanceFragment = this;
 
         RecyclerView.LayoutManager mLayoutManager;
         mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
