@@ -120,7 +120,7 @@ public class SozParticipantFragment2 extends BaseFragment
     private String imsSocId(){
         return KtvDbHelper.getInstance().getValue("select IMSSocID from ktv_farmer_soz where training_id="+sqlLiteral(eventUid));
     }
-    private boolean saveSignature(String recordId, String participantName){
+    private boolean saveSignature(String recordId, String fileNamePrefix){
         try {
             KtvDbHelper ktvDbHelper = KtvDbHelper.getInstance();
             String IMSSocID = imsSocId();
@@ -138,7 +138,7 @@ public class SozParticipantFragment2 extends BaseFragment
                 // call, permission is requested with code 2018 and file stays null. The following
                 // FileOutputStream call then throws into the catch, so no image is written and no
                 // attendance row is inserted on that attempt.
-                file = new File(FileUtils.getDirDownload(), participantName+"_"+recordId+"_"+IMSSocID+"_"+tstamp+".jpg");
+                file = new File(FileUtils.getDirDownload(), fileNamePrefix+"_"+recordId+"_"+IMSSocID+"_"+tstamp+".jpg");
             }
 
             // draw the signature on a white background so the JPEG has no black transparency
@@ -608,7 +608,7 @@ public class SozParticipantFragment2 extends BaseFragment
             @Override
             public void onClick(View v) {
                 // The field name ("applyCertification" or "applyLearningContract") is passed as
-                // the participantName argument, so it becomes the file name prefix. An example
+                // the fileNamePrefix argument, so it becomes the file name prefix. An example
                 // name is applyCertification_<recordId>_<IMSSocID>_<14-digit yyyyMMddHHmmss>.jpg.
                 // When the signature was not saved, the apply choice is undone.
                 if (!saveSignature(recordId, field)) {
