@@ -730,13 +730,13 @@ public class SozParticipantFragment2 extends BaseFragment
         public View getView(final int position, View mView, ViewGroup parent) {
 
             LayoutInflater vi =  (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View mViewHolder = vi.inflate(R.layout.training_soz_participant_detail, null);
+            View rowView = vi.inflate(R.layout.training_soz_participant_detail, null);
 
-            TextView participantMemberId = mViewHolder.findViewById(R.id.tvParticipantMemberId);
-            TextView participantMemberName = mViewHolder.findViewById(R.id.tvParticipantMemberName);
-            TextView participantGroup = mViewHolder.findViewById(R.id.tvFarmerGroup);
-            TextView participantSozSummary = mViewHolder.findViewById(R.id.tvSozSummary);
-            Button btnRecomendation = mViewHolder.findViewById(R.id.btnRecommendation);
+            TextView participantMemberId = rowView.findViewById(R.id.tvParticipantMemberId);
+            TextView participantMemberName = rowView.findViewById(R.id.tvParticipantMemberName);
+            TextView participantGroup = rowView.findViewById(R.id.tvFarmerGroup);
+            TextView participantSozSummary = rowView.findViewById(R.id.tvSozSummary);
+            Button btnRecomendation = rowView.findViewById(R.id.btnRecommendation);
             btnRecomendation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -745,14 +745,14 @@ public class SozParticipantFragment2 extends BaseFragment
                     showRecomendation(participantMemberId.getText().toString());
                 }
             });
-            Button btnCertification = mViewHolder.findViewById(R.id.btnCertification);
+            Button btnCertification = rowView.findViewById(R.id.btnCertification);
             btnCertification.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     showCertification(participantMemberId.getText().toString());
                 }
             });
-            Button btnLearningContract = mViewHolder.findViewById(R.id.btnLearningContract);
+            Button btnLearningContract = rowView.findViewById(R.id.btnLearningContract);
             btnLearningContract.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -803,7 +803,7 @@ public class SozParticipantFragment2 extends BaseFragment
             }
             participantSozSummary.setText(recommendation);
 
-            return mViewHolder;
+            return rowView;
         }
 
     }
