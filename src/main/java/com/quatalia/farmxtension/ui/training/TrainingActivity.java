@@ -78,7 +78,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
 
     private Fragment currFragment;
     private RxBus    _rxBus;
-    public  Subscription x1;
+    public  Subscription imageCaptureSubscription;
     public  Subscription x2;
 
     // decodes image and scales it to reduce memory consumption
@@ -252,8 +252,8 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (x1 != null && !x1.isUnsubscribed()) {
-            x1.unsubscribe();
+        if (imageCaptureSubscription != null && !imageCaptureSubscription.isUnsubscribed()) {
+            imageCaptureSubscription.unsubscribe();
         }
         if (x2 != null && !x2.isUnsubscribed()) {
             x2.unsubscribe();
@@ -271,16 +271,16 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                 final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 Log.i("ktv","btncamera");
                 _rxBus = RxBus.getRxBus();
-                if (x1 != null && !x1.isUnsubscribed()) {
-                    x1.unsubscribe();
+                if (imageCaptureSubscription != null && !imageCaptureSubscription.isUnsubscribed()) {
+                    imageCaptureSubscription.unsubscribe();
                 }
-                x1 = _rxBus.toObserverable()
+                imageCaptureSubscription = _rxBus.toObserverable()
                         .subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object event) {
                                 if (event instanceof ImageCaptureEvent) {
-                                    if (x1 != null && !x1.isUnsubscribed()) {
-                                        x1.unsubscribe();
+                                    if (imageCaptureSubscription != null && !imageCaptureSubscription.isUnsubscribed()) {
+                                        imageCaptureSubscription.unsubscribe();
                                     }
                                     Log.i("ktv","camera rx"+ System.currentTimeMillis());
                                     File savedMedia;
