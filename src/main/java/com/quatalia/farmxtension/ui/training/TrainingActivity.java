@@ -79,7 +79,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
     private Fragment currFragment;
     private RxBus    _rxBus;
     public  Subscription imageCaptureSubscription;
-    public  Subscription x2;
+    public  Subscription cameraPermissionSubscription;
 
     // decodes image and scales it to reduce memory consumption
     private Bitmap decodeFile(File f) {
@@ -255,8 +255,8 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
         if (imageCaptureSubscription != null && !imageCaptureSubscription.isUnsubscribed()) {
             imageCaptureSubscription.unsubscribe();
         }
-        if (x2 != null && !x2.isUnsubscribed()) {
-            x2.unsubscribe();
+        if (cameraPermissionSubscription != null && !cameraPermissionSubscription.isUnsubscribed()) {
+            cameraPermissionSubscription.unsubscribe();
         }
 
         presenter.detachView();
@@ -376,15 +376,15 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                                                                     , 2016);
 
                                 // start the camera once the permission event arrives
-                                if (x2 != null && !x2.isUnsubscribed()) {
-                                    x2.unsubscribe();
+                                if (cameraPermissionSubscription != null && !cameraPermissionSubscription.isUnsubscribed()) {
+                                    cameraPermissionSubscription.unsubscribe();
                                 }
-                                x2 = RxBus.getRxBus().toObserverable().distinct().subscribe(new Action1<Object>() {
+                                cameraPermissionSubscription = RxBus.getRxBus().toObserverable().distinct().subscribe(new Action1<Object>() {
                                     @Override
                                     public void call(Object event) {
                                         if (event instanceof CameraPermissionEvent) {
-                                            if (x2 != null && !x2.isUnsubscribed()) {
-                                                x2.unsubscribe();
+                                            if (cameraPermissionSubscription != null && !cameraPermissionSubscription.isUnsubscribed()) {
+                                                cameraPermissionSubscription.unsubscribe();
                                             }
                                             startActivityForResult(captureIntent, 2016);
                                         }
