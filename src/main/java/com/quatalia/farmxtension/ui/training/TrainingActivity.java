@@ -417,9 +417,9 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                 return true;
             case R.id.action_download_training:
                 KtvDbHelper dba= KtvDbHelper.getInstance();
-                int cokdt=0;
+                int unsyncedCount=0;
                 try{
-                    cokdt=Integer.parseInt(  dba.getValue("select count(*) from ktv_training_state where status='to_post' "));
+                    unsyncedCount=Integer.parseInt(  dba.getValue("select count(*) from ktv_training_state where status='to_post' "));
                 }catch (Exception e)
                 {
                     e.printStackTrace();
@@ -427,7 +427,7 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                     dba.closeDb();
                 }
 
-                if(cokdt>0){
+                if(unsyncedCount>0){
                     DialogFactory.createGenericInfoDialog(TrainingActivity.this, "there are un synced training data, please synced first").show();
                 }else {
                     if (inprogressDownload) {
