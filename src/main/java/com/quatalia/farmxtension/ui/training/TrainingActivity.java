@@ -182,11 +182,11 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
         }
     }
     int calculateSampleSize(BitmapFactory.Options o,int rw,int rh) {
-        int width_tmp = o.outHeight, height_tmp = o.outWidth;
+        int photoHeight = o.outHeight, photoWidth = o.outWidth;
         int scale = 1;
-        if (width_tmp > rh || height_tmp > rw) {
-            int halfHeight = width_tmp / 2;
-            int halfWidth = height_tmp / 2;
+        if (photoHeight > rh || photoWidth > rw) {
+            int halfHeight = photoHeight / 2;
+            int halfWidth = photoWidth / 2;
             // Calculate the largest inSampleSize value that is a power of 2 and
             // keeps both
             // height and width larger than the requested height and width.
