@@ -320,14 +320,14 @@ public class TrainingListFragment extends BaseFragment {
             HashMap item = (HashMap) this.items.get(position);
 
             item.keySet().iterator();
-            String columnName = (String) item.get("start_date");
-            Log.e("TAG", "startDate " + columnName );
+            String startDate = (String) item.get("start_date");
+            Log.e("TAG", "startDate " + startDate );
             // start_date is expected as yyyy-MM-dd. It is re-formatted as dd MMM yyyy and split on
             // spaces into the day, the upper-cased month abbreviation and the year. A null or
             // unparseable date leaves the three fields as inflated.
-            if (columnName != null) {
+            if (startDate != null) {
                 try {
-                    Date date1 = new SimpleDateFormat("yyyy-MM-dd").parse(columnName);
+                    Date date1 = new SimpleDateFormat("yyyy-MM-dd").parse(startDate);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date1);
                     SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy");
