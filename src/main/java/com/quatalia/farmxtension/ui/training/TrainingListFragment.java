@@ -302,7 +302,7 @@ public class TrainingListFragment extends BaseFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            String[] smonth;
+            String[] dateParts;
             // A fresh row is inflated on every call, so no values carry over from a previous row.
             View view = ((LayoutInflater) TrainingListAdapter.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.training_item_new, null);
 
@@ -331,10 +331,10 @@ public class TrainingListFragment extends BaseFragment {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date1);
                     SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy");
-                    smonth = sdf2.format(cal.getTime()).split(" ");
-                    training_item_date.setText(smonth[0]);
-                    training_item_month.setText(smonth[1].toUpperCase());
-                    training_item_year.setText(smonth[2]);
+                    dateParts = sdf2.format(cal.getTime()).split(" ");
+                    training_item_date.setText(dateParts[0]);
+                    training_item_month.setText(dateParts[1].toUpperCase());
+                    training_item_year.setText(dateParts[2]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
