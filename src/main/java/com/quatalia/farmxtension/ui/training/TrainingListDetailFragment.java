@@ -229,10 +229,10 @@ public class TrainingListDetailFragment extends BaseFragment {
             FileInputStream fis = new FileInputStream(imgFile);
             Bitmap bm = BitmapFactory.decodeStream(fis, null, options);
             int sizeBytes = bm.getByteCount();
-            int sizeBytes1 = bm.getWidth();
-            int sizeBytes2 = bm.getHeight();
-            int sizeBytes3 = bm.getDensity();
-            int sizeBytes4 = bm.getAllocationByteCount();
+            int width = bm.getWidth();
+            int height = bm.getHeight();
+            int density = bm.getDensity();
+            int allocationByteCount = bm.getAllocationByteCount();
             encodedImage = bitmapToBase64(bm);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
