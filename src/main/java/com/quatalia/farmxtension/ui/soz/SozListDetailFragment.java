@@ -101,11 +101,11 @@ public class SozListDetailFragment extends BaseFragment {
             InputStream imageStream = new FileInputStream(file);
             bitmap = BitmapFactory.decodeStream(imageStream, null, options);
 
-            int va = bitmap.getByteCount();
-            int ww = bitmap.getWidth();
-            int hh = bitmap.getHeight();
+            int byteCount = bitmap.getByteCount();
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
             int density = bitmap.getDensity();
-            int allo = bitmap.getAllocationByteCount();
+            int allocationByteCount = bitmap.getAllocationByteCount();
 
             return bitmapToBase64(bitmap);
 
