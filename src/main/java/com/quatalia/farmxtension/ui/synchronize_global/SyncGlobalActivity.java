@@ -348,10 +348,10 @@ public class SyncGlobalActivity extends BaseActivity implements SyncGlobalMvpVie
 				if (workInfo.getState().isFinished()) {
 					if (status == WorkInfo.State.SUCCEEDED) {
 						Data outputData = workInfo.getOutputData();
-						String message = outputData.getString("file_name");
+						String fileName = outputData.getString("file_name");
 						txtSyncProgressDescription.setText(getString(R.string.download_data_done));
 						txtSyncProgress.setText("100");
-						importMetadataFromFile(message);
+						importMetadataFromFile(fileName);
 					} else {
 						Data outputData = workInfo.getOutputData();
 						String error = outputData.getString("error");
