@@ -177,8 +177,8 @@ public class SyncGlobalActivity extends BaseActivity implements SyncGlobalMvpVie
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				String s1 = s.toString().trim();
-				if (getString(R.string.sync_finish).equalsIgnoreCase(s1) || getString(R.string.sync_metadata_done).equalsIgnoreCase(s1) || getString(R.string.reindexing).equalsIgnoreCase(s1) || getString(R.string.sync_done).equalsIgnoreCase(s1)) {
+				String text = s.toString().trim();
+				if (getString(R.string.sync_finish).equalsIgnoreCase(text) || getString(R.string.sync_metadata_done).equalsIgnoreCase(text) || getString(R.string.reindexing).equalsIgnoreCase(text) || getString(R.string.sync_done).equalsIgnoreCase(text)) {
 					btnLeft.setVisibility(View.INVISIBLE);
 					btnRight.setVisibility(View.VISIBLE);
 					btnRight.setEnabled(true);
