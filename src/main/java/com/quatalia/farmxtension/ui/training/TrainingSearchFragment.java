@@ -207,18 +207,18 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
      */
     private void showFilterableDialogFragment(String title, List<HashMap> map,
                                               OnPickerItemClickListener onPickerItemClickListener) {
-        Picker removePicker = Picker.create(title);
+        Picker rootPicker = Picker.create(title);
 
         if (map != null && !map.isEmpty()) {
             for (HashMap hsm:map) {
-                removePicker.addChild(Picker.create(hsm.get("code")+"",(hsm.get("name")+""), removePicker));
+                rootPicker.addChild(Picker.create(hsm.get("code")+"",(hsm.get("name")+""), rootPicker));
 
             }
         }
 
         FormEntityFilter orgUnitFormEntityFilter = new FormEntityFilter("UID", "label", "name", "TAG");
 
-        orgUnitFormEntityFilter.setPicker(removePicker);
+        orgUnitFormEntityFilter.setPicker(rootPicker);
         orgUnitFormEntityFilter.setCode("code");
 
         Picker picker1 = orgUnitFormEntityFilter.getPicker();
