@@ -1001,16 +1001,16 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
         }
     }
 
-    private void updateDB(String path, String path2, String fileName) {
+    private void updateDB(String path, String targetPath, String fileName) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Log.e("TAG", "android >= 28, restart");
-            FileUtils.copyFile(path, fileName, path2);
+            FileUtils.copyFile(path, fileName, targetPath);
             PreferencesHelper.getInstance().put("execImportDB", true);
             PreferencesHelper.getInstance().put("execImportDBPath", path);
         } else {
             Log.e("TAG", "android < 28, importing");
-            FileUtils.copyFile(path, fileName, path2);
-            Log.e("File COPY", path + "dhis.db" + path2);
+            FileUtils.copyFile(path, fileName, targetPath);
+            Log.e("File COPY", path + "dhis.db" + targetPath);
             LogUtil.info(AppHelper.getCurrUser() + " # # imported backup database file: " + path);
         }
 
