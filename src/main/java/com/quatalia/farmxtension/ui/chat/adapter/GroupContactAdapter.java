@@ -14,7 +14,7 @@ public class GroupContactAdapter extends SortedRecyclerViewAdapter<User, GroupCo
 
     private Context context;
     private OnItemClickListener onItemClickListener;
-    private boolean isRemoved;
+    private boolean removable;
 
     public GroupContactAdapter(Context context, OnItemClickListener onItemClickListener) {
         this.context = context;
@@ -31,14 +31,14 @@ public class GroupContactAdapter extends SortedRecyclerViewAdapter<User, GroupCo
         return item1.getName().compareTo(item2.getName());
     }
 
-    public void needRemoveParticipant(boolean isRemoved) {
-        this.isRemoved = isRemoved;
+    public void needRemoveParticipant(boolean removable) {
+        this.removable = removable;
     }
 
     @Override
     public void onBindViewHolder(@NonNull GroupContactViewHolder holder, int position) {
         holder.bind(getData().get(position));
-        holder.needRemoveParticipant(isRemoved);
+        holder.needRemoveParticipant(removable);
     }
 
     @NonNull
