@@ -21,7 +21,7 @@ public class GroupContactViewHolder extends RecyclerView.ViewHolder implements V
     private TextView itemName;
     private ImageView picture;
     private View viewCheck;
-    private boolean isRemoved;
+    private boolean removable;
     private OnItemClickListener onItemClickListener;
 
     public GroupContactViewHolder(View itemView, OnItemClickListener onItemClickListener) {
@@ -46,14 +46,14 @@ public class GroupContactViewHolder extends RecyclerView.ViewHolder implements V
         itemName.setText(user.getName());
     }
 
-    public void needRemoveParticipant(boolean isRemoved) {
-        this.isRemoved = isRemoved;
-        viewCheck.setVisibility(isRemoved ? View.VISIBLE : View.GONE);
+    public void needRemoveParticipant(boolean removable) {
+        this.removable = removable;
+        viewCheck.setVisibility(removable ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onClick(View v) {
-        if (isRemoved && onItemClickListener != null) {
+        if (removable && onItemClickListener != null) {
             onItemClickListener.onItemClick(getAdapterPosition());
         }
     }
