@@ -123,9 +123,9 @@ public class ChatRoomAdapter extends SortedRecyclerViewAdapter<QiscusChatRoom, C
 
                     switch (jsonExtra.optString("type")) {
                         case "add_member":
-                            String subjectEmail = jsonExtra.optString("object_email");
+                            String addedEmail = jsonExtra.optString("object_email");
                             actorName += " " + context.getString(R.string.qiscus_added);
-                            if (subjectEmail.equals(email)) {
+                            if (addedEmail.equals(email)) {
                                 actorName += " " + context.getString(R.string.qiscus_you);
                             } else {
                                 actorName += " " + jsonExtra.optString("object_username");
