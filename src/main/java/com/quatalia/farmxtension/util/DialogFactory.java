@@ -20,6 +20,8 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -925,6 +927,22 @@ public final class DialogFactory {
      */
     public interface MyPopupDialogListener {
         void onSelectionListener(String item);
+    }
+
+    static class DownloadLinkSpan extends ClickableSpan {
+        URLSpan urlSpan;
+
+        @Override
+        public void onClick(View view) {
+            Context context = view.getContext();
+            String url = urlSpan.getURL();
+            if (!url.startsWith("https://") && !url.startsWith("http://")) {
+                url = "https://" + url;
+            }
+            DownloadFileFromUrl download = new DownloadFileFromUrl(context);
+            download.execute(url);
+
+        }
     }
 
 }
