@@ -250,8 +250,7 @@ public final class DateUtils {
             }
             int hoursValue = (int) (difference / (1000 * 60 * 60));
             int minutesValue = (int) (difference / (1000 * 60)) % 60;
-            String result = String.format(Locale.US, "%d Jam, %d Menit", hoursValue, minutesValue);
-            return result;
+            return String.format(Locale.US, "%d Jam, %d Menit", hoursValue, minutesValue);
         } catch (Exception e) {
             return "";
         }
