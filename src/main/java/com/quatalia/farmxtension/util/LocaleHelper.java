@@ -24,8 +24,7 @@ public class LocaleHelper {
 
     private static String getPersistedData(Context context, String defaultLanguage) {
         PreferencesHelper pref = new PreferencesHelper(context);
-        String ret = pref.getString(SELECTED_LANGUAGE, defaultLanguage);
-        return ret;
+        return pref.getString(SELECTED_LANGUAGE, defaultLanguage);
     }
 
     /**
