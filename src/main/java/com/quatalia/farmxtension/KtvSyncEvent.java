@@ -140,7 +140,6 @@ public class KtvSyncEvent implements SyncEvent {
         // call, so a changed setting applies to the next sync.
         String url = KtvDbHelper.getKtvSetting("sync_upload_event_url");
         // Returns the id of the queued upload request.
-        UUID uploadID = UploadDataWorker.request(url, SyncKtvUploadEventWorker.class, payload);
-        return uploadID;
+        return UploadDataWorker.request(url, SyncKtvUploadEventWorker.class, payload);
     }
 }
