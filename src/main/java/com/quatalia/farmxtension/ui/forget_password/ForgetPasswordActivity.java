@@ -110,8 +110,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ForgetPasswordActivity.class);
-        return intent;
+        return new Intent(context, ForgetPasswordActivity.class);
     }
 
     @Override
