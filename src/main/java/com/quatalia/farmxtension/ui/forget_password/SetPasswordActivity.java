@@ -111,8 +111,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, SetPasswordActivity.class);
-        return intent;
+        return new Intent(context, SetPasswordActivity.class);
     }
 
     public void showRequestFailed(String msg) {
