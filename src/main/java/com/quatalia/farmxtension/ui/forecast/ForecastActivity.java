@@ -63,8 +63,7 @@ import lecho.lib.hellocharts.view.LineChartView;
 public class ForecastActivity extends BaseActivity implements ForecastMvpView {
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ForecastActivity.class);
-        return intent;
+        return new Intent(context, ForecastActivity.class);
     }
 
     @Inject
