@@ -42,8 +42,7 @@ public class NewsActivity extends BaseActivity implements NewsMvpView,
     LinearLayout mListNews;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, NewsActivity.class);
-        return intent;
+        return new Intent(context, NewsActivity.class);
     }
 
     @Override
