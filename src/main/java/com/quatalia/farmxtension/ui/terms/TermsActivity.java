@@ -42,8 +42,7 @@ public class TermsActivity extends BaseActivity implements TermsMvpView, View.On
      * No extras are set, so onCreate falls back to the terms-of-use raw resource and its title.
      */
     public static Intent getStartIntent(Context context) {
-        Intent i = new Intent(context, TermsActivity.class);
-        return i;
+        return new Intent(context, TermsActivity.class);
     }
 
     /**
