@@ -155,8 +155,7 @@ public class CustomTicketActivity extends BaseActivity implements MvpView,
     }
 
     public static Intent getStartIntent(Context currentActivity) {
-        Intent i = new Intent(currentActivity, CustomTicketActivity.class);
-        return i;
+        return new Intent(currentActivity, CustomTicketActivity.class);
     }
 
     private void showUserCanceled() {
