@@ -46,8 +46,7 @@ public class DashboardActivity extends BaseActivity implements DashboardMvpView 
     final String className = DashboardActivity.class.getSimpleName();
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, DashboardActivity.class);
-        return intent;
+        return new Intent(context, DashboardActivity.class);
     }
 
 
