@@ -44,8 +44,7 @@ public class PreferenceLanguageActivity extends BaseActivity implements Preferen
     @Inject PreferenceLanguagePresenter mPresenter;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, PreferenceLanguageActivity.class);
-        return intent;
+        return new Intent(context, PreferenceLanguageActivity.class);
     }
 
 
