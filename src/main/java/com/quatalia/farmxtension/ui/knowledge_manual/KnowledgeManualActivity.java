@@ -58,8 +58,7 @@ public class KnowledgeManualActivity extends BaseActivity implements KnowledgeMa
     LinearLayout layEmpty;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KnowledgeManualActivity.class);
-        return intent;
+        return new Intent(context, KnowledgeManualActivity.class);
     }
 
     @Override
