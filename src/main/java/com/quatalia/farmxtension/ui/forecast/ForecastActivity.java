@@ -327,8 +327,7 @@ public class ForecastActivity extends BaseActivity implements ForecastMvpView {
             baseViewport.set(chart.getMaximumViewport());
         }
         Viewport tempViewport = new Viewport(chart.getMaximumViewport());
-        float dx = baseViewport.left;
-        tempViewport.left = dx - 0.3f;
+        tempViewport.left = baseViewport.left - 0.3f;
         tempViewport.right = baseViewport.right + 0.3f;
         chart.setMaximumViewport(tempViewport);
         chart.setCurrentViewport(tempViewport);
