@@ -483,7 +483,7 @@ public final class DialogFactory {
                 int max = maxPercent == 0 ? 1 : maxPercent;
                 // Integer percentage, for example current 3 and max 4 gives 300 / 4 = 75. A
                 // currentPercent above Integer.MAX_VALUE / 100 wraps before the division.
-                int mProgressStatus = (int) (currentPercent * 100 / max);
+                int mProgressStatus = currentPercent * 100 / max;
 
                 title_sync.setText(title);
                 progressBar.setRotation(-90);
