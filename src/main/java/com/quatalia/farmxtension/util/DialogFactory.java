@@ -180,7 +180,7 @@ public final class DialogFactory {
                     // Without a cancel listener, every way of closing the dialog ends in okButton
                     // with which = -1, the value of DialogInterface.BUTTON_POSITIVE. The positive
                     // button also reaches okButton itself before this dismissal runs.
-                    okButton.onClick(dialogInterface, -1);
+                    okButton.onClick(dialogInterface, DialogInterface.BUTTON_POSITIVE);
 
                 }
             });
