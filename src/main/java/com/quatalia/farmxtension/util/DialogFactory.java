@@ -650,11 +650,9 @@ public final class DialogFactory {
         popup.setOutsideTouchable(true);
         popup.setFocusable(true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        int OFFSET_X = xoffset;
-        int OFFSET_Y = yoffset;
         // Offsets are screen coordinates, because gravity 0 is NO_GRAVITY. A fixed 48 px is added
         // to y.
-        popup.showAtLocation(anchorView, 0, OFFSET_X, OFFSET_Y + 48);
+        popup.showAtLocation(anchorView, 0, xoffset, yoffset + 48);
     }
 
     /**
