@@ -650,9 +650,9 @@ public final class DialogFactory {
         popup.setOutsideTouchable(true);
         popup.setFocusable(true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Offsets are screen coordinates, because gravity 0 is NO_GRAVITY. A fixed 48 px is added
+        // Offsets are screen coordinates, because the gravity is NO_GRAVITY. A fixed 48 px is added
         // to y.
-        popup.showAtLocation(anchorView, 0, xoffset, yoffset + 48);
+        popup.showAtLocation(anchorView, Gravity.NO_GRAVITY, xoffset, yoffset + 48);
     }
 
     /**
