@@ -70,9 +70,9 @@ public class UpdatePasswordActivity extends BaseActivity
     @Override
     public void onFailure(Exception paramException)
     {
-      // 8 is View.GONE and 0 is View.VISIBLE, the reverse of the swap made before the request.
-      UpdatePasswordActivity.this.mLoader.setVisibility(8);
-      UpdatePasswordActivity.this.mBtnRegister.setVisibility(0);
+      // The reverse of the swap made before the request.
+      UpdatePasswordActivity.this.mLoader.setVisibility(View.GONE);
+      UpdatePasswordActivity.this.mBtnRegister.setVisibility(View.VISIBLE);
       UpdatePasswordActivity.this.showRequestFailed(AppHelper.formatException(paramException));
     }
 
@@ -80,9 +80,8 @@ public class UpdatePasswordActivity extends BaseActivity
     public void onSuccess()
     {
       LogUtil.info(AppHelper.getCurrUser() + " # # password changed");
-      // Duration 1 is Toast.LENGTH_LONG. The toast uses the application context because finish()
-      // follows straight after.
-      Toast.makeText(UpdatePasswordActivity.this.getApplicationContext(), R.string.your_password_changed, 1).show();
+      // The toast uses the application context because finish() follows straight after.
+      Toast.makeText(UpdatePasswordActivity.this.getApplicationContext(), R.string.your_password_changed, Toast.LENGTH_LONG).show();
       UpdatePasswordActivity.this.finish();
     }
   };
@@ -119,8 +118,8 @@ public class UpdatePasswordActivity extends BaseActivity
       // The button is hidden before the asynchronous call, so it cannot be tapped again while the
       // request is pending.
       ViewUtil.hideKeyboard(this);
-      this.mLoader.setVisibility(0);
-      this.mBtnRegister.setVisibility(8);
+      this.mLoader.setVisibility(View.VISIBLE);
+      this.mBtnRegister.setVisibility(View.GONE);
       LogUtil.info(AppHelper.getCurrUser() + " # # do change password");
       // The fields are read again here and sent to the pool user's background change. The result
       // arrives at changePasswordHandler.
@@ -161,10 +160,10 @@ public class UpdatePasswordActivity extends BaseActivity
         int height = localRelativeLayout.getRootView().getHeight();
         if (height - localRect.bottom > 0.15D * height)
         {
-          UpdatePasswordActivity.this.mImgLogo.setVisibility(8);
+          UpdatePasswordActivity.this.mImgLogo.setVisibility(View.GONE);
           return;
         }
-        UpdatePasswordActivity.this.mImgLogo.setVisibility(0);
+        UpdatePasswordActivity.this.mImgLogo.setVisibility(View.VISIBLE);
       }
     });
   }
@@ -193,8 +192,8 @@ public class UpdatePasswordActivity extends BaseActivity
   @Override
   public void showRequestFailed(String paramString)
   {
-    this.mLoader.setVisibility(8);
-    this.mBtnRegister.setVisibility(0);
+    this.mLoader.setVisibility(View.GONE);
+    this.mBtnRegister.setVisibility(View.VISIBLE);
     Dialog localDialog = DialogFactory.createGenericErrorDialog(this, paramString);
     if (localDialog != null)
       localDialog.show();
@@ -203,8 +202,8 @@ public class UpdatePasswordActivity extends BaseActivity
   @Override
   public void showRequestSuccess(String paramString)
   {
-    this.mLoader.setVisibility(8);
-    this.mBtnRegister.setVisibility(0);
+    this.mLoader.setVisibility(View.GONE);
+    this.mBtnRegister.setVisibility(View.VISIBLE);
     // Dismissing the info dialog through its button closes the screen.
     DialogFactory.createGenericInfoDialog(this, paramString, new View.OnClickListener()
     {
