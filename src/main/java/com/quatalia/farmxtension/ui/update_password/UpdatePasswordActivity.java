@@ -68,12 +68,12 @@ public class UpdatePasswordActivity extends BaseActivity
   GenericHandler changePasswordHandler = new GenericHandler()
   {
     @Override
-    public void onFailure(Exception paramException)
+    public void onFailure(Exception exception)
     {
       // The reverse of the swap made before the request.
       UpdatePasswordActivity.this.mLoader.setVisibility(View.GONE);
       UpdatePasswordActivity.this.mBtnRegister.setVisibility(View.VISIBLE);
-      UpdatePasswordActivity.this.showRequestFailed(AppHelper.formatException(paramException));
+      UpdatePasswordActivity.this.showRequestFailed(AppHelper.formatException(exception));
     }
 
     @Override
