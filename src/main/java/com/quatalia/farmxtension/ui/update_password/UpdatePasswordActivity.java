@@ -132,9 +132,9 @@ public class UpdatePasswordActivity extends BaseActivity
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // Injection must run before attachView, because both presenters are injected fields that are
     // null until then.
     activityComponent().inject(this);
