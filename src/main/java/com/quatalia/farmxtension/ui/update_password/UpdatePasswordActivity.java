@@ -190,22 +190,22 @@ public class UpdatePasswordActivity extends BaseActivity
    * one.
    */
   @Override
-  public void showRequestFailed(String paramString)
+  public void showRequestFailed(String message)
   {
     this.mLoader.setVisibility(View.GONE);
     this.mBtnRegister.setVisibility(View.VISIBLE);
-    Dialog localDialog = DialogFactory.createGenericErrorDialog(this, paramString);
+    Dialog localDialog = DialogFactory.createGenericErrorDialog(this, message);
     if (localDialog != null)
       localDialog.show();
   }
 
   @Override
-  public void showRequestSuccess(String paramString)
+  public void showRequestSuccess(String message)
   {
     this.mLoader.setVisibility(View.GONE);
     this.mBtnRegister.setVisibility(View.VISIBLE);
     // Dismissing the info dialog through its button closes the screen.
-    DialogFactory.createGenericInfoDialog(this, paramString, new View.OnClickListener()
+    DialogFactory.createGenericInfoDialog(this, message, new View.OnClickListener()
     {
       @Override
       public void onClick(View paramView)
