@@ -146,9 +146,9 @@ public class UpdatePasswordActivity extends BaseActivity
     this.trackingPresenter.sendTracking("Forgot Password", null);
     this.mBtnRegister.setOnClickListener(this);
     this.mBtnBack.setOnClickListener(this);
-    RelativeLayout localRelativeLayout = (RelativeLayout)findViewById(R.id.root_view);
+    RelativeLayout rootView = (RelativeLayout)findViewById(R.id.root_view);
     // Hide the logo while the soft keyboard takes up more than 15% of the screen
-    localRelativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+    rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
     {
       @Override
       public void onGlobalLayout()
@@ -156,8 +156,8 @@ public class UpdatePasswordActivity extends BaseActivity
         // For example, with a root height of 2000 px and a visible bottom of 1200 px, 800 px is
         // covered. That is more than 300, so the logo is hidden.
         Rect localRect = new Rect();
-        localRelativeLayout.getWindowVisibleDisplayFrame(localRect);
-        int height = localRelativeLayout.getRootView().getHeight();
+        rootView.getWindowVisibleDisplayFrame(localRect);
+        int height = rootView.getRootView().getHeight();
         if (height - localRect.bottom > 0.15D * height)
         {
           UpdatePasswordActivity.this.mImgLogo.setVisibility(View.GONE);
