@@ -155,10 +155,10 @@ public class UpdatePasswordActivity extends BaseActivity
       {
         // For example, with a root height of 2000 px and a visible bottom of 1200 px, 800 px is
         // covered. That is more than 300, so the logo is hidden.
-        Rect localRect = new Rect();
-        rootView.getWindowVisibleDisplayFrame(localRect);
+        Rect visibleFrame = new Rect();
+        rootView.getWindowVisibleDisplayFrame(visibleFrame);
         int height = rootView.getRootView().getHeight();
-        if (height - localRect.bottom > 0.15D * height)
+        if (height - visibleFrame.bottom > 0.15D * height)
         {
           UpdatePasswordActivity.this.mImgLogo.setVisibility(View.GONE);
           return;
