@@ -86,9 +86,9 @@ public class UpdatePasswordActivity extends BaseActivity
     }
   };
 
-  public static Intent getStartIntent(Context paramContext)
+  public static Intent getStartIntent(Context context)
   {
-    return new Intent(paramContext, UpdatePasswordActivity.class);
+    return new Intent(context, UpdatePasswordActivity.class);
   }
 
   @Override
