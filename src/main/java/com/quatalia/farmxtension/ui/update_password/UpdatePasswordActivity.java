@@ -194,9 +194,9 @@ public class UpdatePasswordActivity extends BaseActivity
   {
     this.mLoader.setVisibility(View.GONE);
     this.mBtnRegister.setVisibility(View.VISIBLE);
-    Dialog localDialog = DialogFactory.createGenericErrorDialog(this, message);
-    if (localDialog != null)
-      localDialog.show();
+    Dialog dialog = DialogFactory.createGenericErrorDialog(this, message);
+    if (dialog != null)
+      dialog.show();
   }
 
   @Override
