@@ -122,11 +122,11 @@ public class DeviceUtils {
 
         if (path != null) {
             StatFs stat = new StatFs(path.getPath());
-            long blockSize = stat.getTotalBytes();
+            long totalBytes = stat.getTotalBytes();
             // For example, 64,000,000,000 bytes / 1,073,741,824 ≈ 59.60, giving "59.60GB".
             // Locale.US keeps the dot as decimal separator.
             float gbFactor = (1024 * 1024 * 1024);
-            totalSize = (blockSize / gbFactor);
+            totalSize = (totalBytes / gbFactor);
 
             Log.e("STORAGE", "TOTAL " + totalSize);
             return String.format(Locale.US, "%.2fGB", totalSize);
