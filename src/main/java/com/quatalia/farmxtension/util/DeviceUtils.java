@@ -65,10 +65,10 @@ public class DeviceUtils {
                 try {
                     // Build.SERIAL is read by reflection. If reading it throws, a fixed low half
                     // is used, and that ID is stored under PREF_UNIQUE_ID for later calls.
-                    String m_szAndroidID = Build.class.getField("SERIAL").get(null).toString();
+                    String serial = Build.class.getField("SERIAL").get(null).toString();
                     UUID deviceUuid = new UUID(
                             m_szDevIDShort.hashCode(),
-                            m_szAndroidID.hashCode());
+                            serial.hashCode());
                     return deviceUuid.toString();
                 } catch (Exception e) {
                     pseudoId = new UUID(
