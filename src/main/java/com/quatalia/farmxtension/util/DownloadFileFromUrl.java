@@ -34,9 +34,9 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
         this.mContext = context;
     }
 
-    private void openPdfActivity(String enteredURL) {
+    private void openPdfActivity(String pdfPath) {
         // A null path means nothing was saved; the dialog's click listener is empty.
-        if (enteredURL == null) {
+        if (pdfPath == null) {
             DialogFactory.createGenericWarningDialog(
                     mContext,
                     mContext.getString(R.string.error_download_document),
@@ -55,7 +55,7 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
 
                 PDFView
                         .with(activity)
-                        .fromfilepath(enteredURL)
+                        .fromfilepath(pdfPath)
                         .swipeHorizontal(true)
                         .start();
             }
