@@ -10,7 +10,7 @@ import java.util.Locale;
 
 public class CurrencyTextWatcher implements TextWatcher {
     private EditText editText;
-    private String current = "", digit = "", decimal = "";
+    private String current = "", groupingSeparator = "", decimal = "";
     private NumberFormat numberFormat;
     private DecimalFormat decimalFormat;
     private OnAfterTextChangedListener listener;
@@ -19,7 +19,7 @@ public class CurrencyTextWatcher implements TextWatcher {
         editText = et;
         this.listener = listener;
         numberFormat = DecimalFormat.getNumberInstance(Locale.getDefault());
-        digit = String.valueOf(((DecimalFormat) numberFormat).getDecimalFormatSymbols().getGroupingSeparator());
+        groupingSeparator = String.valueOf(((DecimalFormat) numberFormat).getDecimalFormatSymbols().getGroupingSeparator());
         decimal = String.valueOf(((DecimalFormat) numberFormat).getDecimalFormatSymbols().getDecimalSeparator());
 
         // The output has no fraction digits, so 1500.7 is shown rounded as 1,501 in a locale that
@@ -42,7 +42,7 @@ public class CurrencyTextWatcher implements TextWatcher {
             // The class strips each of the characters I, D, R and '.' on its own, then the
             // grouping separator. For example, "IDR 1.500" becomes " 1500", which parseDouble
             // trims to 1500.
-            String pricerice = s.toString().replaceAll("[IDR.]", "").replace(digit, "");
+            String pricerice = s.toString().replaceAll("[IDR.]", "").replace(groupingSeparator, "");
 
             // Unparseable input is treated as zero
             Number nValue = 0;
