@@ -153,35 +153,35 @@ public class KnowledgeVideoActivity extends BaseActivity implements KnowledgeVid
             videoItem.setTag(entry);
 
             String youtubeURL = entry.video_url();
-            String identify;
+            String videoId;
             if (youtubeURL != null) {
                 if (youtubeURL.contains("watch?v=")) {
                     // "watch?v=" is 8 characters long, so "…watch?v=X" gives "X". Query parameters
                     // after the id are dropped.
-                    identify = youtubeURL.substring(youtubeURL.indexOf("watch?v=") + 8).split("&")[0];
+                    videoId = youtubeURL.substring(youtubeURL.indexOf("watch?v=") + 8).split("&")[0];
 
                 } else {
                     // Without "watch?v=", the last path segment is used. A null URL gives an empty
                     // id.
-                    identify = youtubeURL.substring(youtubeURL.lastIndexOf('/') + 1);
+                    videoId = youtubeURL.substring(youtubeURL.lastIndexOf('/') + 1);
                 }
 
             } else {
-                identify = "";
+                videoId = "";
             }
 
-            if (identify.contains(" ")) {
+            if (videoId.contains(" ")) {
                 try {
-                    identify = identify.substring(0, identify.indexOf(" "));
+                    videoId = videoId.substring(0, videoId.indexOf(" "));
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            // The lambda and the listener need an effectively final copy, because identify may be
+            // The lambda and the listener need an effectively final copy, because videoId may be
             // reassigned above.
-            final String finalIdentify = identify;
+            final String finalIdentify = videoId;
             ((RelativeLayout) videoItem.findViewById(R.id.lay_title))
                     .setOnClickListener((View view) -> {
                         Intent i = new Intent(this, YuuPlayerFullscreen.class);
