@@ -181,11 +181,11 @@ public class KnowledgeVideoActivity extends BaseActivity implements KnowledgeVid
 
             // The lambda and the listener need an effectively final copy, because videoId may be
             // reassigned above.
-            final String finalIdentify = videoId;
+            final String finalVideoId = videoId;
             ((RelativeLayout) videoItem.findViewById(R.id.lay_title))
                     .setOnClickListener((View view) -> {
                         Intent i = new Intent(this, YuuPlayerFullscreen.class);
-                        i.putExtra(YuuPlayerFullscreen.PARAM_VIDEO_ID, finalIdentify);
+                        i.putExtra(YuuPlayerFullscreen.PARAM_VIDEO_ID, finalVideoId);
                         startActivity(i);
                     });
 
@@ -198,7 +198,7 @@ public class KnowledgeVideoActivity extends BaseActivity implements KnowledgeVid
                 @Override
                 public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                     // Cueing shows the video ready at 0 seconds without starting playback.
-                    youTubePlayer.cueVideo(finalIdentify, 0f);
+                    youTubePlayer.cueVideo(finalVideoId, 0f);
                 }
             });
 
