@@ -151,9 +151,9 @@ public class DashboardActivity extends BaseActivity implements DashboardMvpView 
         // the tree are dropped. Example: tree A{A1, A2} with rows for A2 and A gives [A main, A2
         // sub].
         for (int i = 0; i < picker.getChildren().size(); i++) {
-            Picker temp = picker.getChildren().get(i);
+            Picker mainProgram = picker.getChildren().get(i);
 
-            HashMap<String, String> data = map.get(temp.getId());
+            HashMap<String, String> data = map.get(mainProgram.getId());
             if (data != null) {
                 // The flag is stored as the string "true" or "false" inside the row map itself, so
                 // the presenter's rows are changed too.
@@ -161,8 +161,8 @@ public class DashboardActivity extends BaseActivity implements DashboardMvpView 
                 dataEvent.add(data);
             }
 
-            for (int a = 0; a < temp.getChildren().size(); a++) {
-                String uid = temp.getChildren().get(a).getId();
+            for (int a = 0; a < mainProgram.getChildren().size(); a++) {
+                String uid = mainProgram.getChildren().get(a).getId();
                 data = map.get(uid);
                 if (data != null) {
                     data.put("mainevent", "false");
