@@ -24,7 +24,7 @@ public final class DateUtils {
     public static final String SERVER = DATE_FORMAT;
     public static final String DATE_FORMAT_DDMM = "dd/MM";
     public static final String DATE_FORMAT_MMDD = "MMdd";
-    public static final String DATE_FORMAT_DD_MM_YYYY = "dd MMMM yyyy";
+    public static final String DATE_FORMAT_DD_MMMM_YYYY = "dd MMMM yyyy";
     public static final String DATE_FORMAT_DD_MMM_YYYY = "dd/MM/yyyy";
     public static final String DATE_FORMAT_EEEE_DD_MMMM_YYYY = "EEEE, dd MMMM yyyy";
     public static final String DATE_FORMAT_DD_MMM_YYYY_HHMM = "dd MMM yyyy HH:mm";
@@ -479,7 +479,7 @@ public final class DateUtils {
             case 2:
                 return DATE_FORMAT_YYYY_MM_DD;
             case 3:
-                return DATE_FORMAT_DD_MM_YYYY;
+                return DATE_FORMAT_DD_MMMM_YYYY;
             case 4:
             case 5:
                 return DATE_FORMAT_DD_MMMM_YYYY_HHMM;
