@@ -25,7 +25,7 @@ public final class DateUtils {
     public static final String DATE_FORMAT_DDMM = "dd/MM";
     public static final String DATE_FORMAT_MMDD = "MMdd";
     public static final String DATE_FORMAT_DD_MMMM_YYYY = "dd MMMM yyyy";
-    public static final String DATE_FORMAT_DD_MMM_YYYY = "dd/MM/yyyy";
+    public static final String DATE_FORMAT_DD_MM_YYYY = "dd/MM/yyyy";
     public static final String DATE_FORMAT_EEEE_DD_MMMM_YYYY = "EEEE, dd MMMM yyyy";
     public static final String DATE_FORMAT_DD_MMM_YYYY_HHMM = "dd MMM yyyy HH:mm";
     public static final String DATE_FORMAT_DD_MMMM_YYYY_HHMM = "dd MMMM yyyy HH:mm";
@@ -484,7 +484,7 @@ public final class DateUtils {
             case 5:
                 return DATE_FORMAT_DD_MMMM_YYYY_HHMM;
             case 6:
-                return DATE_FORMAT_DD_MMM_YYYY;
+                return DATE_FORMAT_DD_MM_YYYY;
             case 7:
                 return DATE_FORMAT_EEEE_DD_MMMM_YYYY;
             case 8:
