@@ -37,28 +37,28 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
      * Submits a BPJS purchase with the PIN in clear. Unlike the other purchase flows, it does not
      * check getpersonExtID first, so the request goes out whatever the stored ext ID is.
      */
-    public void commitBuyBpjs(String appName, String accountNumber,
-                              String transactionsTime, String address1, String address2, String address3,
-                              String totalTagihan, String totalPeserta, String namaKK, String nopol,
-                              String expireDate, String totalbill, String clearpin
+    public void commitBuyBpjs(String token, String accountNumber,
+                              String accountName, String amount, String fee, String committedAt,
+                              String pin, String tokenFcm, String typePpob, String customerNumber,
+                              String productId, String orderId, String paymentPeriod
     ) {
         // Requests go out only while a view is attached. Otherwise the call is silently dropped.
         checkViewAttached();
         if (getMvpView() != null) {
             mDataManager.commitBuyBpjs(
-                    appName,
+                    token,
                     accountNumber,
-                    transactionsTime,
-                    address1,
-                    address2,
-                    address3,
-                    totalTagihan,
-                    totalPeserta,
-                    namaKK,
-                    nopol,
-                    expireDate,
-                    totalbill,
-                    clearpin
+                    accountName,
+                    amount,
+                    fee,
+                    committedAt,
+                    pin,
+                    tokenFcm,
+                    typePpob,
+                    customerNumber,
+                    productId,
+                    orderId,
+                    paymentPeriod
             )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -121,13 +121,13 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
     }
 
     /**
-     * Same flow as commitBuyBpjs, but for a mobile postpaid bill. It takes no PIN argument and
-     * inserts the stored ext ID as an extra field after totalTagihan.
+     * Same flow as commitBuyBpjs, but for a mobile postpaid bill. It takes no payment period and
+     * inserts the stored ext ID as an extra field after pin.
      */
-    public void commitBuyMobilePostpaid(String appName, String accountNumber,
-                                        String transactionsTime, String address1, String address2, String address3,
-                                        String totalTagihan, String totalPeserta, String namaKK, String nopol,
-                                        String expireDate, String totalbill
+    public void commitBuyMobilePostpaid(String token, String accountNumber,
+                                        String accountName, String amount, String fee, String committedAt,
+                                        String pin, String tokenFcm, String typePpob, String customerNumber,
+                                        String productId, String orderId
     ) {
         checkViewAttached();
         if (getMvpView() != null) {
@@ -136,19 +136,19 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
                 // getpersonExtID is read again here, so the value sent is whatever the manager
                 // returns at this moment.
                 mDataManager.commitBuyMobilePostpaid(
-                        appName,
+                        token,
                         accountNumber,
-                        transactionsTime,
-                        address1,
-                        address2,
-                        address3,
-                        totalTagihan,
+                        accountName,
+                        amount,
+                        fee,
+                        committedAt,
+                        pin,
                         mDataManager.getpersonExtID(),
-                        totalPeserta,
-                        namaKK,
-                        nopol,
-                        expireDate,
-                        totalbill
+                        tokenFcm,
+                        typePpob,
+                        customerNumber,
+                        productId,
+                        orderId
                 )
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -207,29 +207,29 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
      * PLN postpaid variant of commitBuyMobilePostpaid. It has the same ext ID precondition and the
      * same response-code mapping.
      */
-    public void commitBuyPlnPostpaid(String appName, String accountNumber,
-                                     String transactionsTime, String address1, String address2, String address3,
-                                     String totalTagihan, String totalPeserta, String namaKK, String nopol,
-                                     String expireDate, String totalbill
+    public void commitBuyPlnPostpaid(String token, String accountNumber,
+                                     String accountName, String amount, String fee, String committedAt,
+                                     String pin, String tokenFcm, String typePpob, String customerNumber,
+                                     String productId, String orderId
     ) {
         checkViewAttached();
         if (getMvpView() != null) {
             // The request is skipped with the system-error message when the ext ID is null or "".
             if (mDataManager.getpersonExtID() != null && !mDataManager.getpersonExtID().equals("")) {
                 mDataManager.commitBuyPlnPostpaid(
-                        appName,
+                        token,
                         accountNumber,
-                        transactionsTime,
-                        address1,
-                        address2,
-                        address3,
-                        totalTagihan,
+                        accountName,
+                        amount,
+                        fee,
+                        committedAt,
+                        pin,
                         mDataManager.getpersonExtID(),
-                        totalPeserta,
-                        namaKK,
-                        nopol,
-                        expireDate,
-                        totalbill
+                        tokenFcm,
+                        typePpob,
+                        customerNumber,
+                        productId,
+                        orderId
                 )
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -284,21 +284,21 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
     }
 
     /**
-     * PLN prepaid purchase. The stored ext ID is inserted between clearpin and email in the
+     * PLN prepaid purchase. The stored ext ID is inserted between pin and tokenFcm in the
      * manager call.
      */
-    public void commitBuyPlnPrepaid(String category, String code, String price,
-                                    String product, String reff, String hp,
-                                    String clearpin, String email, String isLandline,
-                                    String trxType, String idCustomer, String type) {
+    public void commitBuyPlnPrepaid(String token, String accountNumber, String accountName,
+                                    String amount, String fee, String committedAt,
+                                    String pin, String tokenFcm, String typePpob,
+                                    String customerNumber, String productId, String orderId) {
         checkViewAttached();
         if (getMvpView() != null) {
             // The request is made only with a non-empty ext ID.
             if (mDataManager.getpersonExtID() != null && !mDataManager.getpersonExtID().equals("")) {
-                mDataManager.commitBuyPlnPrepaid(category, code, price,
-                        product, reff, hp,
-                        clearpin, mDataManager.getpersonExtID(), email, isLandline,
-                        trxType, idCustomer, type)
+                mDataManager.commitBuyPlnPrepaid(token, accountNumber, accountName,
+                        amount, fee, committedAt,
+                        pin, mDataManager.getpersonExtID(), tokenFcm, typePpob,
+                        customerNumber, productId, orderId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Observer<JsonObject>() {
@@ -313,9 +313,6 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
                                 if (getMvpView() != null) {
                                     if (jsonObject.get("data") != null) {
                                         JsonArray data = jsonObject.getAsJsonArray("data");
-                                        // The local code shadows the method parameter code. From
-                                        // here on, code is the response code, not the product
-                                        // code.
                                         String code = data.get(0).getAsJsonObject().get("response_code").toString();
 
                                         if (code.contains("TO")) {
@@ -357,19 +354,19 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
      * Pulsa/data-package purchase. Its argument list matches commitBuyPlnPrepaid, but its failure
      * paths differ.
      */
-    public void commitBuyPulsaPaketData(String category, String code, String price,
-                                        String product, String reff, String hp,
-                                        String clearpin, String email, String isLandline,
-                                        String trxType, String idCustomer, String type) {
+    public void commitBuyPulsaPaketData(String token, String accountNumber, String accountName,
+                                        String amount, String fee, String committedAt,
+                                        String pin, String tokenFcm, String typePpob,
+                                        String customerNumber, String productId, String orderId) {
         checkViewAttached();
         if (getMvpView() != null) {
             // A missing ext ID here asks the view to refresh the page after idle rather than
             // showing the system-error text.
             if (mDataManager.getpersonExtID() != null && !mDataManager.getpersonExtID().equals("")) {
-                mDataManager.commitBuyPulsaPaketData(category, code, price,
-                        product, reff, hp,
-                        clearpin, mDataManager.getpersonExtID(), email, isLandline,
-                        trxType, idCustomer, type)
+                mDataManager.commitBuyPulsaPaketData(token, accountNumber, accountName,
+                        amount, fee, committedAt,
+                        pin, mDataManager.getpersonExtID(), tokenFcm, typePpob,
+                        customerNumber, productId, orderId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Observer<JsonObject>() {
@@ -384,8 +381,6 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
                                 if (getMvpView() != null) {
                                     if (jsonObject.get("data") != null) {
                                         JsonArray data = jsonObject.getAsJsonArray("data");
-                                        // This shadows the parameter code in the same way as
-                                        // commitBuyPlnPrepaid.
                                         String code = data.get(0).getAsJsonObject().get("response_code").toString();
 
                                         if (code.contains("TO")) {
