@@ -758,12 +758,12 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
      * Registers a member. The ext ID, application ID and trace ID are read from the manager at
      * call time, not passed in.
      */
-    public void registerMember(String fullname,
-                               String birthday,
-                               String street,
-                               String subDistrict,
-                               String city,
-                               String phoneNumber) {
+    public void registerMember(String name,
+                               String password,
+                               String confirmPassword,
+                               String phone,
+                               String koltipayId,
+                               String pin) {
         checkViewAttached();
         // Early return when no view is attached, in place of the nested check the purchase methods
         // use.
@@ -776,12 +776,12 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
         String applicationID = mDataManager.kpGetApplicationId();
         String traceID = mDataManager.kpGetTraceId();
         mDataManager.registerMember(
-                fullname,
-                birthday,
-                street,
-                subDistrict,
-                city,
-                phoneNumber,
+                name,
+                password,
+                confirmPassword,
+                phone,
+                koltipayId,
+                pin,
                 extID,
                 applicationID,
                 traceID
@@ -824,17 +824,17 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
     }
 
     /**
-     * Registers a merchant, sending the PIN in clear together with the KYC photo argument and the
+     * Registers a merchant, sending the PIN in clear together with the merchant type and the
      * same three IDs as registerMember.
      */
     public void registerMerchant(
-            String email,
-            String alamat,
-            String clearPin,
-            String noKTP,
-            String namaKetua,
-            String noTelpn,
-            String photokyc
+            String name,
+            String password,
+            String confirmPassword,
+            String pin,
+            String phone,
+            String koltipayId,
+            String merchantType
     ) {
         checkViewAttached();
         if (getMvpView() == null) {
@@ -845,13 +845,13 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
         String applicationID = mDataManager.kpGetApplicationId();
         String traceID = mDataManager.kpGetTraceId();
         mDataManager.registerMerchant(
-                email,
-                alamat,
-                clearPin,
-                noKTP,
-                namaKetua,
-                noTelpn,
-                photokyc,
+                name,
+                password,
+                confirmPassword,
+                pin,
+                phone,
+                koltipayId,
+                merchantType,
                 extID,
                 applicationID,
                 traceID
