@@ -896,40 +896,40 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
      * arrives as a MemberTransferModel.
      */
     public void memberGetTransferToBank(
-            String secParam,
-            String reqID,
+            String token,
+            String inquiryId,
+            String traceId,
+            String serviceCode,
+            String serviceName,
             String accountNumber,
+            String accountName,
             String bankCode,
             String bankName,
-            String bankBranchName,
-            String custName,
-            String phoneNumber,
-            String idnNumber,
-            String address,
-            String trfDate,
-            String trxAmt,
-            String extra1,
-            String extra2
+            String amount,
+            String pin,
+            String charge,
+            String inquiredAt,
+            String committedAt
     ) {
         checkViewAttached();
         if (getMvpView() == null) {
             return;
         }
         mDataManager.memberGetTransferToBank(
-                secParam,
-                reqID,
+                token,
+                inquiryId,
+                traceId,
+                serviceCode,
+                serviceName,
                 accountNumber,
+                accountName,
                 bankCode,
                 bankName,
-                bankBranchName,
-                custName,
-                phoneNumber,
-                idnNumber,
-                address,
-                trfDate,
-                trxAmt,
-                extra1,
-                extra2
+                amount,
+                pin,
+                charge,
+                inquiredAt,
+                committedAt
         )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
