@@ -497,10 +497,10 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
     /**
      * Changes a member PIN. Success and failure both carry the server's message text to the view.
      */
-    public void memberChangePin(String memberID, String oldPIN, String newPIN, String confirmPIN) {
+    public void memberChangePin(String token, String oldPIN, String newPIN, String confirmPIN) {
         checkViewAttached();
         if (getMvpView() != null) {
-            mDataManager.memberChangePin(memberID, oldPIN, newPIN, confirmPIN)
+            mDataManager.memberChangePin(token, oldPIN, newPIN, confirmPIN)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<CommonReturnModel>() {
@@ -544,10 +544,10 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
      * Resets a member PIN. The reply handling matches memberChangePin except for the success
      * callback.
      */
-    public void memberResetPin(String oldPin, String newPin, String confirmPin, String email) {
+    public void memberResetPin(String otp, String newPin, String confirmPin, String email) {
         checkViewAttached();
         if (getMvpView() != null) {
-            mDataManager.memberResetPin(oldPin, newPin, confirmPin, email)
+            mDataManager.memberResetPin(otp, newPin, confirmPin, email)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<CommonReturnModel>() {
@@ -630,10 +630,10 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
     /**
      * Merchant counterpart of memberChangePin. It ends in the same view callbacks.
      */
-    public void merchantChangePin(String memberID, String oldPIN, String newPIN, String confirmPIN) {
+    public void merchantChangePin(String token, String oldPIN, String newPIN, String confirmPIN) {
         checkViewAttached();
         if (getMvpView() != null) {
-            mDataManager.merchantChangePin(memberID, oldPIN, newPIN, confirmPIN)
+            mDataManager.merchantChangePin(token, oldPIN, newPIN, confirmPIN)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<CommonReturnModel>() {
@@ -672,10 +672,10 @@ public class KpPinPresenter extends KpBasePresenter<KpPinMvpView> {
     /**
      * Merchant counterpart of memberResetPin.
      */
-    public void merchantResetPin(String oldPin, String newPin, String confirmPin, String email) {
+    public void merchantResetPin(String otp, String newPin, String confirmPin, String email) {
         checkViewAttached();
         if (getMvpView() != null) {
-            mDataManager.merchantResetPin(oldPin, newPin, confirmPin, email)
+            mDataManager.merchantResetPin(otp, newPin, confirmPin, email)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<CommonReturnModel>() {
