@@ -203,23 +203,23 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
     }
 
     @Override
-    public void kpShowPinForgetSuccess(String params) {
+    public void kpShowPinForgetSuccess(String message) {
         directForgotPin();
     }
 
     @Override
-    public void kpShowPinSuccess(String params) {
-        presenter.prepareSubmit(paymentMethod, paymentCharge, paymentBank, "0", infoViewTransaksi.transaksiTotal(), totfinalPay, false, false, "", params);
+    public void kpShowPinSuccess(String pin) {
+        presenter.prepareSubmit(paymentMethod, paymentCharge, paymentBank, "0", infoViewTransaksi.transaksiTotal(), totfinalPay, false, false, "", pin);
     }
 
     @Override
-    public void kpShowPinError(String params) {
+    public void kpShowPinError(String message) {
     }
 
     @Override
-    public void KpshowChoosePayMethod(PaymentMethodTrace params, boolean isSplitPayment) {
-        paymentMethod = params;
-        tv_payment_method.setText(params.getPaymentMethod());
+    public void KpshowChoosePayMethod(PaymentMethodTrace method, boolean isSplitPayment) {
+        paymentMethod = method;
+        tv_payment_method.setText(method.getPaymentMethod());
         // Method ID 99 is split payment, and its charge request is flagged as split.
         if(paymentMethod.getPaymentMethodID() == 99){
             isSplitPay = true;
@@ -257,16 +257,16 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
     }
 
     @Override
-    public void KpshowSuccess(KpPayment params) {
+    public void KpshowSuccess(KpPayment payment) {
         KpDialogFactory.hideProgressDialog();
-        if (params != null) {
-            String returnPayment = new Gson().toJson(params);
+        if (payment != null) {
+            String returnPayment = new Gson().toJson(payment);
             // The background listener gets only method, status and uid, while the full payment is
             // stored as JSON for the instruction screen.
             JsonObject returnPay = new JsonObjectBuilder()
-                    .set("PaymentMethodID", params.getPaymentMethodID())
-                    .set("PaymentStatusID", params.getPaymentStatusID())
-                    .set("uid", params.getUid())
+                    .set("PaymentMethodID", payment.getPaymentMethodID())
+                    .set("PaymentStatusID", payment.getPaymentStatusID())
+                    .set("uid", payment.getUid())
                     .build();
             manager.setDataListenerBackGround(returnPay);
             manager.setReturnPayment(returnPayment);
@@ -280,25 +280,25 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
     }
 
     @Override
-    public void KpshowSuccessPayStatus(KpPayment params) {
+    public void KpshowSuccessPayStatus(KpPayment payment) {
 
     }
 
     @Override
-    public void KpshowSuccessCharge(JsonObject params, boolean isSplitPayment) {
+    public void KpshowSuccessCharge(JsonObject response, boolean isSplitPayment) {
         KpDialogFactory.hideProgressDialog();
-        if (params.isJsonObject()) {
+        if (response.isJsonObject()) {
             // Without TotalServiceCharge nothing changes, and submit stays disabled.
-            if (params.get("TotalServiceCharge") != null) {
+            if (response.get("TotalServiceCharge") != null) {
                 DecimalFormat myFormatter = new DecimalFormat("#,###");
                 // Amounts are parsed from strings into BigDecimal so server values keep their
                 // exact decimal digits.
-                BigDecimal servCharge = new BigDecimal(params.get("TotalServiceCharge").getAsString());
-                BigDecimal finalPrice = new BigDecimal(params.get("TotalPaidWithServiceCharge").getAsString());
+                BigDecimal servCharge = new BigDecimal(response.get("TotalServiceCharge").getAsString());
+                BigDecimal finalPrice = new BigDecimal(response.get("TotalPaidWithServiceCharge").getAsString());
                 // For method ID 4, the charge is accepted only when the stored balance covers the
                 // full amount. For example, balance 50000 against 50500 shows the balance error
                 // and leaves submit disabled.
-                if (params.get("PaymentMethodID").getAsInt() == 4) {
+                if (response.get("PaymentMethodID").getAsInt() == 4) {
                     BigDecimal saldoUser = new BigDecimal(manager.getSaldoKoltipay());
                     System.out.println(saldoUser.compareTo(finalPrice) >= 0);
                     if (saldoUser.compareTo(finalPrice) >= 0) {
@@ -314,7 +314,7 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
                         btn_submit.setEnabled(true);
                         btn_submit.setText(getResources().getString(R.string.kp_payment_lbl_paywith, tv_payment_method.getText().toString()));
                         // Kept only once the charge is accepted; prepareSubmit uses it.
-                        paymentCharge = params;
+                        paymentCharge = response;
                     } else {
                         btn_submit.setEnabled(false);
                         KpDialogFactory.createSimpleOkErrorDialog(this, "Info", getResources().getString(R.string.kp_error_saldo)).show();
@@ -328,7 +328,7 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
                     tv_service.setText(manager.getKpCurrency() + " " + servFormat);
                     btn_submit.setEnabled(true);
                     btn_submit.setText(getResources().getString(R.string.kp_payment_lbl_paywith, tv_payment_method.getText().toString()));
-                    paymentCharge = params;
+                    paymentCharge = response;
                 }
 
             }
@@ -336,22 +336,22 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
     }
 
     @Override
-    public void KpshowFailed(String params) {
+    public void KpshowFailed(String message) {
         KpDialogFactory.hideProgressDialog();
-        KpDialogFactory.createSimpleOkErrorDialog(this, "Info", params).show();
+        KpDialogFactory.createSimpleOkErrorDialog(this, "Info", message).show();
 
     }
 
     @Override
-    public void KpshowSuccessPaymentReference(JsonObject params) {
+    public void KpshowSuccessPaymentReference(JsonObject response) {
         KpDialogFactory.hideProgressDialog();
         presenter.getBankAccount();
     }
 
     @Override
-    public void KpshowSuccessBankAccount(JsonObject params) {
+    public void KpshowSuccessBankAccount(JsonObject response) {
         KpDialogFactory.hideProgressDialog();
-        paymentBank = params;
+        paymentBank = response;
 
     }
 
