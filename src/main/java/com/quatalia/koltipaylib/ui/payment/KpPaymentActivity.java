@@ -120,11 +120,11 @@ public class KpPaymentActivity extends KpBaseActivity implements KpPaymentMvpVie
     }
 
     private void directSplitpayment(){
-        Intent refresh = new Intent(KpPaymentActivity.this, KpPaymentSplitActivity.class);
-        refresh.putExtra("valueTransaksi", infoViewTransaksi);
-        refresh.putExtra("pay_uid", infoViewTransaksi.uid());
-        refresh.putExtra("paymethod_id", String.valueOf(paymentMethod.getPaymentMethodID()));
-        startActivity(refresh);
+        Intent intent = new Intent(KpPaymentActivity.this, KpPaymentSplitActivity.class);
+        intent.putExtra("valueTransaksi", infoViewTransaksi);
+        intent.putExtra("pay_uid", infoViewTransaksi.uid());
+        intent.putExtra("paymethod_id", String.valueOf(paymentMethod.getPaymentMethodID()));
+        startActivity(intent);
     }
 
     private void setLayout() {
