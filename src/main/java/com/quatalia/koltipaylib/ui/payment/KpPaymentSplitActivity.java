@@ -161,8 +161,8 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
         return isValid;
     }
 
-    private void dialogPaymetMethod(boolean isCash) {
-        KpDialogPickPayment.newInstance(isCash).show(getSupportFragmentManager(), "MAIN");
+    private void dialogPaymetMethod(boolean isSplitPayment) {
+        KpDialogPickPayment.newInstance(isSplitPayment).show(getSupportFragmentManager(), "MAIN");
     }
 
     private void dialogPin() {
@@ -316,7 +316,7 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
     }
 
     @Override
-    public void KpshowChoosePayMethod(PaymentMethodTrace item, boolean isCash) {
+    public void KpshowChoosePayMethod(PaymentMethodTrace item, boolean isSplitPayment) {
         paymentMethodSp = item;
         tv_sp_paymethod2.setText(item.getPaymentMethod());
         // Method 4 needs a logged-in member. It proceeds only when the stored token differs from
@@ -395,7 +395,7 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
     }
 
     @Override
-    public void KpshowSuccessCharge(JsonObject response, boolean isBack) {
+    public void KpshowSuccessCharge(JsonObject response, boolean isSplitPayment) {
         KpDialogFactory.hideProgressDialog();
         if (response.isJsonObject()) {
             if (response.get("TotalServiceCharge") != null) {
