@@ -286,8 +286,8 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
             this.finalPay = new BigDecimal(this.infoViewTransaksi.transaksiTotal());
             this.finalPay = this.finalPay.add(price);
 
-            String charge = this.et_sp_1.getText().toString();
-            BigDecimal BbInput = new BigDecimal(charge);
+            String cashInput = this.et_sp_1.getText().toString();
+            BigDecimal BbInput = new BigDecimal(cashInput);
             BigDecimal BbTotalPaid = this.finalPay.subtract(BbInput);
 
             this.sisaPayment = BbTotalPaid.subtract(price);
