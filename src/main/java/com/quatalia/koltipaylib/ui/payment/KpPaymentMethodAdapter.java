@@ -72,7 +72,7 @@ public class KpPaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 0:
+            case KpListItem.TYPE_HEADER:
                 KpHeaderItem header = (KpHeaderItem) items.get(position);
                 HeaderViewHolder header_vh = (HeaderViewHolder) holder;
                 header_vh.txt_header.setText(header.getTitle());
@@ -80,7 +80,7 @@ public class KpPaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     header_vh.itemView.setVisibility(View.GONE);
                 }
                 break;
-            case 1:
+            case KpListItem.TYPE_EVENT:
                 final KpEventItem eventItem = (KpEventItem) items.get(position);
                 final EventViewHolder event_vh = (EventViewHolder) holder;
 
@@ -167,11 +167,11 @@ public class KpPaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RecyclerView.ViewHolder holder;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case KpListItem.TYPE_HEADER:
                 View header = inflater.inflate(R.layout.kp_row_pick_payment_header, parent, false);
                 holder = new HeaderViewHolder(header);
                 break;
-            case 1:
+            case KpListItem.TYPE_EVENT:
                 View event = inflater.inflate(R.layout.kp_row_pick_payment, parent, false);
                 holder = new EventViewHolder(event);
                 break;
