@@ -222,6 +222,6 @@ public class KpPaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The first argument receives the clicked view's id.
      */
     public interface onButtonClickListener{
-        void onClick(int width, PaymentMethodTrace payment_method);
+        void onClick(int viewId, PaymentMethodTrace payment_method);
     }
 }
