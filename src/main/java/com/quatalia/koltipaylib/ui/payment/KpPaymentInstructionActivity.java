@@ -329,8 +329,8 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
     }
 
     private void setLayoutExpandable(){
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
-        expandableListViewSp = (ExpandableListView) findViewById(R.id.expandableListView_sp);
+        expandableListView = findViewById(R.id.expandableListView);
+        expandableListViewSp = findViewById(R.id.expandableListView_sp);
         // "#,###" has no fraction digits and takes its grouping separator from the default locale,
         // e.g. 1500000 → "1,500,000" in an English locale.
         String sym = "#,###";
