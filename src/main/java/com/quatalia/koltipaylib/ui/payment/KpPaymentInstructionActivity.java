@@ -177,22 +177,22 @@ public class KpPaymentInstructionActivity extends KpBaseActivity implements KpPa
 
         List<String> child ;
 
-        String x = "-";
-        for(KpPaymentInstructionItem iterator : paymentInstruction){
+        String content = "-";
+        for(KpPaymentInstructionItem instruction : paymentInstruction){
             child = new ArrayList<>();
             try{
-                if(iterator.getContent() != null){
-                    x= iterator.getContent();
+                if(instruction.getContent() != null){
+                    content= instruction.getContent();
                 }else{
-                    x="-";
+                    content="-";
                 }
             }catch (Exception z){
-                x="-";
+                content="-";
             }
 
-            child.add(x);
+            child.add(content);
             listChild.put(
-                    iterator.getName(),
+                    instruction.getName(),
                     child
             );
         }
