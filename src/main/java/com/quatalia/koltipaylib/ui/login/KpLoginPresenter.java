@@ -267,13 +267,13 @@ public class KpLoginPresenter extends KpBasePresenter<KpLoginMvpView> {
      * Loads the member profile. On success it stores the balance before handing the model to the
      * view.
      */
-    public void getMemberProfile(String token, String phone, String request_id, String request_time){
+    public void getMemberProfile(String token, String extId, String applicationId, String traceId){
         checkViewAttached();
         if (getMvpView() == null) {
             return;
         }
 
-        mDataManager.getMemberProfile(token, phone, request_id, request_time)
+        mDataManager.getMemberProfile(token, extId, applicationId, traceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MemberModel>() {
