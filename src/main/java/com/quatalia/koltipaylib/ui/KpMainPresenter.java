@@ -43,12 +43,12 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
     /**
      * Returns early without making a request when no view is attached.
      */
-    public void getMemberProfile(String tokenEmoney,String memberId,String str_phone, String pinCode) {
+    public void getMemberProfile(String tokenEmoney,String extId,String applicationId, String traceId) {
         checkViewAttached();
         if (getMvpView() == null) {
             return;
         }
-        mDataManager.getMemberProfile(tokenEmoney,memberId,str_phone,pinCode)
+        mDataManager.getMemberProfile(tokenEmoney,extId,applicationId,traceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MemberModel>() {
@@ -90,12 +90,12 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
     /**
      * Same flow as getMemberProfile, but a successful merchant is also stored in the data manager.
      */
-    public void getMerchantProfile(String tokenEmoney,String merchantId,String str_phone, String pinCode) {
+    public void getMerchantProfile(String tokenEmoney,String extId,String applicationId, String traceId) {
         checkViewAttached();
         if (getMvpView() == null) {
             return;
         }
-        mDataManager.getMerchantProfile(tokenEmoney,merchantId,str_phone,pinCode)
+        mDataManager.getMerchantProfile(tokenEmoney,extId,applicationId,traceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MerchantModel>() {
@@ -139,12 +139,12 @@ public class KpMainPresenter extends KpBasePresenter<KpMainMvpView> {
     /**
      * Fetches a payment reference trace using the caller-supplied request headers.
      */
-    public void getPaymentReference(String paymentReferenceTrace, HashMap<String, String> headers) {
+    public void getPaymentReference(String url, HashMap<String, String> headers) {
         checkViewAttached();
         if (getMvpView() == null) {
             return;
         }
-        mDataManager.getPaymentReferenceTrace(paymentReferenceTrace, headers)
+        mDataManager.getPaymentReferenceTrace(url, headers)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonObject>() {
