@@ -254,7 +254,7 @@ public class KpChangePasswordActivity extends KpBaseActivity implements KpLoginM
     }
 
     @Override
-    public void showSuccessLogin(String phone, String detail) {
+    public void showSuccessLogin(String token, String loginType) {
 
     }
 

@@ -253,7 +253,7 @@ public class KpForgotPasswordActivity extends KpBaseActivity implements KpLoginM
     }
 
     @Override
-    public void showSuccessLogin(String message, String detail) {
+    public void showSuccessLogin(String token, String loginType) {
         // do nothing
     }
 

@@ -161,7 +161,7 @@ public class KpLoginActivity extends KpBaseActivity implements KpLoginMvpView{
      * once for the return screen.
      */
     @Override
-    public void showSuccessLogin(String msg, String loginPhone) {
+    public void showSuccessLogin(String token, String loginType) {
         KpDialogFactory.hideProgressDialog();
         if (mAction.equalsIgnoreCase("MEMBER")) {
             presenter.getMemberProfile(mKoltipayManager.getKoltipayToken("token_Member"), mKoltipayManager.getpersonExtID(), mKoltipayManager.kpGetApplicationId(), mKoltipayManager.kpGetTraceId());

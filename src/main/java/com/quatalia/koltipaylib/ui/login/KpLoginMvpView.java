@@ -8,7 +8,7 @@ import com.quatalia.koltipaylib.ui.base.KpMvpView;
  * empty methods.
  */
 public interface KpLoginMvpView extends KpMvpView {
-    void showSuccessLogin(String msg, String loginPhone);
+    void showSuccessLogin(String token, String loginType);
     void showSuccessResetPassword(String status);
     void showFailedResetPassword(String message);
     void showRequestSuccessChangePassword(String status);
