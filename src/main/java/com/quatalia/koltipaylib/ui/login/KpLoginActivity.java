@@ -153,7 +153,7 @@ public class KpLoginActivity extends KpBaseActivity implements KpLoginMvpView{
     }
 
     @Override
-    public void showRequestSuccessChangePassword(String status) {
+    public void showRequestSuccessChangePassword(String message) {
     }
 
     /**
@@ -186,7 +186,7 @@ public class KpLoginActivity extends KpBaseActivity implements KpLoginMvpView{
     }
 
     @Override
-    public void showSuccessResetPassword(String status) {
+    public void showSuccessResetPassword(String message) {
     }
 
     /**

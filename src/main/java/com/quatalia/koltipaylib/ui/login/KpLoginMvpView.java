@@ -9,9 +9,9 @@ import com.quatalia.koltipaylib.ui.base.KpMvpView;
  */
 public interface KpLoginMvpView extends KpMvpView {
     void showSuccessLogin(String token, String loginType);
-    void showSuccessResetPassword(String status);
+    void showSuccessResetPassword(String message);
     void showFailedResetPassword(String message);
-    void showRequestSuccessChangePassword(String status);
+    void showRequestSuccessChangePassword(String message);
     void showFailedRequest(String message);
     void showReasonNull(String reason);
     void showSuccessOtp(String msg);
