@@ -113,13 +113,13 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
     }
 
     /**
-     * Requests a password-reset OTP for a member email. On success the server message goes to
+     * Requests a password-reset OTP for a member phone. On success the server message goes to
      * showResendOTPMember.
      */
-    public void getOtpResetPasswordMember(String email) {
+    public void getOtpResetPasswordMember(String phone) {
         checkViewAttached();
         if (getMvpView() == null) return;
-        mDataManager.forgotPasswordMember(email)
+        mDataManager.forgotPasswordMember(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CommonReturnModel>() {
@@ -157,13 +157,13 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
     }
 
     /**
-     * Requests a password-reset OTP for a merchant email. On success the server message goes to
+     * Requests a password-reset OTP for a merchant phone. On success the server message goes to
      * showResendOTPMerchant.
      */
-    public void getOtpResetPasswordMerchant(String email) {
+    public void getOtpResetPasswordMerchant(String phone) {
         checkViewAttached();
         if (getMvpView() == null) return;
-        mDataManager.forgotPasswordMerchant(email)
+        mDataManager.forgotPasswordMerchant(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CommonReturnModel>() {
@@ -352,13 +352,13 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
     }
 
     /**
-     * Member password reset with the token, the OTP and the new password entered twice. The server
+     * Member password reset with the phone, the OTP and the new password entered twice. The server
      * message reaches the view on both success and failure.
      */
-    public void resetPasswordMember(String token, String otp, String password, String confirmationPassword) {
+    public void resetPasswordMember(String phone, String otp, String password, String confirmationPassword) {
         checkViewAttached();
         if (getMvpView() == null) return;
-        mDataManager.resetPasswordMember(token, otp, password, confirmationPassword)
+        mDataManager.resetPasswordMember(phone, otp, password, confirmationPassword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CommonReturnModel>() {
@@ -396,10 +396,10 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
     /**
      * Merchant password reset with the same arguments and outcome handling as the member variant.
      */
-    public void resetPasswordMerchant(String token, String otp, String password, String confirmationPassword) {
+    public void resetPasswordMerchant(String phone, String otp, String password, String confirmationPassword) {
         checkViewAttached();
         if (getMvpView() == null) return;
-        mDataManager.resetPasswordMerchant(token, otp, password, confirmationPassword)
+        mDataManager.resetPasswordMerchant(phone, otp, password, confirmationPassword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CommonReturnModel>() {
