@@ -322,8 +322,8 @@ public class KpOtpKoltipayPresenter extends KpBasePresenter<KpOtpKoltipayMvpView
                             if (object.get("status").getAsString().equals("true")) {
                                 if (object.has("data") && !(object.get("data") instanceof JsonNull)) {
                                     JsonObject data = object.getAsJsonObject("data");
-                                    JsonPrimitive userId = data.getAsJsonPrimitive("token");
-                                    String tokenValue = userId.getAsString();
+                                    JsonPrimitive token = data.getAsJsonPrimitive("token");
+                                    String tokenValue = token.getAsString();
                                     getMvpView().showOtpMerchantSuccess(tokenValue);
                                 } else {
                                     getMvpView().showRequestSuccess(object.get("message").getAsString());
