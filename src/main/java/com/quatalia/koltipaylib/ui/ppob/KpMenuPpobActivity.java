@@ -31,8 +31,7 @@ public class KpMenuPpobActivity extends KpBaseActivity {
     KoltipayManager koltipayManager;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KpMenuPpobActivity.class);
-        return intent;
+        return new Intent(context, KpMenuPpobActivity.class);
     }
 
     @OnClick(R2.id.btnBpjs)
