@@ -80,8 +80,7 @@ public class KpBuyPlnActivity extends KpBaseActivity implements KpBuyPlnMvpView 
     String productCode, productName, productDetail;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, KpBuyPlnActivity.class);
-        return intent;
+        return new Intent(context, KpBuyPlnActivity.class);
     }
 
     @Override
