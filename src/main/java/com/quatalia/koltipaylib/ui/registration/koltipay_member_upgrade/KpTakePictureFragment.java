@@ -112,8 +112,7 @@ public class KpTakePictureFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView =  inflater.inflate(R.layout.fragment_kp_camera_id_card,container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_kp_camera_id_card,container, false);
     }
 
     @Override
