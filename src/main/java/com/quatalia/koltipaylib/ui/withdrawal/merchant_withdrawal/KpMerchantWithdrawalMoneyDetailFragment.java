@@ -81,8 +81,7 @@ public class KpMerchantWithdrawalMoneyDetailFragment extends Fragment implements
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_kp_withdrawal_money_detail, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_kp_withdrawal_money_detail, container, false);
     }
 
     @Override
