@@ -14,7 +14,7 @@ public interface KpBpjsPpobMvpView extends KpMvpView {
     void ppobTimeout(String message);
     void showIsMemberLoginSuccess(MemberModel memberModel);
     void invalidPin(String message);
-    void successBuyBpjs(JsonObject jsonObject, String message);
+    void successBuyBpjs(JsonObject jsonObject, String status);
     void failedMessageToMain(String message);
 
 }

@@ -253,9 +253,9 @@ public class KpConfirmationPaymentBpjsActivity extends KpBaseActivity implements
     }
 
     @Override
-    public void successBuyBpjs(JsonObject jsonObject, String token) {
+    public void successBuyBpjs(JsonObject jsonObject, String status) {
         KpDialogFactory.hideProgressDialog();
-        Intent intent = KpStatusBpjsActivity.getStartIntent(this, jsonObject, token);
+        Intent intent = KpStatusBpjsActivity.getStartIntent(this, jsonObject, status);
         // Finishing first keeps Back from returning to a confirmation that has already been paid.
         finish();
         startActivity(intent);

@@ -116,7 +116,7 @@ public class KpPayBpjsActivity extends KpBaseActivity implements KpBpjsPpobMvpVi
     }
 
     @Override
-    public void successBuyBpjs(JsonObject jsonObject, String token) {
+    public void successBuyBpjs(JsonObject jsonObject, String status) {
 
     }
 
