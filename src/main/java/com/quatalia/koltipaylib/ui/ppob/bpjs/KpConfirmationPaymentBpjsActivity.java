@@ -227,7 +227,7 @@ public class KpConfirmationPaymentBpjsActivity extends KpBaseActivity implements
     }
 
     @Override
-    public void kpShowPinError(String pin) {
+    public void kpShowPinError(String message) {
 
     }
 
