@@ -483,7 +483,7 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
     }
 
     @Override
-    public void kpShowPinForgetSuccess(String passPin) {
+    public void kpShowPinForgetSuccess(String message) {
         directForgotPin();
     }
 
@@ -500,7 +500,7 @@ public class KpPaymentSplitActivity extends KpBaseActivity implements KpPaymentM
     }
 
     @Override
-    public void kpShowPinError(String passPin) {
+    public void kpShowPinError(String message) {
     }
 
 
