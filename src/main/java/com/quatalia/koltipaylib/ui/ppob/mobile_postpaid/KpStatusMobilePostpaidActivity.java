@@ -96,8 +96,8 @@ public class KpStatusMobilePostpaidActivity extends KpBaseActivity{
                     JSONObject json = new JSONObject(String.valueOf(jsonAPI));
 
                     // The service fee is the fixed value 2000 and is not read from the response.
-                    String strTopUp = "2000";
-                    String serviceFee = KpUtils.getFormatedAmount(Double.parseDouble(strTopUp));
+                    String strServiceFee = "2000";
+                    String serviceFee = KpUtils.getFormatedAmount(Double.parseDouble(strServiceFee));
                     tvServiceFee.setText(serviceFee);
 
                     // A missing key throws JSONException. That stops filling at that key, and
@@ -116,7 +116,7 @@ public class KpStatusMobilePostpaidActivity extends KpBaseActivity{
                     tvLayanan.setText(json.getString("label"));
                     // The service amount is the total minus the fixed fee. For example, amount
                     // "52000" shows 50000.
-                    double amountServiceInt = Double.parseDouble(strTransaction) - Double.parseDouble(strTopUp);
+                    double amountServiceInt = Double.parseDouble(strTransaction) - Double.parseDouble(strServiceFee);
                     String amountService = KpUtils.getFormatedAmount(amountServiceInt);
                     tvServices.setText(amountService);
 
@@ -136,8 +136,8 @@ public class KpStatusMobilePostpaidActivity extends KpBaseActivity{
                     try {
                         JSONObject json = new JSONObject(String.valueOf(jsonAPI));
 
-                        String strTopUp = "2000";
-                        String serviceFee = KpUtils.getFormatedAmount(Double.parseDouble(strTopUp));
+                        String strServiceFee = "2000";
+                        String serviceFee = KpUtils.getFormatedAmount(Double.parseDouble(strServiceFee));
                         tvServiceFee.setText(serviceFee);
 
                         String strTransaction = json.getString("amount");
@@ -161,7 +161,7 @@ public class KpStatusMobilePostpaidActivity extends KpBaseActivity{
 
                         tvPhoneNumber.setText(json.getString("customer_number"));
                         tvLayanan.setText(json.getString("label"));
-                        double amountServiceInt = Double.parseDouble(strTransaction) - Double.parseDouble(strTopUp);
+                        double amountServiceInt = Double.parseDouble(strTransaction) - Double.parseDouble(strServiceFee);
                         String amountService = KpUtils.getFormatedAmount(amountServiceInt);
                         tvServices.setText(amountService);
 
