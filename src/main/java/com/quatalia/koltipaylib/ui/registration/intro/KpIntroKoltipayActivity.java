@@ -93,7 +93,7 @@ public class KpIntroKoltipayActivity extends KpBaseActivity {
      * fills.
      */
     private void setIntroPager() {
-        pager = (ViewPager) findViewById(R.id.viewPager);
+        pager = findViewById(R.id.viewPager);
         dotsContainer = findViewById(R.id.SliderDots);
 
 
