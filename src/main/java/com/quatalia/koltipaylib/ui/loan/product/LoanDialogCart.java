@@ -140,13 +140,13 @@ public class LoanDialogCart extends KpRoundedBottomSheetDialogFragment implement
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.kp_loan_dialog_cart, container, false);
 
-        tvProductName = (TextView) view.findViewById(R.id.tvProductName);
-        tvProductStock = (TextView) view.findViewById(R.id.tvProductStock);
-        tvProductDesc = (TextView) view.findViewById(R.id.tvProductDesc);
-        edJumlahItem = (EditText) view.findViewById(R.id.edJumlahItem);
-        btnAddItem = (ImageButton) view.findViewById(R.id.btnPlus);
-        btnRemoveItem = (ImageButton) view.findViewById(R.id.btnMin);
-        btnUpdateCart = (Button) view.findViewById(R.id.btnUpdateCart);
+        tvProductName = view.findViewById(R.id.tvProductName);
+        tvProductStock = view.findViewById(R.id.tvProductStock);
+        tvProductDesc = view.findViewById(R.id.tvProductDesc);
+        edJumlahItem = view.findViewById(R.id.edJumlahItem);
+        btnAddItem = view.findViewById(R.id.btnPlus);
+        btnRemoveItem = view.findViewById(R.id.btnMin);
+        btnUpdateCart = view.findViewById(R.id.btnUpdateCart);
         etHargaBeli = view.findViewById(R.id.etHargaBeli);
 
 
