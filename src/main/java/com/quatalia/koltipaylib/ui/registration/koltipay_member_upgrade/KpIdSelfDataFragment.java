@@ -270,11 +270,11 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
             }
 
             KpRegencyAdapter adapter = new KpRegencyAdapter(getActivity(), R.layout.kp_item_list_bank, cities);
-            AutoCompleteTextView text = (AutoCompleteTextView) dialog.findViewById(R.id.actv);
+            AutoCompleteTextView text = dialog.findViewById(R.id.actv);
             text.setHint("Cari Kabupaten/Kota");
-            TextView txtHeader = (TextView) dialog.findViewById(R.id.txtHeader);
+            TextView txtHeader = dialog.findViewById(R.id.txtHeader);
             txtHeader.setText("Kabupaten/Kota");
-            TextView listHead = (TextView) dialog.findViewById(R.id.text_view_countries);
+            TextView listHead = dialog.findViewById(R.id.text_view_countries);
             listHead.setText("Daftar Kabupaten/Kota");
             text.setAdapter(adapter);
 
@@ -337,11 +337,11 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
             }
 
             KpProvinceAdapter adapter = new KpProvinceAdapter(getActivity(), R.layout.kp_item_list_bank, provinces);
-            AutoCompleteTextView text = (AutoCompleteTextView) dialog.findViewById(R.id.actv);
+            AutoCompleteTextView text = dialog.findViewById(R.id.actv);
             text.setHint("Cari Provinsi");
-            TextView txtHeader = (TextView) dialog.findViewById(R.id.txtHeader);
+            TextView txtHeader = dialog.findViewById(R.id.txtHeader);
             txtHeader.setText("Provinsi");
-            TextView listHead = (TextView) dialog.findViewById(R.id.text_view_countries);
+            TextView listHead = dialog.findViewById(R.id.text_view_countries);
             listHead.setText("Daftar Provinsi");
             text.setAdapter(adapter);
 
