@@ -109,11 +109,11 @@ public class KpMerchantRegistrationSuccessNewFragment extends Fragment implement
         // These views are looked up in the host activity, not in this fragment's layout. A host
         // without tvNumber1 or tvNumber2 gives null and a NullPointerException here. Step 1 is
         // shown done and step 2 active.
-        TextView tvNumber1 = (TextView)getActivity().findViewById(R.id.tvNumber1);
+        TextView tvNumber1 = getActivity().findViewById(R.id.tvNumber1);
         tvNumber1.setBackground(getResources().getDrawable(R.drawable.ic_done));
         tvNumber1.setText("");
 
-        TextView tvNumber2 = (TextView)getActivity().findViewById(R.id.tvNumber2);
+        TextView tvNumber2 = getActivity().findViewById(R.id.tvNumber2);
         tvNumber2.setBackground(getResources().getDrawable(R.drawable.rounded_textview));
         tvNumber2.setTextColor(getResources().getColor(R.color.colorMenuActive));
     }
