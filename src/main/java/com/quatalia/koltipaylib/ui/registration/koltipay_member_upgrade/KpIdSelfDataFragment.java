@@ -286,11 +286,11 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
                     // The item comes from the adapter behind the dropdown, so pos indexes the
                     // filtered suggestions, not cities.
                     Object item = parent.getItemAtPosition(pos);
-                    RegencyModel.Data.City getBank = (RegencyModel.Data.City) item;
+                    RegencyModel.Data.City city = (RegencyModel.Data.City) item;
                     // The district is stored as the regency code, while the field shows the
                     // regency name.
-                    districtId = getBank.getRegency_code();
-                    edDistrict.setText(getBank.getRegency());
+                    districtId = city.getRegency_code();
+                    edDistrict.setText(city.getRegency());
                     dialog.dismiss();
 
                 }
