@@ -320,8 +320,8 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
                 JSONObject object = jsonArray.getJSONObject(i);
                 String id = object.getString("id");
                 String province_name = object.getString("province_name");
-                ProvinceModel.Data.Province district = new ProvinceModel.Data.Province(id, province_name);
-                provinces.add(district);
+                ProvinceModel.Data.Province province = new ProvinceModel.Data.Province(id, province_name);
+                provinces.add(province);
             }
 
             final Dialog dialog = new Dialog(getActivity());
@@ -350,16 +350,16 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
                 public void onItemClick(AdapterView<?> parent, View arg1, int pos,
                                         long id) {
                     Object item = parent.getItemAtPosition(pos);
-                    ProvinceModel.Data.Province getBank = (ProvinceModel.Data.Province) item;
+                    ProvinceModel.Data.Province province = (ProvinceModel.Data.Province) item;
 
                     // provinceId is set from the picked item and is what a later district request
                     // uses.
-                    if (!getBank.getId().equals(provinceId)) {
+                    if (!province.getId().equals(provinceId)) {
                         districtId = null;
                         edDistrict.setText("");
                     }
-                    provinceId = getBank.getId();
-                    edProvince.setText(getBank.getProvince_name());
+                    provinceId = province.getId();
+                    edProvince.setText(province.getProvince_name());
                     dialog.dismiss();
 
                 }
