@@ -37,9 +37,9 @@ public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvp
     /**
      * The arguments go to KoltipayManager in the same order, and none are checked here.
      */
-    public void memberUpgradeMember(String ocupation, String jenisKelamin,
-                                    String tanggalLahir, String tanggalTerbit, String noKK, String associationCode, String province, String city, String idCardNumber,
-                                    String rtrw, String genderId,String subdivisionId, String countryId, String dob) {
+    public void memberUpgradeMember(String token, String idCardPhoto,
+                                    String idCardNumber, String idCardType, String idCardExpiry, String gender, String birthDate, String birthPlace, String address,
+                                    String occupation, String citizenship,String countryId, String city, String province) {
         checkViewAttached();
 
         // No request is made when no view is attached.
@@ -47,8 +47,8 @@ public class KpUpgradeMemberPresenter extends KpBasePresenter<KpUpgradeMemberMvp
 
         // subscribeOn affects the upstream wherever it is placed, so the request runs on io while
         // results arrive on the main thread.
-        mDataManager.memberUpgradeMember(ocupation, jenisKelamin, tanggalLahir, tanggalTerbit, noKK,
-                associationCode, province, city, idCardNumber, rtrw, genderId,subdivisionId, countryId, dob)
+        mDataManager.memberUpgradeMember(token, idCardPhoto, idCardNumber, idCardType, idCardExpiry,
+                gender, birthDate, birthPlace, address, occupation, citizenship,countryId, city, province)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonObject>() {
