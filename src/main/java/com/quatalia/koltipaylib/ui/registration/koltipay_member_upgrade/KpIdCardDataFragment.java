@@ -50,7 +50,7 @@ public class KpIdCardDataFragment extends Fragment {
 
     private Unbinder mUnbinder;
 
-    String fullName, gender, birthPlace, birthDate, address, province, district, village;
+    String citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district;
 
     public KpIdCardDataFragment() {
     }
@@ -59,28 +59,28 @@ public class KpIdCardDataFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            fullName = savedInstanceState.getString("fullName");
+            citizenship = savedInstanceState.getString("fullName");
             gender = savedInstanceState.getString("gender");
-            birthPlace = savedInstanceState.getString("birthPlace");
-            birthDate = savedInstanceState.getString("birthDate");
-            address = savedInstanceState.getString("address");
-            province = savedInstanceState.getString("province");
-            district = savedInstanceState.getString("district");
-            village = savedInstanceState.getString("village");
+            dateOfBirth = savedInstanceState.getString("birthPlace");
+            placeOfBirth = savedInstanceState.getString("birthDate");
+            occupation = savedInstanceState.getString("address");
+            address = savedInstanceState.getString("province");
+            province = savedInstanceState.getString("district");
+            district = savedInstanceState.getString("village");
         }
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("fullName", fullName);
+        outState.putString("fullName", citizenship);
         outState.putString("gender", gender);
-        outState.putString("birthPlace", birthPlace);
-        outState.putString("birthDate", birthDate);
-        outState.putString("address", address);
-        outState.putString("province", province);
-        outState.putString("district", district);
-        outState.putString("village", village);
+        outState.putString("birthPlace", dateOfBirth);
+        outState.putString("birthDate", placeOfBirth);
+        outState.putString("address", occupation);
+        outState.putString("province", address);
+        outState.putString("district", province);
+        outState.putString("village", district);
     }
 
     @Override
@@ -93,15 +93,15 @@ public class KpIdCardDataFragment extends Fragment {
     }
 
 
-    public KpIdCardDataFragment(String fullName, String gender, String birthPlace, String birthDate, String address, String province, String district, String village) {
-        this.fullName = fullName;
+    public KpIdCardDataFragment(String citizenship, String gender, String dateOfBirth, String placeOfBirth, String occupation, String address, String province, String district) {
+        this.citizenship = citizenship;
         this.gender = gender;
-        this.birthPlace = birthPlace;
-        this.birthDate = birthDate;
+        this.dateOfBirth = dateOfBirth;
+        this.placeOfBirth = placeOfBirth;
+        this.occupation = occupation;
         this.address = address;
         this.province = province;
         this.district = district;
-        this.village = village;
     }
 
     /**
@@ -172,7 +172,7 @@ public class KpIdCardDataFragment extends Fragment {
         // The card type comes from the static idCardType code, not from the label shown in
         // edTypeCard, and is empty when edTypeCard is empty.
         String typeCode = edTypeCard.getText().toString().isEmpty() ? "" : idCardType;
-        ft.replace(R.id.frameLayout, new KpDataConfirmationFragment(fullName, gender, birthPlace, birthDate, address, province, district, village, typeCode, edNumberCard.getText().toString(), expiry));
+        ft.replace(R.id.frameLayout, new KpDataConfirmationFragment(citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district, typeCode, edNumberCard.getText().toString(), expiry));
         ft.addToBackStack("Go To Data Confirmation");
         ft.commit();
 
