@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class KpDataConfirmationFragment extends Fragment implements KpUpgradeMemberMvpView {
 
     private Unbinder mUnbinder;
-    String fullName, gender, birthPlace, birthDate, address, province, district, village, idCardType, idCardNumber, cardExpiry;
+    String citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district, idCardType, idCardNumber, cardExpiry;
     String token;
 
     @Inject
@@ -63,15 +63,15 @@ public class KpDataConfirmationFragment extends Fragment implements KpUpgradeMem
         outState.putString("cardExpiry", cardExpiry);
     }
 
-    public KpDataConfirmationFragment(String fullName, String gender, String birthPlace, String birthDate, String address, String province, String district, String village, String idCardType, String idCardNumber, String cardExpiry) {
-        this.fullName = fullName;
+    public KpDataConfirmationFragment(String citizenship, String gender, String dateOfBirth, String placeOfBirth, String occupation, String address, String province, String district, String idCardType, String idCardNumber, String cardExpiry) {
+        this.citizenship = citizenship;
         this.gender = gender;
-        this.birthPlace = birthPlace;
-        this.birthDate = birthDate;
+        this.dateOfBirth = dateOfBirth;
+        this.placeOfBirth = placeOfBirth;
+        this.occupation = occupation;
         this.address = address;
         this.province = province;
         this.district = district;
-        this.village = village;
         this.idCardType = idCardType;
         this.idCardNumber = idCardNumber;
         this.cardExpiry = cardExpiry;
@@ -124,8 +124,8 @@ public class KpDataConfirmationFragment extends Fragment implements KpUpgradeMem
         // Arguments are positional, so their order must match the presenter's parameters. The two
         // literal values are sent on every request.
         presenter.memberUpgradeMember(token, getImage, idCardNumber, idCardType, expiry, genderValue,
-                birthPlace, birthDate, province,
-                address, "WNI", "ID", village, district);
+                dateOfBirth, placeOfBirth, address,
+                occupation, "WNI", "ID", district, province);
     }
 
     @Override
