@@ -129,7 +129,7 @@ public class KpDataConfirmationFragment extends Fragment implements KpUpgradeMem
     }
 
     @Override
-    public void onItemClick(String nameSpinner, String nameProvince, String idProvince) {
+    public void onItemClick(String expiry, String cardType, String cardNumber) {
     }
 
     @Override

@@ -371,7 +371,7 @@ public class KpIdSelfDataFragment extends Fragment implements KpUpgradeMemberMvp
     }
 
     @Override
-    public void onItemClick(String a, String b, String c) {
+    public void onItemClick(String expiry, String cardType, String cardNumber) {
 
     }
 

@@ -176,14 +176,14 @@ public class KpUpgradeMemberActivity extends KpBaseActivity implements KpUpgrade
      * under the keys message, type and number. This transaction is not added to the back stack.
      */
     @Override
-    public void onItemClick(String gender, String ocupation, String dob) {
-        setDate(gender);
-        setType(ocupation);
-        setNumber(dob);
+    public void onItemClick(String expiry, String cardType, String cardNumber) {
+        setDate(expiry);
+        setType(cardType);
+        setNumber(cardNumber);
         Bundle bundle = new Bundle();
-        bundle.putString("message", gender);
-        bundle.putString("type", ocupation);
-        bundle.putString("number", dob);
+        bundle.putString("message", expiry);
+        bundle.putString("type", cardType);
+        bundle.putString("number", cardNumber);
 
         KpIdCardDataFragment fragment2 = new KpIdCardDataFragment(getCountry(), getGender(), getDob(), getDop(), getOccupation(), getAddress(), getProvince(), getDistrict());
         fragment2.setArguments(bundle);

@@ -11,5 +11,5 @@ public interface KpUpgradeMemberMvpView extends KpMvpView {
     void successUpgradeMember(JsonObject jsonObject);
     void successListProvince(JsonObject listProvince);
     void successListDistrict(JsonObject listDistrict);
-    void onItemClick(String gender, String ocupation, String dob);
+    void onItemClick(String expiry, String cardType, String cardNumber);
 }
