@@ -30,7 +30,7 @@ public class KpConfirmationPictureFragment extends Fragment {
 
     private FragmentTransaction pendingTransaction;
     private Unbinder mUnbinder;
-    String fullName, gender, birthPlace, birthDate, address, province, district, village;
+    String citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district;
 
     @BindView(R2.id.idCard)
     ImageView idCard;
@@ -43,15 +43,15 @@ public class KpConfirmationPictureFragment extends Fragment {
                 KpUpgradeMemberActivity.getProvince(), KpUpgradeMemberActivity.getDistrict());
     }
 
-    public KpConfirmationPictureFragment(String fullName, String gender, String birthPlace, String birthDate, String address, String province, String district, String village) {
-        this.fullName = fullName;
+    public KpConfirmationPictureFragment(String citizenship, String gender, String dateOfBirth, String placeOfBirth, String occupation, String address, String province, String district) {
+        this.citizenship = citizenship;
         this.gender = gender;
-        this.birthPlace = birthPlace;
-        this.birthDate = birthDate;
+        this.dateOfBirth = dateOfBirth;
+        this.placeOfBirth = placeOfBirth;
+        this.occupation = occupation;
         this.address = address;
         this.province = province;
         this.district = district;
-        this.village = village;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class KpConfirmationPictureFragment extends Fragment {
         FragmentTransaction ft = fm.beginTransaction();
         // Retake replaces this screen in the same container. Because the transaction is added to
         // the back stack, back returns here.
-        ft.replace(R.id.frameLayout, new KpTakePictureFragment(fullName, gender, birthPlace, birthDate, address, province, district, village));
+        ft.replace(R.id.frameLayout, new KpTakePictureFragment(citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district));
         ft.addToBackStack("Go To Card Data");
         ft.commit();
     }
@@ -91,7 +91,7 @@ public class KpConfirmationPictureFragment extends Fragment {
         FragmentTransaction ft = fm.beginTransaction();
         // Continuing opens the card data step in the same container. Back still returns to this
         // picture.
-        ft.replace(R.id.frameLayout, new KpIdCardDataFragment(fullName, gender, birthPlace, birthDate, address, province, district, village));
+        ft.replace(R.id.frameLayout, new KpIdCardDataFragment(citizenship, gender, dateOfBirth, placeOfBirth, occupation, address, province, district));
         ft.addToBackStack("Go To Card Data");
         ft.commit();
     }
