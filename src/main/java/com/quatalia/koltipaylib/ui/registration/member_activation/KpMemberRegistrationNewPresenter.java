@@ -38,7 +38,7 @@ public class KpMemberRegistrationNewPresenter extends KpBasePresenter<KpMemberRe
         if (mDisposable != null) mDisposable.dispose();
     }
 
-    public void checkKoltipayId(String personIdNumber) {
+    public void checkKoltipayId(String koltipayId) {
         checkViewAttached();
         // Returns without a request when no view is attached.
         if (getMvpView() == null) {
@@ -47,7 +47,7 @@ public class KpMemberRegistrationNewPresenter extends KpBasePresenter<KpMemberRe
 
         // The network call runs on the io scheduler and results arrive on the main thread, so
         // callbacks may touch views.
-        mDataManager.checkKoltipayId(personIdNumber)
+        mDataManager.checkKoltipayId(koltipayId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonObject>() {
@@ -88,7 +88,7 @@ public class KpMemberRegistrationNewPresenter extends KpBasePresenter<KpMemberRe
      * Adds the organisation external ID, application ID and trace ID stored in the manager to the
      * user's inputs.
      */
-    public void registerMember(String koltipayId, String email, String password, String phoneNumber, String name, String dob) {
+    public void registerMember(String name, String password, String confirmPassword, String phone, String koltipayId, String pin) {
         checkViewAttached();
         if (getMvpView() == null) {
             return;
@@ -97,11 +97,11 @@ public class KpMemberRegistrationNewPresenter extends KpBasePresenter<KpMemberRe
         String orgExternalId = mDataManager.getpersonExtID();
         String applicationId = mDataManager.kpGetApplicationId();
         String traceID = mDataManager.kpGetTraceId();
-        mDataManager.registerMember(koltipayId, email,
-                password,
-                phoneNumber,
-                name,
-                dob,
+        mDataManager.registerMember(name, password,
+                confirmPassword,
+                phone,
+                koltipayId,
+                pin,
                 orgExternalId,applicationId,traceID)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
