@@ -146,7 +146,7 @@ public class KpMemberRegistrationDataNewFragment extends Fragment implements KpM
     }
 
     // Updates the length and combination indicators; valid only when length, digit and special-character checks all pass.
-    private boolean isValidKoltipayId(String password) {
+    private boolean isValidKoltipayId(String koltipayId) {
         int poinValidPassword = 0;
 
         Pattern lowerCasePatten = Pattern.compile("(?=.*[a-z])");
@@ -157,7 +157,7 @@ public class KpMemberRegistrationDataNewFragment extends Fragment implements KpM
 
 
         // Bounds are inclusive: 8 and 16 characters pass, 7 and 17 fail.
-        if (password.length() >= 8 && password.length() <= 16) {
+        if (koltipayId.length() >= 8 && koltipayId.length() <= 16) {
             poinValidPassword++;
             imgLength.setImageResource(R.drawable.ic_check);
             tvLength.setTextColor(getResources().getColor(R.color.quantum_googgreen300));
@@ -166,7 +166,7 @@ public class KpMemberRegistrationDataNewFragment extends Fragment implements KpM
             tvLength.setTextColor(getResources().getColor(R.color.quantum_googred400));
         }
 
-        if (digitCasePatten.matcher(password).find()) {
+        if (digitCasePatten.matcher(koltipayId).find()) {
             poinValidPassword++;
             imgCombination.setImageResource(R.drawable.ic_check);
             tvCombination.setTextColor(getResources().getColor(R.color.quantum_googgreen300));
@@ -178,8 +178,8 @@ public class KpMemberRegistrationDataNewFragment extends Fragment implements KpM
 
         // This check shares the combination indicator with the digit check and runs after it, so
         // the indicator ends up showing this result.
-        if (otherPattern.matcher(password).find()) {
-            if (password != null && !"\"[]'|)".contains(password + "")) {
+        if (otherPattern.matcher(koltipayId).find()) {
+            if (koltipayId != null && !"\"[]'|)".contains(koltipayId + "")) {
                 poinValidPassword++;
                 imgCombination.setImageResource(R.drawable.ic_check);
                 tvCombination.setTextColor(getResources().getColor(R.color.quantum_googgreen300));
