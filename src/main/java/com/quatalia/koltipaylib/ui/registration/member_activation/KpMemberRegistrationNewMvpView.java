@@ -7,13 +7,13 @@ import com.quatalia.koltipaylib.ui.base.KpMvpView;
  * ID is free.
  */
 public interface KpMemberRegistrationNewMvpView extends KpMvpView {
-    void showRequestSuccess(String list);
+    void showRequestSuccess(String message);
 
     void showRequestFailed(String message);
 
     void showConnectionError();
 
-    void successCheckIdMember(String s);
+    void successCheckIdMember(String message);
 
-    void failedCheckIdMember(String s);
+    void failedCheckIdMember(String message);
 }
