@@ -50,11 +50,11 @@ public class KpMerchantRegistrationNewPresenter extends KpBasePresenter<KpMercha
                         // A response without a "data" field reaches no view callback.
                         if (getMvpView() == null) return;
                         if(dataSet.has("data")) {
-                            boolean idKoltipay = dataSet.get("data").getAsBoolean();
+                            boolean idTaken = dataSet.get("data").getAsBoolean();
 
                             // When "data" is true the user stays on this step. When it is false,
                             // successCheckIdMerchant moves the flow to the password step.
-                            if(idKoltipay){
+                            if(idTaken){
                                 getMvpView().failedCheckIdMerchant("Id KoltiPay Sudah Terpakai");
                             }else {
                                 getMvpView().successCheckIdMerchant("Id KoltiPay Dapat Dipakai");
