@@ -250,9 +250,9 @@ public class KpMerchantRegistrationPasswordNewFragment extends Fragment implemen
      */
     @OnClick(R.id.btnNext)
     public void btnNext(){
-        FragmentTransaction fmgmge = getActivity() .getSupportFragmentManager().beginTransaction();
-        fmgmge.replace(R.id.frameLayout,new KpMerchantRegistrationSuccessNewFragment(koltipayId,name,phone,edPassword.getText().toString(),edConfirmPass.getText().toString(), merchantTypeCode));
-        fmgmge.commit();
+        FragmentTransaction transaction = getActivity() .getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout,new KpMerchantRegistrationSuccessNewFragment(koltipayId,name,phone,edPassword.getText().toString(),edConfirmPass.getText().toString(), merchantTypeCode));
+        transaction.commit();
 
     }
 
