@@ -257,7 +257,7 @@ public class KpMerchantRegistrationPasswordNewFragment extends Fragment implemen
     }
 
     @Override
-    public void failedCheckIdMerchant(String id) {
+    public void failedCheckIdMerchant(String message) {
         KpDialogFactory.hideProgressDialog();
     }
 
@@ -434,7 +434,7 @@ public class KpMerchantRegistrationPasswordNewFragment extends Fragment implemen
     }
 
     @Override
-    public void successCheckIdMerchant(String id) {
+    public void successCheckIdMerchant(String message) {
         KpDialogFactory.hideProgressDialog();
     }
 
