@@ -323,13 +323,13 @@ public class KpMerchantRegistrationPasswordNewFragment extends Fragment implemen
             // Picks the code whose name fits the app mode: DEFAULT for live, REGULAR for demo and
             // demo-live. If several entries fit, the last one wins. Any exception, such as a null
             // list or mode, is swallowed, and the code keeps its earlier value.
-            for(MerchantTypesModel.Datas list : data.getDatas()){
-                if(dataManager.getKpAppMode().equalsIgnoreCase("live") && list.getName().equalsIgnoreCase("DEFAULT")){
-                    merchantTypeCode = list.getCode();
-                }else if(dataManager.getKpAppMode().equalsIgnoreCase("demo") && list.getName().equalsIgnoreCase("REGULAR")){
-                    merchantTypeCode = list.getCode();
-                }else if((dataManager.getKpAppMode().equalsIgnoreCase("demolive") || dataManager.getKpAppMode().equalsIgnoreCase("demo-live")) && list.getName().equalsIgnoreCase("REGULAR")){
-                    merchantTypeCode = list.getCode();
+            for(MerchantTypesModel.Datas merchantType : data.getDatas()){
+                if(dataManager.getKpAppMode().equalsIgnoreCase("live") && merchantType.getName().equalsIgnoreCase("DEFAULT")){
+                    merchantTypeCode = merchantType.getCode();
+                }else if(dataManager.getKpAppMode().equalsIgnoreCase("demo") && merchantType.getName().equalsIgnoreCase("REGULAR")){
+                    merchantTypeCode = merchantType.getCode();
+                }else if((dataManager.getKpAppMode().equalsIgnoreCase("demolive") || dataManager.getKpAppMode().equalsIgnoreCase("demo-live")) && merchantType.getName().equalsIgnoreCase("REGULAR")){
+                    merchantTypeCode = merchantType.getCode();
                 }
 
             }
