@@ -82,15 +82,15 @@ public class KpMerchantRegistrationSuccessNewFragment extends Fragment implement
      */
     @OnClick(R.id.btnNext)
     public void btnNext(){
-        Intent login = new Intent(getActivity(), KpPinActivity.class);
-        login.putExtra("pages","Register_Merchant");
-        login.putExtra("koltipayId", koltipayId);
-        login.putExtra("name", name);
-        login.putExtra("phone", phone);
-        login.putExtra("password", password);
-        login.putExtra("confirmPassword", confirmPassword);
-        login.putExtra("type", type);
-        startActivity(login);
+        Intent intent = new Intent(getActivity(), KpPinActivity.class);
+        intent.putExtra("pages","Register_Merchant");
+        intent.putExtra("koltipayId", koltipayId);
+        intent.putExtra("name", name);
+        intent.putExtra("phone", phone);
+        intent.putExtra("password", password);
+        intent.putExtra("confirmPassword", confirmPassword);
+        intent.putExtra("type", type);
+        startActivity(intent);
 
     }
     @Override
