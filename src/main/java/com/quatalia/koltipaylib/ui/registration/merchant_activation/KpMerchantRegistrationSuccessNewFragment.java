@@ -147,12 +147,12 @@ public class KpMerchantRegistrationSuccessNewFragment extends Fragment implement
     }
 
     @Override
-    public void failedCheckIdMerchant(String id) {
+    public void failedCheckIdMerchant(String message) {
 
     }
 
     @Override
-    public void successCheckIdMerchant(String id) {
+    public void successCheckIdMerchant(String message) {
 
     }
 
