@@ -67,21 +67,21 @@ public class KpMemberKoltipaySettingActivity extends KpBaseActivity implements K
     }
 
     @Override
-    public void showDataSuccess(String str) {
+    public void showDataSuccess(String message) {
     }
 
     @Override
-    public void showDataFailed(String str) {
+    public void showDataFailed(String message) {
         KpDialogFactory.hideProgressDialog();
-        Toast.makeText(this, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showDataMember(MemberModel str) {
+    public void showDataMember(MemberModel member) {
         KpDialogFactory.hideProgressDialog();
         // Assumes a successful response carries a datas block. A null one throws here, and the
         // progress dialog has already been hidden.
-        String accnumber = str.getDatas().getAccount_number();
+        String accnumber = member.getDatas().getAccount_number();
         accNumber.setText(accnumber);
     }
 

@@ -7,9 +7,9 @@ import com.quatalia.koltipaylib.ui.base.KpMvpView;
  * Callbacks the profile presenter uses to report a loaded member or a failure message.
  */
 public interface KpMemberMyWalletMvpView extends KpMvpView {
-    void showDataSuccess(String str);
+    void showDataSuccess(String message);
 
-    void showDataFailed(String str);
+    void showDataFailed(String message);
 
-    void showDataMember(MemberModel str);
+    void showDataMember(MemberModel member);
 }
