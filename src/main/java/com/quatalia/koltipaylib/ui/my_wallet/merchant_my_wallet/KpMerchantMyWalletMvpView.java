@@ -11,5 +11,5 @@ public interface KpMerchantMyWalletMvpView extends KpMvpView {
 
     void showDataMerchant(MerchantModel merchantModel);
 
-    void showDataFailed(String s);
+    void showDataFailed(String message);
 }
