@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.R2;
 import com.quatalia.koltipaylib.ui.base.KpBaseActivity;
 
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public class KpProfileMemberMemberEmoneyActivity extends KpBaseActivity implemen
         // Must run before attachView, because presenter is null until it is injected.
         activityComponent().inject(this);
 
-        setContentView(3806);
+        setContentView(R2.layout.activity_kp_profile_member_member_emoney);
 
         presenter.attachView(this);
         // Binding must precede the click listener below, which needs name to be non-null.
