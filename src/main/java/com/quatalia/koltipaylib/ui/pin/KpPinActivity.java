@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonObject;
 import com.quatalia.koltipaylib.KoltiPayApp;
 import com.quatalia.koltipaylib.R;
+import com.quatalia.koltipaylib.R2;
 import com.quatalia.koltipaylib.core.KoltipayManager;
 import com.quatalia.koltipaylib.model.MemberTransferModel;
 import com.quatalia.koltipaylib.ui.base.KpBaseActivity;
@@ -48,12 +49,12 @@ public class KpPinActivity extends KpBaseActivity implements KpPinMvpView {
     @BindView(3691) TextView txtTitle;
     @BindView(3658) TextView tv_status_pin;
     @BindView(2886) TextView confirmPin;
-    @BindView(2664) TextView PC1;
-    @BindView(2665) TextView PC2;
-    @BindView(2666) TextView PC3;
-    @BindView(2667) TextView PC4;
-    @BindView(2668) TextView PC5;
-    @BindView(2669) TextView PC6;
+    @BindView(R2.id.EPC1) TextView PC1;
+    @BindView(R2.id.EPC2) TextView PC2;
+    @BindView(R2.id.EPC3) TextView PC3;
+    @BindView(R2.id.EPC4) TextView PC4;
+    @BindView(R2.id.EPC5) TextView PC5;
+    @BindView(R2.id.EPC6) TextView PC6;
 
     @BindView(3160) LinearLayout ll_pinkonfirm;
 
