@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Autocomplete adapter for banks. userList, the superclass's list and the caller's list are one
+ * Autocomplete adapter for banks. bankList, the superclass's list and the caller's list are one
  * object, so filtering rewrites the caller's list too.
  */
 public class KpAddBankAdapter extends ArrayAdapter<BankCodeModel.Datas> {
-    private List<BankCodeModel.Datas> userList, tempList, suggestionList;
+    private List<BankCodeModel.Datas> bankList, tempList, suggestionList;
 
     public KpAddBankAdapter(@NonNull Context context, int resource, @NonNull List<BankCodeModel.Datas> objects) {
         super(context, resource, objects);
-        userList = objects;
+        bankList = objects;
         // A copy of the full set, taken once. Every search scans this copy, because clear() in
         // publishResults empties the shared list.
-        tempList = new ArrayList<>(userList);
+        tempList = new ArrayList<>(bankList);
         // Replaced by a fresh list at the start of each filter run.
         suggestionList = new ArrayList<>();
     }
@@ -48,11 +48,11 @@ public class KpAddBankAdapter extends ArrayAdapter<BankCodeModel.Datas> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.kp_item_list_bank, parent, false);
         }
-        TextView userName = convertView.findViewById(R.id.text_view_list_item);
+        TextView bankName = convertView.findViewById(R.id.text_view_list_item);
 
-        BankCodeModel.Datas user = userList.get(position);
+        BankCodeModel.Datas bank = bankList.get(position);
 
-        userName.setText(user.getBank_name());
+        bankName.setText(bank.getBank_name());
 
 
         return convertView;
@@ -74,9 +74,9 @@ public class KpAddBankAdapter extends ArrayAdapter<BankCodeModel.Datas> {
                 // Case and surrounding spaces are ignored. "  Ab " becomes "ab" and matches a code
                 // or name containing "AB", "ab" or "aB".
                 String s = constraint.toString().trim().toLowerCase();
-                for (BankCodeModel.Datas user : tempList) {
-                    if (user.getBank_code().toLowerCase().contains(s) || user.getBank_name().toLowerCase().contains(s)) {
-                        suggestionList.add(user);
+                for (BankCodeModel.Datas bank : tempList) {
+                    if (bank.getBank_code().toLowerCase().contains(s) || bank.getBank_name().toLowerCase().contains(s)) {
+                        suggestionList.add(bank);
                     }
                 }
                 results.count = suggestionList.size();
@@ -92,8 +92,8 @@ public class KpAddBankAdapter extends ArrayAdapter<BankCodeModel.Datas> {
             // An empty query or one with no match keeps the list that was last shown.
             if(results != null && results.count > 0) {
                 clear();
-                for (BankCodeModel.Datas user : filterList) {
-                    add(user);
+                for (BankCodeModel.Datas bank : filterList) {
+                    add(bank);
                     notifyDataSetChanged();
                 }
             }
