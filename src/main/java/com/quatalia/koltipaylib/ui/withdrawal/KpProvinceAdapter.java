@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Autocomplete adapter for provinces. userList, the superclass's list and the caller's list are
+ * Autocomplete adapter for provinces. provinceList, the superclass's list and the caller's list are
  * one object, so filtering rewrites the caller's list too.
  */
 public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province> {
-    private List<ProvinceModel.Data.Province> userList, tempList, suggestionList;
+    private List<ProvinceModel.Data.Province> provinceList, tempList, suggestionList;
 
     public KpProvinceAdapter(@NonNull Context context, int resource, @NonNull List<ProvinceModel.Data.Province> objects) {
         super(context, resource, objects);
-        userList = objects;
+        provinceList = objects;
         // A copy of the full set, taken once. Searches scan it because clear() empties the shared
         // list.
-        tempList = new ArrayList<>(userList);
+        tempList = new ArrayList<>(provinceList);
         // Replaced by a new list at the start of each filter run.
         suggestionList = new ArrayList<>();
     }
@@ -49,11 +49,11 @@ public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province>
             // Uses the same row layout as the bank list, so it must contain text_view_list_item.
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.kp_item_list_bank, parent, false);
         }
-        TextView userName = convertView.findViewById(R.id.text_view_list_item);
+        TextView provinceName = convertView.findViewById(R.id.text_view_list_item);
 
-        ProvinceModel.Data.Province user = userList.get(position);
+        ProvinceModel.Data.Province province = provinceList.get(position);
 
-        userName.setText(user.getProvince_name());
+        provinceName.setText(province.getProvince_name());
 
 
         return convertView;
@@ -75,9 +75,9 @@ public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province>
                 // Case and surrounding spaces are ignored. " Ab" matches an id or name containing
                 // "ab" in any case.
                 String s = constraint.toString().trim().toLowerCase();
-                for (ProvinceModel.Data.Province user : tempList) {
-                    if (user.getId().toLowerCase().contains(s) || user.getProvince_name().toLowerCase().contains(s)) {
-                        suggestionList.add(user);
+                for (ProvinceModel.Data.Province province : tempList) {
+                    if (province.getId().toLowerCase().contains(s) || province.getProvince_name().toLowerCase().contains(s)) {
+                        suggestionList.add(province);
                     }
                 }
                 results.count = suggestionList.size();
@@ -93,8 +93,8 @@ public class KpProvinceAdapter extends ArrayAdapter<ProvinceModel.Data.Province>
             // An empty query or one with no match keeps the list that was last shown.
             if(results != null && results.count > 0) {
                 clear();
-                for (ProvinceModel.Data.Province user : filterList) {
-                    add(user);
+                for (ProvinceModel.Data.Province province : filterList) {
+                    add(province);
                     notifyDataSetChanged();
                 }
             }
