@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Autocomplete adapter for regencies. userList, the superclass's list and the caller's list are
+ * Autocomplete adapter for regencies. regencyList, the superclass's list and the caller's list are
  * one object, so filtering rewrites the caller's list too.
  */
 public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
-    private List<RegencyModel.Data.City> userList, tempList, suggestionList;
+    private List<RegencyModel.Data.City> regencyList, tempList, suggestionList;
 
     public KpRegencyAdapter(@NonNull Context context, int resource, @NonNull List<RegencyModel.Data.City> objects) {
         super(context, resource, objects);
-        userList = objects;
+        regencyList = objects;
         // A copy of the full set, taken once. Searches scan it because clear() empties the shared
         // list.
-        tempList = new ArrayList<>(userList);
+        tempList = new ArrayList<>(regencyList);
         // Replaced with a fresh list at the start of each filter run.
         suggestionList = new ArrayList<>();
     }
@@ -49,11 +49,11 @@ public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
             // Uses the bank row layout, so it must contain text_view_list_item.
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.kp_item_list_bank, parent, false);
         }
-        TextView userName = convertView.findViewById(R.id.text_view_list_item);
+        TextView regencyName = convertView.findViewById(R.id.text_view_list_item);
 
-        RegencyModel.Data.City user = userList.get(position);
+        RegencyModel.Data.City regency = regencyList.get(position);
 
-        userName.setText(user.getRegency());
+        regencyName.setText(regency.getRegency());
 
 
         return convertView;
@@ -75,9 +75,9 @@ public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
                 // Case and surrounding spaces are ignored. " Ab" matches an area code or regency
                 // containing "ab" in any case.
                 String s = constraint.toString().trim().toLowerCase();
-                for (RegencyModel.Data.City user : tempList) {
-                    if (user.getArea_code().toLowerCase().contains(s) || user.getRegency().toLowerCase().contains(s)) {
-                        suggestionList.add(user);
+                for (RegencyModel.Data.City regency : tempList) {
+                    if (regency.getArea_code().toLowerCase().contains(s) || regency.getRegency().toLowerCase().contains(s)) {
+                        suggestionList.add(regency);
                     }
                 }
                 results.count = suggestionList.size();
@@ -93,8 +93,8 @@ public class KpRegencyAdapter extends ArrayAdapter<RegencyModel.Data.City> {
             // An empty query or one with no match keeps the list that was last shown.
             if(results != null && results.count > 0) {
                 clear();
-                for (RegencyModel.Data.City user : filterList) {
-                    add(user);
+                for (RegencyModel.Data.City regency : filterList) {
+                    add(regency);
                     notifyDataSetChanged();
                 }
             }
