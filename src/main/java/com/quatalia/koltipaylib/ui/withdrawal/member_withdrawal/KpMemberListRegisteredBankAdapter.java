@@ -60,10 +60,10 @@ public class KpMemberListRegisteredBankAdapter extends RecyclerView.Adapter<KpMe
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final MemberRegisteredBankModel.Data listBankRekening = mData.get(position);
-        holder.txtAccName.setText(listBankRekening.getAccount_name());
+        final MemberRegisteredBankModel.Data bankAccount = mData.get(position);
+        holder.txtAccName.setText(bankAccount.getAccount_name());
         // Shows the bank name, a space, then the account number, e.g. "BankX 12345".
-        holder.txtRekDetail.setText(listBankRekening.getBank_name() + " " + listBankRekening.getAccount_number());
+        holder.txtRekDetail.setText(bankAccount.getBank_name() + " " + bankAccount.getAccount_number());
         holder.lyRek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,9 +80,9 @@ public class KpMemberListRegisteredBankAdapter extends RecyclerView.Adapter<KpMe
                 } else if (userType.equals("member")) {
                     // The member screen gets the tapped account's bank code, bank name, account
                     // number and holder name, in that order.
-                    KpMemberWithdrawalMoneyDetailFragment fragment = new KpMemberWithdrawalMoneyDetailFragment(listBankRekening.getBank_code(),
-                            listBankRekening.getBank_name(), listBankRekening.getAccount_number(),
-                            listBankRekening.getAccount_name());
+                    KpMemberWithdrawalMoneyDetailFragment fragment = new KpMemberWithdrawalMoneyDetailFragment(bankAccount.getBank_code(),
+                            bankAccount.getBank_name(), bankAccount.getAccount_number(),
+                            bankAccount.getAccount_name());
                     FragmentTransaction transaction = ((AppCompatActivity) context)
                             .getSupportFragmentManager().beginTransaction();
                     transaction.replace(R.id.frameLayout, fragment);
