@@ -228,9 +228,9 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                             mPaymentReference = response.get("data").getAsJsonObject();
                             // The round trip through KpReference means the stored JSON keeps only
                             // the fields KpReference maps. The view still receives the raw object.
-                            KpReference t = new Gson().fromJson(mPaymentReference, KpReference.class);
+                            KpReference reference = new Gson().fromJson(mPaymentReference, KpReference.class);
 
-                            String json = new Gson().toJson(t);
+                            String json = new Gson().toJson(reference);
                             mDataManager.setPaymentReference(json);
 
                             if (getMvpView() != null) getMvpView().KpshowSuccessPaymentReference(mPaymentReference);
