@@ -212,11 +212,11 @@ public class KpMerchantWithdrawalMoneyDetailFragment extends Fragment implements
                                     KpDialogFactory.showProgressDialog(getActivity(), getResources().getString(R.string.kp_dialog_load_kirim));
 
                                     // Trace id: last 16 digits of a random UUID written in decimal
-                                    String a = String.format("%040d", new BigInteger(UUID.randomUUID().toString().replace("-", ""), 16));
+                                    String digits = String.format("%040d", new BigInteger(UUID.randomUUID().toString().replace("-", ""), 16));
                                     // 32 hex digits give a value of at most 39 decimal digits.
                                     // Padding to 40 guarantees the last-16 substring never goes
                                     // out of range.
-                                    traceId = a.substring(a.length() - 16);
+                                    traceId = digits.substring(digits.length() - 16);
                                     // The timestamp uses the device's time zone. It is sent with
                                     // the request and reused on the failure screen.
                                     SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
