@@ -17,13 +17,13 @@ public class KPActivityModule {
     }
 
     @Provides
-    Activity getActivity() {
+    Activity provideActivity() {
         return mActivity;
     }
 
     @Provides
     @KPActivityContext
-    Context getContext() {
+    Context providesContext() {
         return mActivity;
     }
 

@@ -28,6 +28,6 @@ public final class KPActivityModule_ProvideActivityFactory implements Factory<Ac
    * A module holding a null Activity makes this throw NullPointerException at the first injection.
    */
   public static Activity provideActivity(KPActivityModule instance) {
-    return Preconditions.checkNotNull(instance.getActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,6 +26,6 @@ public final class KPActivityModule_ProvidesContextFactory implements Factory<Co
    * instead of being injected.
    */
   public static Context providesContext(KPActivityModule instance) {
-    return Preconditions.checkNotNull(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
