@@ -20,19 +20,19 @@ public class KPApplicationModule {
     }
 
     @Provides
-    Application getApplication() {
+    Application provideApplication() {
         return application;
     }
 
     @Provides
     @KPApplicationContext
-    Context getApplicationContext() {
+    Context provideContext() {
         return application;
     }
 
     @Provides
     @Singleton
-    KpEmoneyService createEmoneyService() {
+    KpEmoneyService provideEmoneyService() {
         return KpEmoneyService.Creator.newEmoneyService();
     }
 

@@ -26,6 +26,6 @@ public final class KPApplicationModule_ProvideApplicationFactory implements Fact
    * time and keeps no result.
    */
   public static Application provideApplication(KPApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

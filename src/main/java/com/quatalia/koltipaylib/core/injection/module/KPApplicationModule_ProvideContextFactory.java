@@ -26,6 +26,6 @@ public final class KPApplicationModule_ProvideContextFactory implements Factory<
    * than being injected.
    */
   public static Context provideContext(KPApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.getApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

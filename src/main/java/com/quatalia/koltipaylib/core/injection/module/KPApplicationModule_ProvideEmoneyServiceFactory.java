@@ -25,6 +25,6 @@ public final class KPApplicationModule_ProvideEmoneyServiceFactory implements Fa
    * A null service throws NullPointerException.
    */
   public static KpEmoneyService provideEmoneyService(KPApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.createEmoneyService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEmoneyService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
