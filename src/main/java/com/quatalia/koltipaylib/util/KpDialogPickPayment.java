@@ -1,5 +1,6 @@
 package com.quatalia.koltipaylib.util;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public class KpDialogPickPayment extends DialogFragment {
 
     private List<KpListItem> items() {
         Gson gson = new Gson();
-        String json = KoltiPayApp.getmContext().getSharedPreferences(KoltipayManager.PREF_NAME, 0).getString("payment_reference", "{}");
+        String json = KoltiPayApp.getmContext().getSharedPreferences(KoltipayManager.PREF_NAME, Context.MODE_PRIVATE).getString("payment_reference", "{}");
         KpReference reference = gson.fromJson(json, KpReference.class);
         List<KpListItem> items = new ArrayList<>();
         if (reference.getPaymentGroup() == null || reference.getPaymentMethod() == null) return items;
