@@ -123,7 +123,7 @@ public interface KPActivityComponent{
 
     void inject(KpMerchantMyWalletActivity merchantMyWalletActivity);
 
-    void inject(KpMerchantTermsAndConditionActivity kpMemberTermsAndConditionActivity);
+    void inject(KpMerchantTermsAndConditionActivity kpMerchantTermsAndConditionActivity);
 
     void inject(KpMerchantTermsAndConditionHcActivity termsAndConditionHcActivity);
 
