@@ -51,7 +51,7 @@ public class FontButton extends AppCompatButton {
 
  private void setFont(String fontName) {
 
-  Preconditions.isNull(fontName, "fontName must not be null");
+  Preconditions.checkNotNull(fontName, "fontName must not be null");
   if (getContext() == null) {
    return;
   }

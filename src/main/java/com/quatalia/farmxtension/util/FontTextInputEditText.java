@@ -50,7 +50,7 @@ public class FontTextInputEditText extends TextInputEditText {
 
  private void setFont(String fontName) {
 
-  Preconditions.isNull(fontName, "fontName must not be null");
+  Preconditions.checkNotNull(fontName, "fontName must not be null");
   if (getContext() == null) {
    return;
   }

@@ -8,7 +8,7 @@ public class Preconditions {
      * Returns the reference unchanged; a null throws IllegalArgumentException with the given
      * message.
      */
-    public static <T> T isNull(T reference, String message) {
+    public static <T> T checkNotNull(T reference, String message) {
         if (reference == null) throw new IllegalArgumentException(message);
         return reference;
     }

@@ -1702,7 +1702,7 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
 
     @Override
     public void attachView(View view) {
-        Preconditions.isNull(view, "View must not be null");
+        Preconditions.checkNotNull(view, "View must not be null");
 
         formSectionView = (FormSectionView) view;
     }

@@ -79,7 +79,7 @@ public class CoordinateRowView implements RowView
     public CoordinateRowView(FragmentManager fragmentManager, FormSectionAdapter formSectionAdapter,
             RowViewAdapter adapter)
     {
-        this.fragmentManager = Preconditions.isNull(fragmentManager, "fragmentManager must not be null");
+        this.fragmentManager = Preconditions.checkNotNull(fragmentManager, "fragmentManager must not be null");
         this.sectionAdapter = formSectionAdapter;
         this.adapter = adapter;
     }

@@ -69,7 +69,7 @@ public class DatePickerRowView implements RowView {
     private final FormSectionAdapter sectionAdapter;
 
     public DatePickerRowView(FragmentManager fragmentManager, FormSectionAdapter sectionAdapter, RowViewAdapter adapter) {
-        this.fragmentManager = Preconditions.isNull(fragmentManager, "fragmentManager must not be null");
+        this.fragmentManager = Preconditions.checkNotNull(fragmentManager, "fragmentManager must not be null");
         this.sectionAdapter = sectionAdapter;
         this.adapter = adapter;
     }

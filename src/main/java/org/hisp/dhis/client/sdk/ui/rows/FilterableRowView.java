@@ -91,7 +91,7 @@ public class FilterableRowView implements RowView {
     private final FormSectionAdapter sectionAdapter;
 
     public FilterableRowView(FragmentManager fragmentManager, FormSectionAdapter adapterGrid, RowViewAdapter adapter) {
-        this.fragmentManager = Preconditions.isNull(fragmentManager,
+        this.fragmentManager = Preconditions.checkNotNull(fragmentManager,
                 "fragmentManager must not be null");
         this.sectionAdapter = adapterGrid;
         this.adapter = adapter;

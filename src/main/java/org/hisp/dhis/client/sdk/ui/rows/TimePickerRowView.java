@@ -69,7 +69,7 @@ public class TimePickerRowView implements RowView {
     private final FormSectionAdapter sectionAdapter;
 
     public TimePickerRowView(FragmentManager fragmentManager, FormSectionAdapter sectionAdapter, RowViewAdapter adapter) {
-        this.fragmentManager = Preconditions.isNull(fragmentManager,
+        this.fragmentManager = Preconditions.checkNotNull(fragmentManager,
                 "fragmentManager must not be null");
         this.sectionAdapter = sectionAdapter;
         this.adapter = adapter;
