@@ -417,11 +417,7 @@ public class CheckBoxRowView implements RowView {
                                 }
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    jexlcontext.set(splitName, Double.parseDouble(splitValue));
-                                } catch (NumberFormatException nfe) {
-                                    jexlcontext.set(splitName, splitValue);
-                                }
+                                RowView.setNumberOrText(jexlcontext, splitName, splitValue);
                                 expression = expression.replace("split(" + splitKey + ")", splitName);
                             }
                         }
@@ -1103,11 +1099,7 @@ public class CheckBoxRowView implements RowView {
                                         }
 
                                         String splitName = "ktv_split" + (splitCount++);
-                                        try {
-                                            jexlcontext.set(splitName, Double.parseDouble(splitValue));
-                                        } catch (NumberFormatException nfe) {
-                                            jexlcontext.set(splitName, splitValue);
-                                        }
+                                        RowView.setNumberOrText(jexlcontext, splitName, splitValue);
                                         expression = expression.replace("split(" + splitKey + ")", splitName);
                                     }
                                 }

@@ -300,14 +300,7 @@ public class CoordinateRowView implements RowView
                                 {
                                 }
                                 String splitName = "ktv_split" + (splitCount++);
-                                try
-                                {
-                                    jc.set(splitName, Double.parseDouble(splitResult));
-                                }
-                                catch (NumberFormatException nfe)
-                                {
-                                    jc.set(splitName, splitResult);
-                                }
+                                RowView.setNumberOrText(jc, splitName, splitResult);
                                 replace = replace.replace("split(" + arg + ")", splitName);
                             }
                         }
@@ -910,14 +903,7 @@ public class CoordinateRowView implements RowView
                                             {
                                             }
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try
-                                            {
-                                                jc.set(splitName, Double.parseDouble(splitResult));
-                                            }
-                                            catch (NumberFormatException nfe)
-                                            {
-                                                jc.set(splitName, splitResult);
-                                            }
+                                            RowView.setNumberOrText(jc, splitName, splitResult);
                                             formulaValue = formulaValue.replace("split(" + arg + ")", splitName);
                                         }
                                     }

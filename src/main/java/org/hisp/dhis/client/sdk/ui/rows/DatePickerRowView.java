@@ -992,11 +992,7 @@ public class DatePickerRowView implements RowView {
                                             try {
                                                 String res = d.split(splitBy)[index];
                                                 String splitName = "ktv_split" + (splitCount++);
-                                                try {
-                                                    context.set(splitName, Double.parseDouble(res));
-                                                } catch (NumberFormatException nfe) {
-                                                    context.set(splitName, res);
-                                                }
+                                                RowView.setNumberOrText(context, splitName, res);
                                                 par = par.replace("split(" + val + ")", splitName);
                                             } catch (Exception ex) {
                                                 par = par.replace("split(" + val + ")", "0");
@@ -1274,11 +1270,7 @@ public class DatePickerRowView implements RowView {
                                     // DO NOTHING;
                                 }
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    context.set(splitName, Double.parseDouble(res));
-                                } catch (NumberFormatException nfe) {
-                                    context.set(splitName, res);
-                                }
+                                RowView.setNumberOrText(context, splitName, res);
                                 formula = formula.replace("split(" + val + ")", splitName);
                             }
                         }

@@ -676,11 +676,7 @@ public final class EditTextRowView implements RowView {
 
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    mapContext.set(splitName, Double.parseDouble(val_));
-                                } catch (NumberFormatException nfe) {
-                                    mapContext.set(splitName, val_);
-                                }
+                                RowView.setNumberOrText(mapContext, splitName, val_);
                                 exp_result = exp_result.replace("split(" + arg + ")", splitName);
                             }
                         }
@@ -1390,11 +1386,7 @@ public final class EditTextRowView implements RowView {
                                             // keep "0" when the part is missing
                                         }
                                         String splitName = "ktv_split" + (splitCount++);
-                                        try {
-                                            context.set(splitName, Double.parseDouble(splitVal));
-                                        } catch (NumberFormatException nfe) {
-                                            context.set(splitName, splitVal);
-                                        }
+                                        RowView.setNumberOrText(context, splitName, splitVal);
                                         formulaNew = formulaNew.replace("split(" + v + ")", splitName);
                                     }
                                 }

@@ -705,11 +705,7 @@ public class FilterableColorRowView implements RowView {
                                             } catch (Exception e) {
                                             }
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                jexlContext.set(splitName, Double.parseDouble(returnValue));
-                                            } catch (NumberFormatException nfe) {
-                                                jexlContext.set(splitName, returnValue);
-                                            }
+                                            RowView.setNumberOrText(jexlContext, splitName, returnValue);
                                             newExpression = newExpression.replace("split(" + s + ")", splitName);
                                         }
                                     }
@@ -966,11 +962,7 @@ public class FilterableColorRowView implements RowView {
 
                                 }
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    ctx.set(splitName, Double.parseDouble(returnValue));
-                                } catch (NumberFormatException nfe) {
-                                    ctx.set(splitName, returnValue);
-                                }
+                                RowView.setNumberOrText(ctx, splitName, returnValue);
                                 countValue = countValue.replace("split(" + s + ")", splitName);
                             }
                         }

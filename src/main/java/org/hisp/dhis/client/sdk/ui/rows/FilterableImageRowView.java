@@ -870,11 +870,7 @@ public class FilterableImageRowView implements RowView {
                                             }
 
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                jc.set(splitName, Double.parseDouble(split));
-                                            } catch (NumberFormatException nfe) {
-                                                jc.set(splitName, split);
-                                            }
+                                            RowView.setNumberOrText(jc, splitName, split);
                                             cond = cond.replace("split(" + valSplit + ")", splitName);
                                         }
                                     }
@@ -1169,11 +1165,7 @@ public class FilterableImageRowView implements RowView {
                                 }
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    jc.set(splitName, Double.parseDouble(split));
-                                } catch (NumberFormatException nfe) {
-                                    jc.set(splitName, split);
-                                }
+                                RowView.setNumberOrText(jc, splitName, split);
                                 formula = formula.replace("split(" + valSplit + ")", splitName);
                             }
                         }

@@ -487,11 +487,7 @@ public class FilterableRowView implements RowView {
                                 }
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    context.set(splitName, Double.parseDouble(res));
-                                } catch (NumberFormatException nfe) {
-                                    context.set(splitName, res);
-                                }
+                                RowView.setNumberOrText(context, splitName, res);
                                 subExpression = subExpression.replace("split(" + arg + ")", splitName);
                             }
                         }
@@ -1271,11 +1267,7 @@ public class FilterableRowView implements RowView {
                                             }
 
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                context.set(splitName, Double.parseDouble(res));
-                                            } catch (NumberFormatException nfe) {
-                                                context.set(splitName, res);
-                                            }
+                                            RowView.setNumberOrText(context, splitName, res);
                                             expression = expression.replace("split(" + arg + ")", splitName);
                                         }
                                     }

@@ -856,11 +856,7 @@ public class ListEventRowView implements RowView {
                                 } catch (Exception ex) {
                                 }
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    dataResult.set(splitName, Double.parseDouble(part));
-                                } catch (NumberFormatException nfe) {
-                                    dataResult.set(splitName, part);
-                                }
+                                RowView.setNumberOrText(dataResult, splitName, part);
                                 subFormula = subFormula.replace("split(" + search + ")", splitName);
                             }
                         }
@@ -1434,11 +1430,7 @@ public class ListEventRowView implements RowView {
                                             } catch (Exception ex) {
                                             }
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                dataIndicator.set(splitName, Double.parseDouble(part));
-                                            } catch (NumberFormatException nfe) {
-                                                dataIndicator.set(splitName, part);
-                                            }
+                                            RowView.setNumberOrText(dataIndicator, splitName, part);
                                             formula = formula.replace("split(" + search + ")", splitName);
                                         }
                                     }

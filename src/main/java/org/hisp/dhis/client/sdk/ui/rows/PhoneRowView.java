@@ -801,11 +801,7 @@ public class PhoneRowView implements RowView {
                                 }
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    jContext.set(splitName, Double.parseDouble(valSplit));
-                                } catch (NumberFormatException nfe) {
-                                    jContext.set(splitName, valSplit);
-                                }
+                                RowView.setNumberOrText(jContext, splitName, valSplit);
                                 subFormula = subFormula.replace("split(" + splits + ")", splitName);
                             }
                         }
@@ -1478,11 +1474,7 @@ public class PhoneRowView implements RowView {
                                             }
 
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                jCtx.set(splitName, Double.parseDouble(valSplit));
-                                            } catch (NumberFormatException nfe) {
-                                                jCtx.set(splitName, valSplit);
-                                            }
+                                            RowView.setNumberOrText(jCtx, splitName, valSplit);
                                             formula = formula.replace("split(" + splits + ")", splitName);
                                         }
                                     }

@@ -820,11 +820,7 @@ public class RadioButtonRowView implements RowView {
 
                                             }
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                context.set(splitName, Double.parseDouble(split));
-                                            } catch (NumberFormatException nfe) {
-                                                context.set(splitName, split);
-                                            }
+                                            RowView.setNumberOrText(context, splitName, split);
                                             formulaSub = formulaSub.replace("split(" + s + ")", splitName);
                                         }
                                     }
@@ -1041,11 +1037,7 @@ public class RadioButtonRowView implements RowView {
 
                                 }
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    context.set(splitName, Double.parseDouble(split));
-                                } catch (NumberFormatException nfe) {
-                                    context.set(splitName, split);
-                                }
+                                RowView.setNumberOrText(context, splitName, split);
                                 formulaSub = formulaSub.replace("split(" + s + ")", splitName);
                             }
                         }

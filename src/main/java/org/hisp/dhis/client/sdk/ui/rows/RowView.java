@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.apache.commons.jexl3.JexlContext;
 import org.hisp.dhis.client.sdk.ui.models.FormEntity;
 
 /**
@@ -20,4 +21,16 @@ public interface RowView {
     void onViewAttachedToWindow(RecyclerView.ViewHolder holder);
 
     void onViewDetachedFromWindow(RecyclerView.ViewHolder holder);
+
+    /**
+     * Sets a rule variable as a number when the value reads as one, else as text, so that a
+     * value taken apart by split() is never evaluated as code.
+     */
+    static void setNumberOrText(JexlContext context, String name, String value) {
+        try {
+            context.set(name, Double.parseDouble(value));
+        } catch (NumberFormatException nfe) {
+            context.set(name, value);
+        }
+    }
 }

@@ -267,11 +267,7 @@ public class SearchEventRowView implements RowView {
                                 }
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    context.set(splitName, Double.parseDouble(result_split));
-                                } catch (NumberFormatException nfe) {
-                                    context.set(splitName, result_split);
-                                }
+                                RowView.setNumberOrText(context, splitName, result_split);
                                 yearFormSub = yearFormSub.replace("split(" + var_split + ")", splitName);
                             }
                         }
@@ -868,11 +864,7 @@ public class SearchEventRowView implements RowView {
                                             }
 
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                context.set(splitName, Double.parseDouble(result_split));
-                                            } catch (NumberFormatException nfe) {
-                                                context.set(splitName, result_split);
-                                            }
+                                            RowView.setNumberOrText(context, splitName, result_split);
                                             formula = formula.replace("split(" + var_split + ")", splitName);
                                         }
                                     }

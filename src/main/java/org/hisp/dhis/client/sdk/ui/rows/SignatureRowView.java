@@ -331,11 +331,7 @@ public class SignatureRowView implements RowView {
                                 }catch (Exception exx){}
 
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    jc_sub.set(splitName, Double.parseDouble(temp));
-                                } catch (NumberFormatException nfe) {
-                                    jc_sub.set(splitName, temp);
-                                }
+                                RowView.setNumberOrText(jc_sub, splitName, temp);
                                 sub = sub.replace("split(" + s + ")", splitName);
                             }
                         }
@@ -932,11 +928,7 @@ public class SignatureRowView implements RowView {
                                                 temp = val.split(splitBy)[index];
                                             } catch (Exception exx) {}
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                jc.set(splitName, Double.parseDouble(temp));
-                                            } catch (NumberFormatException nfe) {
-                                                jc.set(splitName, temp);
-                                            }
+                                            RowView.setNumberOrText(jc, splitName, temp);
                                             formula = formula.replace("split(" + s + ")", splitName);
                                         }
                                     }

@@ -814,11 +814,7 @@ public class TimePickerRowView implements RowView {
                                                 valSet = dataStr.split(splitBy)[order];
                                             } catch (Exception ignored) { }
                                             String splitName = "ktv_split" + (splitCount++);
-                                            try {
-                                                jci.set(splitName, Double.parseDouble(valSet));
-                                            } catch (NumberFormatException nfe) {
-                                                jci.set(splitName, valSet);
-                                            }
+                                            RowView.setNumberOrText(jci, splitName, valSet);
                                             formula = formula.replace("split(" + arg + ")", splitName);
                                         }
                                     }
@@ -1082,11 +1078,7 @@ public class TimePickerRowView implements RowView {
                                     valSet = dataStr.split(splitBy)[order];
                                 } catch (Exception ignored) { }
                                 String splitName = "ktv_split" + (splitCount++);
-                                try {
-                                    jci2.set(splitName, Double.parseDouble(valSet));
-                                } catch (NumberFormatException nfe) {
-                                    jci2.set(splitName, valSet);
-                                }
+                                RowView.setNumberOrText(jci2, splitName, valSet);
                                 formulaStr = formulaStr.replace("split(" + arg + ")", splitName);
                             }
                         }
