@@ -145,7 +145,7 @@ public class EventFilterDialog extends DialogFragment {
                 // "{Farm size}".
                 final String label = (item.get("label") != null && ("" + item.get("label")).length() != 0) ? "" + item.get("label") + "" : "{" + item.get("label_untranslate") + "}";
                 final String type = "" + item.get("type");
-                final String optionset = "" + item.get("optionset");
+                final String optionset = item.get("optionset") != null ? "" + item.get("optionset") : "";
                 final String formName = "" + item.get("formName");
                 final String deUid = "" + item.get("deUid");
                 // Apply saves values by position in filterView, so the value is read back under the

@@ -311,6 +311,20 @@ public class MainEventsTest {
         }
     }
 
+    /** A text data element with no option set (its column null) stands in the filter as a box to type in, not a picker. */
+    @Test
+    public void textElementWithNoOptionSetIsTypedInTheFilter() throws Exception {
+        FormData.load();
+        KtvDbHelper.getInstance().execMultiSql("update DataElementFlow set optionset = null where uId = 'DeFarmName1';");
+        MainEventsActivity list = (MainEventsActivity) openRecord("Siti Rahma").getContext();
+        shadowOf(list).clickMenuItem(R.id.action_filter);
+        Screens.idle(300);
+        EventFilterDialog filter = (EventFilterDialog) list.getSupportFragmentManager().findFragmentByTag(EventFilterDialog.TAG);
+        ViewGroup fields = filter.getDialog().findViewById(R.id.tvSearch);
+        View label = FormData.find(fields, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Farmer name"));
+        assertTrue("farmer-name field is no text box", fields.getChildAt(fields.indexOfChild(label) + 1) instanceof EditText);
+    }
+
     private static int top(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
