@@ -1788,7 +1788,8 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
                     e.printStackTrace();
                     getMvpView().onError(e.toString());
                 })
-                .subscribe(formSectionModel -> getMvpView().onSuccess(formSectionModel));
+                .subscribe(formSectionModel -> getMvpView().onSuccess(formSectionModel),
+                        e -> { }); // doOnError has shown the error
 
     }
 

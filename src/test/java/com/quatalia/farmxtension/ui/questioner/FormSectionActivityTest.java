@@ -2,6 +2,7 @@ package com.quatalia.farmxtension.ui.questioner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -140,4 +141,22 @@ public class FormSectionActivityTest {
             confirm.dismiss();
         }
     }
+
+    /** A record no longer on the phone opens to an error message, and the app stays up. */
+    @Test
+    public void missingRecordShowsAnError() throws Exception {
+        FormData.load();
+        Thread main = Thread.currentThread();
+        Throwable[] crash = {null};
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            Screens.open(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvNoSuch001"));
+            assertTrue("no error shown", Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+            Screens.idle(500);
+            assertNull("app crashed: " + crash[0], crash[0]);
+        } finally {
+            main.setUncaughtExceptionHandler(null);
+        }
+    }
+
 }
