@@ -1522,7 +1522,7 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
                 try {
                     event.setEventDate(formatter.parseDateTime(eventDate.replace("T", " ")));
                 } catch (Exception e) {
-                    event.setEventDate(formatter.parseDateTime(eventDate.replace("T", " ")));
+                    event.setEventDate(event.getCreated());
                     e.printStackTrace();
                 }
             }

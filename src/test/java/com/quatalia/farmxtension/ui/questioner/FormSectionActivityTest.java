@@ -159,4 +159,12 @@ public class FormSectionActivityTest {
         }
     }
 
+    /** A record whose event date was kept as a bare date opens with its rows. */
+    @Test
+    public void recordWithADateOnlyEventDateOpens() throws Exception {
+        FormData.load();
+        FormData.draftFarmer("EvDraft0001", "2024-05-01", "Rina Dewi");
+        Activity form = openForm(FormSectionActivity.getOpenEventIntent(RuntimeEnvironment.getApplication(), "EvDraft0001"));
+        assertEquals("Rina Dewi", ((EditText) FormData.row(form.getWindow().getDecorView(), "Farmer name").findViewById(R.id.edittext_row_edittext)).getText().toString());
+    }
 }
