@@ -101,6 +101,12 @@ public abstract class Sale implements Parcelable {
                     && !sale.get("id").isJsonNull()) {
                 saleBuilder.id(sale.get("id").getAsInt());
             }
+            saleBuilder.kodeTransaksi(sale.get("kode_transaksi").getAsString())
+                    .customerUid(sale.get("customer_uid").getAsString())
+                    .totalProduk(sale.get("total_produk").getAsInt())
+                    .totalHarga(sale.get("total_harga").getAsDouble())
+                    .potongan(sale.get("potongan").getAsDouble())
+                    .totalBayar(sale.get("total_bayar").getAsDouble());
             if (sale.has("status")
                     && !sale.get("status").isJsonNull()) {
                 saleBuilder.status(sale.get("status").getAsString());
