@@ -93,7 +93,8 @@ public class SupplierTable {
      * yields NULL when no category matched. The LEFT JOINs keep suppliers with no matching legal
      * status, category or region, and those name columns come back NULL. region holds one row per
      * village, so it is joined on the village id; a join on the district would repeat each
-     * category name in group_concat once per village of the district.
+     * category name in group_concat once per village of the district. A category id matches only
+     * as a whole number in category_ids, so "12" takes neither category 1 nor 2.
      */
     public static final String SELECT_JOIN = "SELECT DISTINCT l." + COLUMN_LEGAL_STATUS_NAME + ", l." + COLUMN_LEGAL_STATUS_NAME_IN +","
             + "group_concat(c." + COLUMN_CATEGORY_NAME + ") " + COLUMN_CATEGORY_NAME + ","
@@ -104,7 +105,7 @@ public class SupplierTable {
             + "FROM\n"
             + TABLE_NAME + " s\n"
             + "LEFT JOIN legal_status l ON s." + COLUMN_LEGAL_STATUS_ID + " = l.id\n"
-            + "LEFT JOIN sme_category c ON s." + COLUMN_CATEGORY_IDS + " like '%' || c.id || '%'\n"
+            + "LEFT JOIN sme_category c ON ',' || s." + COLUMN_CATEGORY_IDS + " || ',' GLOB '*[^0-9]' || c.id || '[^0-9]*'\n"
             + "LEFT JOIN region p ON p.village_id = s." + COLUMN_VILLAGE_ID + "\n"
             + "WHERE s." + COLUMN_STORED_BY + " = ?\n"
             + "GROUP BY s." + COLUMN_ID + "\n" ;
