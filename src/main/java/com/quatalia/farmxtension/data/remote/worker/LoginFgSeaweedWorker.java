@@ -20,6 +20,9 @@ import com.quatalia.farmxtension.util.AppHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +36,8 @@ public class LoginFgSeaweedWorker extends Worker {
     public final static String URL = "url";
     public final static String AUTH_USER = "auth_user";
     public final static String AUTH_PWD = "auth_pwd";
+    /** Passwords by work id, kept in this process only and not in WorkManager's database. */
+    private static final Map<String, String> PASSWORDS = Collections.synchronizedMap(new HashMap<>());
     private Context mContext;
 
     public LoginFgSeaweedWorker(@NonNull Context context,
@@ -61,7 +66,6 @@ public class LoginFgSeaweedWorker extends Worker {
         Data data = new Data.Builder()
                 .putString(URL, urlString)
                 .putString(AUTH_USER, authUser)
-                .putString(AUTH_PWD, authPwd)
                 .build();
         OneTimeWorkRequest loginWorker = new OneTimeWorkRequest.Builder(LoginFgSeaweedWorker.class)
                 .setConstraints(cons)
@@ -71,6 +75,7 @@ public class LoginFgSeaweedWorker extends Worker {
                         TimeUnit.SECONDS)
                 .setInputData(data) //Attach data to tag enqueue to WorkManager
                 .build();
+        PASSWORDS.put(loginWorker.getId().toString(), authPwd);
 
         WorkManager.getInstance(BoilerplateApplication.mContext).beginWith(loginWorker).enqueue();
         return loginWorker.getId();
@@ -85,7 +90,7 @@ public class LoginFgSeaweedWorker extends Worker {
 
         String urlString = getInputData().getString(URL);
         String authUser = getInputData().getString(AUTH_USER);
-        String authPwd = getInputData().getString(AUTH_PWD);
+        String authPwd = PASSWORDS.get(getId().toString());
 
         HttpUrl httpUrl = new HttpUrl.Builder()
                 .scheme("https")
@@ -140,6 +145,7 @@ public class LoginFgSeaweedWorker extends Worker {
                     .build();
             result = Result.failure(output);
         }finally {
+            if (!Result.retry().equals(result)) { PASSWORDS.remove(getId().toString()); }
             try {
                 if (outputStream != null) { outputStream.close(); }
             } catch (IOException ignore) {
