@@ -276,7 +276,7 @@ public class SozSearchFragment extends BaseFragment
                         if (codeBuilder.length() > 0) {
                             codeBuilder.append(",");
                         }
-                        Object kode  = districtNames.get(a);
+                        Object kode  = ((HashMap) districtNames.get(a)).get("code");
                         codeBuilder.append(DatabaseUtils.sqlEscapeString(String.valueOf(kode)));
                     }
 

@@ -1,6 +1,7 @@
 package com.quatalia.farmxtension.ui.soz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.widget.ListView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.local.KtvDbHelper;
+import com.quatalia.farmxtension.data.remote.worker.SyncFixture;
+import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.training.SignedIn;
 
 import org.junit.Test;
@@ -65,5 +69,19 @@ public class SozDownloadTest {
         Screens.dump(a, "D6-soz-detail");
         assertEquals(id, ((SozListDetailFragment) a.getSupportFragmentManager()
                 .findFragmentByTag("Training Detail")).getEventUid());
+    }
+
+    /** With no district picked, the subdistrict picker offers the subdistricts of the listed locations. */
+    @Test
+    public void subdistrictPickerWithoutDistrictListsSubdistricts() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        SyncFixture.loadMetadata(); // the subdistricts' names
+        KtvDbHelper.getInstance().execMultiSql("insert into ktv_farmer_soz(IMSSocID,EventName,Location,District,SubDistrict)"
+                + " values('1201','GAP socialization','Luwu','Luwu','7317010')");
+        SozActivity a = Robolectric.buildActivity(SozActivity.class).setup().get();
+        Screens.idle(300);
+        a.findViewById(R.id.spinnerSubdistrict).performClick();
+        Screens.idle(300);
+        assertNotNull("subdistrict not offered", FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bua"));
     }
 }
