@@ -1,6 +1,8 @@
 package com.quatalia.farmxtension.ui.soz;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +51,15 @@ public class SozAttendancePhotoFragment extends BaseFragment {
 
     @Override public void onResume() {
         super.onResume();
+    }
+
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // SozCropActivity answers with the saved photo's path in "path".
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+            ImageView iv_Photo = getView().findViewById(R.id.iv_show);
+            iv_Photo.setImageBitmap(BitmapFactory.decodeFile(data.getStringExtra("path")));
+        }
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {

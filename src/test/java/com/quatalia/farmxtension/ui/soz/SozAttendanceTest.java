@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.quatalia.koltipaylib.Wallet;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.zip.ZipFile;
@@ -112,6 +116,25 @@ public class SozAttendanceTest {
         Screens.idle(500);
         ListView list = a.findViewById(R.id.lvTrainingListAttendanceDetail);
         assertTrue("second session not shown ticked", ((CheckBox) list.getChildAt(0).findViewById(R.id.chkSecondSession)).isChecked());
+    }
+
+    /** The attendance photo screen shows the photo that the crop screen saved. */
+    @Test
+    public void croppedPhotoIsShown() throws Exception {
+        SozActivity a = Robolectric.buildActivity(SozActivity.class).setup().get();
+        a.switchFragment(new SozAttendancePhotoFragment(), "photo");
+        Screens.idle(500);
+        tap(a.findViewById(R.id.btn_take));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        String path = crop.intent.getStringExtra("file");
+        Bitmap picture = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(120, 160, 90));
+        try (OutputStream o = new FileOutputStream(path)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
+        Screens.idle(500);
+        assertNotNull("photo not shown", ((ImageView) a.findViewById(R.id.iv_show)).getDrawable());
     }
 
     /** Picks the menu's attendance photo; the camera writes a landscape picture (unless cancelled) and answers. */
