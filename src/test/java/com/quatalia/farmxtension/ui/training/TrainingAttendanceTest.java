@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -106,6 +107,10 @@ public class TrainingAttendanceTest {
             assertTrue("date word opened no calendar", ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
             ShadowDialog.getLatestDialog().dismiss();
             SignInSteps.tap(root, a.getString(R.string.view));
+            // the viewer gets a content link it may read: Android 7 and later refuse a file link
+            Intent viewer = shadowOf(a).peekNextStartedActivity();
+            assertEquals("content", viewer.getData().getScheme());
+            assertTrue("viewer may not read", (viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
             assertTrue("View word opened nothing", shadowOf(a).getNextStartedActivity().getDataString().endsWith("attendance_photo_101_1.jpg"));
             SignInSteps.tap(root, a.getString(R.string.attachments));
             assertEquals("Attachments word did not fold the list", View.GONE, a.findViewById(R.id.rv2).getVisibility());
