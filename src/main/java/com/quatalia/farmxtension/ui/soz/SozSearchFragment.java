@@ -265,7 +265,7 @@ public class SozSearchFragment extends BaseFragment
                 String sql = "SELECT DISTINCT s.SubDistrict code, o.name name\n" +
                         "FROM ktv_farmer_soz s \n" +
                         "LEFT JOIN OptionFlow o ON s.SubDistrict = o.code AND o.optionSet = 'nJZEx56aPr7'";
-                if(districtSelected != null && !districtSelected.getName().toLowerCase().equalsIgnoreCase(getString(R.string.all_district))){
+                if(districtSelected != null && !districtSelected.getName().toLowerCase().equalsIgnoreCase(getString(R.string.all_location))){
                     // sqlEscapeString quotes the value and doubles any embedded quote. For
                     // example, O'Hara becomes 'O''Hara'.
                     sql += "\nWHERE District = " + DatabaseUtils.sqlEscapeString(String.valueOf(districtSelected.getId()));

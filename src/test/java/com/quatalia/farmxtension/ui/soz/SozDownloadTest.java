@@ -71,7 +71,7 @@ public class SozDownloadTest {
                 .findFragmentByTag("Training Detail")).getEventUid());
     }
 
-    /** With no district picked, the subdistrict picker offers the subdistricts of the listed locations. */
+    /** With no district picked, or All locations, the subdistrict picker offers the subdistricts of the listed locations. */
     @Test
     public void subdistrictPickerWithoutDistrictListsSubdistricts() throws Exception {
         SignedIn.as("agro01", "Agro#2024");
@@ -83,5 +83,13 @@ public class SozDownloadTest {
         a.findViewById(R.id.spinnerSubdistrict).performClick();
         Screens.idle(300);
         assertNotNull("subdistrict not offered", FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bua"));
+        // the picked All locations entry is no district either
+        ShadowDialog.getLatestDialog().dismiss();
+        a.findViewById(R.id.spinnerDistrict).performClick();
+        Screens.idle(300);
+        FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.all_location)).performClick();
+        a.findViewById(R.id.spinnerSubdistrict).performClick();
+        Screens.idle(300);
+        assertNotNull("subdistrict not offered for All locations", FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bua"));
     }
 }
