@@ -10,8 +10,6 @@ import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusChatRoom;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.List;
 
 import javax.inject.Inject;
@@ -19,6 +17,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads chat rooms for the history screen and passes the results to the attached view.
@@ -27,7 +26,7 @@ import rx.schedulers.Schedulers;
 public class ChatHistoryPresenter extends BasePresenter<ChatHistoryMvpView> {
 
     private final DataManager mDataManager;
-    private Disposable mDisposable;
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     @Inject
     public ChatHistoryPresenter(DataManager dataManager) {
@@ -42,7 +41,7 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryMvpView> {
     @Override
     public void detachView() {
         super.detachView();
-        if (mDisposable != null) mDisposable.dispose();
+        mSubscriptions.clear();
     }
 
     public void loadChatRooms(){
@@ -61,25 +60,25 @@ public class ChatHistoryPresenter extends BasePresenter<ChatHistoryMvpView> {
         // Reads at most 100 rooms from the local store and skips rooms without a last comment.
         // This and the server request below are separate subscriptions, so success normally runs
         // twice per load.
-        Observable.from(QiscusCore.getDataStore().getChatRooms(100))
+        mSubscriptions.add(Observable.from(QiscusCore.getDataStore().getChatRooms(100))
                 .filter(room -> room.getLastComment() != null)
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success::call, throwable::call);
+                .subscribe(success::call, throwable::call));
 
 
         // Fetches page 1 with 100 rooms per page. Every fetched room is written to the local store
         // before filtering, so the cache also receives rooms hidden here. Group rooms are always
         // kept; other rooms only when their last comment id is non-zero.
-        QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100)
+        mSubscriptions.add(QiscusApi.getInstance().getAllChatRooms(true, false, true, 1, 100)
                 .flatMap(Observable::from)
                 .doOnNext(qiscusChatRoom -> QiscusCore.getDataStore().addOrUpdate(qiscusChatRoom))
                 .filter(room -> room.isGroup() || room.getLastComment().getId() != 0)
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success::call, throwable::call);
+                .subscribe(success::call, throwable::call));
     }
 
     /**
