@@ -112,6 +112,7 @@ public class ChatHistoryFragment extends Fragment implements OnItemClickListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mPresenter.detachView();
         mUnbinder.unbind();
         EventBus.getDefault().unregister(this);
     }

@@ -2,6 +2,7 @@ package com.quatalia.farmxtension.ui.chat_history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,6 +80,27 @@ public class ChatListTest {
         View list = SignedIn.find(root, "Kelompok Tani G01");
         while (!(list instanceof RecyclerView)) list = (View) list.getParent();
         assertEquals("each room once", 2, ((RecyclerView) list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void chatTabLeftBeforeItsRoomsArrive() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue("no chat user signed in", Screens.await(() -> QiscusCore.hasSetupUser()
+                && "farmer01".equals(QiscusCore.getQiscusAccount().getEmail()), 10000));
+        // the chat tab opened and home tapped at once, before the rooms come: the app goes on
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crash[0] = error);
+        try {
+            BottomNavigationView nav = main.findViewById(R.id.bottomNav);
+            nav.setSelectedItemId(2);
+            nav.setSelectedItemId(0);
+            Screens.await(() -> crash[0] != null, 3000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            Qiscus.clearUser();
+        }
+        assertNull("crashed: " + crash[0], crash[0]);
     }
 
     @Test
