@@ -39,6 +39,7 @@ public class KpSuccessPageActivity extends KpBaseActivity {
         KoltipayManager mKoltipayManager = KoltiPayApp.getComponent().dataManager();
         Intent mIntent = new Intent(this, mKoltipayManager.getClassActivityToBack());
         startActivity(mIntent);
+        finish();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.ui.my_wallet.KpSuccessPageActivity;
@@ -43,5 +44,16 @@ public class KpChangePasswordActivityTest {
         Screens.dump(done, "I8-success");
         Wallet.tap(done.findViewById(R.id.btnClose));
         assertEquals("true", Wallet.manager().loginMember(phone, "Chan#2024b").blockingFirst().get("status").getAsString());
+    }
+
+    /** Left with back, the success page leads to the wallet's return screen and leaves the back stack. */
+    @Test
+    public void successPageLeftWithBackLeavesTheBackStack() {
+        Wallet.manager();
+        Activity done = Robolectric.buildActivity(KpSuccessPageActivity.class, new Intent()
+                .putExtra("title", "Kata Sandi Berhasil Diubah!")).setup().get();
+        done.onBackPressed();
+        assertEquals(MainActivity2.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue("success page still on the back stack", done.isFinishing());
     }
 }
