@@ -70,4 +70,11 @@ public class KpSuccessPageActivity extends KpBaseActivity {
         tvDesc.setText(pageDesc);
 
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", pageTitle);
+        outState.putString("desc", pageDesc);
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -44,6 +46,19 @@ public class KpChangePasswordActivityTest {
         Screens.dump(done, "I8-success");
         Wallet.tap(done.findViewById(R.id.btnClose));
         assertEquals("true", Wallet.manager().loginMember(phone, "Chan#2024b").blockingFirst().get("status").getAsString());
+    }
+
+    /** The success page, turned (re-created), still shows its title and text. */
+    @Test
+    public void successPageKeepsItsTextsWhenTurned() {
+        Wallet.manager();
+        ActivityController<KpSuccessPageActivity> c = Robolectric.buildActivity(KpSuccessPageActivity.class, new Intent()
+                .putExtra("title", "Kata Sandi Berhasil Diubah!")
+                .putExtra("desc", "Anda sudah bisa masuk menggunakan kata sandi baru Anda")).setup();
+        c.recreate();
+        assertEquals("Kata Sandi Berhasil Diubah!", ((TextView) c.get().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Anda sudah bisa masuk menggunakan kata sandi baru Anda",
+                ((TextView) c.get().findViewById(R.id.tvDesc)).getText().toString());
     }
 
     /** Left with back, the success page leads to the wallet's return screen and leaves the back stack. */
