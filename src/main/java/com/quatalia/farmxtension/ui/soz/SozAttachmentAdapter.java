@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
+import com.quatalia.farmxtension.util.FileUtils;
 
 import java.io.File;
 import java.util.List;
@@ -127,7 +128,8 @@ public class SozAttachmentAdapter extends RecyclerView.Adapter<SozAttachmentAdap
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile((File) holder.attachmentImage.getTag()), "image/*");
+                intent.setDataAndType(FileUtils.getAppFileProvider((File) holder.attachmentImage.getTag()), "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (homeActivity != null) {
                     homeActivity.startActivity(intent);
                 }

@@ -88,6 +88,12 @@ public class SozAttendanceTest {
         Screens.idle(500);
         Screens.dump(a, "D7-soz-attendance-photos");
         assertEquals("day's photos not shown", 2, ((RecyclerView) a.findViewById(R.id.rv2)).getAdapter().getItemCount());
+        // a tapped photo opens in a viewer through a content link it may read
+        while (shadowOf(a).getNextStartedActivity() != null) { }
+        ((RecyclerView) a.findViewById(R.id.rv2)).getChildAt(0).findViewById(R.id.imgAttachment).performClick();
+        Intent viewer = shadowOf(a).getNextStartedActivity();
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue("viewer may not read", (viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         a.switchFragment(new SozListDetailFragment(), "detail");
         Screens.idle(500);
