@@ -1,6 +1,8 @@
 package com.quatalia.farmxtension.ui.training;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +55,16 @@ public class TrainingAttendancePhotoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // CropActivity answers with the saved photo's path in "path".
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+            ImageView showImage = getView().findViewById(R.id.iv_show);
+            showImage.setImageBitmap(BitmapFactory.decodeFile(data.getStringExtra("path")));
+        }
     }
 
     @Override
