@@ -41,10 +41,11 @@ public class KpRegistrationKoltipaySuccessActivity extends KpBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Does not call super, so this activity is not finished here.
+        // Does not call super: it opens the return screen and then finishes this page.
         KoltipayManager data = KoltiPayApp.getComponent().dataManager();
         Intent intent = new Intent(this, data.getClassActivityToBack());
         startActivity(intent);
+        finish();
     }
 
     @Override

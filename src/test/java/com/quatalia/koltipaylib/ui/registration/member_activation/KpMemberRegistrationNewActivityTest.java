@@ -73,6 +73,7 @@ public class KpMemberRegistrationNewActivityTest {
         Activity done = Screens.open(next[0]);
         Screens.dump(done, "I3-success");
         Wallet.tap(done.findViewById(R.id.btnClose));
+        assertTrue("success page still on the back stack", done.isFinishing());
         assertEquals("true", Wallet.manager().loginMember("081299990001", "Budi2024x").blockingFirst().get("status").getAsString());
     }
 
