@@ -129,6 +129,12 @@ public class SozAttendanceTest {
     public void croppedPhotoIsShown() throws Exception {
         SozActivity a = Robolectric.buildActivity(SozActivity.class).setup().get();
         a.switchFragment(new SozAttendancePhotoFragment(), "photo");
+        cropAnswers(a);
+        assertNotNull("photo not shown", ((ImageView) a.findViewById(R.id.iv_show)).getDrawable());
+    }
+
+    /** On a shown attendance photo screen, taps Take; the crop screen saves a picture to the file it was given and answers with its path. */
+    public static void cropAnswers(Activity a) throws Exception {
         Screens.idle(500);
         tap(a.findViewById(R.id.btn_take));
         ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
@@ -140,7 +146,6 @@ public class SozAttendanceTest {
         }
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
         Screens.idle(500);
-        assertNotNull("photo not shown", ((ImageView) a.findViewById(R.id.iv_show)).getDrawable());
     }
 
     /** Picks the menu's attendance photo; the camera writes a landscape picture (unless cancelled) and answers. */

@@ -10,12 +10,9 @@ import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -25,6 +22,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
+import com.quatalia.farmxtension.ui.soz.SozAttendanceTest;
 import com.quatalia.farmxtension.util.LocaleHelper;
 import com.quatalia.koltipaylib.Wallet;
 
@@ -34,11 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 /** D4: ticking a participant's first session with a signature stores it and marks the training to post; the row's actions show the signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,17 +129,7 @@ public class TrainingAttendanceTest {
     public void croppedPhotoIsShown() throws Exception {
         TrainingActivity a = TrainingDownloadTest.downloaded();
         a.switchFragment(new TrainingAttendancePhotoFragment(), "photo");
-        Screens.idle(500);
-        tap(a.findViewById(R.id.btn_take));
-        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
-        String path = crop.intent.getStringExtra("file");
-        Bitmap picture = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.rgb(120, 160, 90));
-        try (OutputStream o = new FileOutputStream(path)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        Screens.idle(500);
+        SozAttendanceTest.cropAnswers(a);
         assertNotNull("photo not shown", ((ImageView) a.findViewById(R.id.iv_show)).getDrawable());
     }
 
