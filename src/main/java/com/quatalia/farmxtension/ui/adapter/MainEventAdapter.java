@@ -536,6 +536,7 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
             }
 
             holder.textview_line_four_label.setText(product.getDataLabel(3));
+            holder.textview_line_four_label.setVisibility(View.VISIBLE);
 
             String optName = KtvDbHelper.getOptCodetoDesc(product.getDataelementUid(3), product.getDataValue(3));
             if (optName.length() == 0) optName = product.getDataValue(3);

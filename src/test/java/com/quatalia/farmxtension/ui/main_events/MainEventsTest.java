@@ -30,6 +30,7 @@ import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirec
 import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
+import com.quatalia.farmxtension.ui.adapter.MainEventAdapter;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.Wallet;
@@ -41,6 +42,7 @@ import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
 import com.quatalia.farmxtension.ui.questioner.SearchEventsActivityTest;
 import com.quatalia.farmxtension.ui.signin.SignInSteps;
 
+import org.hisp.dhis.client.sdk.ui.models.ReportEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** C1: a program tile lists the program's records; C9: a record is deleted; C10: its sync history is shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -323,6 +327,25 @@ public class MainEventsTest {
         ViewGroup fields = filter.getDialog().findViewById(R.id.tvSearch);
         View label = FormData.find(fields, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Farmer name"));
         assertTrue("farmer-name field is no text box", fields.getChildAt(fields.indexOfChild(label) + 1) instanceof EditText);
+    }
+
+    /** C1: a row holder that showed a record without an address, bound to one with it, shows the address's label. */
+    @Test
+    public void recycledRowShowsTheFourthLinesLabel() throws Exception {
+        FormData.load();
+        FormData.draftFarmer("EvDraft0001", "2024-05-01", "Rina Dewi");
+        RecyclerView rows = ((Activity) openRecord("Siti Rahma").getContext()).findViewById(R.id.rvList);
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        bind(rows, holder, "Rina Dewi");
+        bind(rows, holder, "Siti Rahma");
+        assertTrue("address label hidden", holder.itemView.findViewById(R.id.textview_line_four_label).getVisibility() == View.VISIBLE);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void bind(RecyclerView rows, RecyclerView.ViewHolder holder, String name) {
+        List<ReportEntity> records = ((MainEventAdapter) rows.getAdapter()).getProducts();
+        for (int i = 0; i < records.size(); i++)
+            if (name.equals(records.get(i).getDataValue(0))) ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter()).bindViewHolder(holder, i);
     }
 
     private static int top(View v) {
