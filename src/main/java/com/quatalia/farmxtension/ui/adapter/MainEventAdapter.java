@@ -46,6 +46,7 @@ import com.quatalia.farmxtension.util.S3Util;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -68,6 +69,8 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
     private List<ReportEntity> mProducts = new ArrayList<>();
     private List<ReportEntity> mProductsFiltered = new ArrayList<>();
     private onPopUpclickListener listener;
+    // Images being downloaded, so binding their row again does not start the download again.
+    private final HashSet<File> mDownloading = new HashSet<>();
 
     // Doubles single quotes so a value can sit inside a quoted SQL literal
     private static String escapeSql(String value) {
@@ -573,24 +576,30 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
 
                     holder.image_data.setBackground(ob);
                     holder.image_data.setVisibility(View.VISIBLE);
-                } else {
+                } else if (mDownloading.add(file)) {
                     // file not exist, lets download  from s3
                     try {
-                        // The file is downloaded to the path checked above. The listener keeps
-                        // this holder, so the image is applied to whatever row the holder shows
-                        // when the transfer completes.
+                        // The file is downloaded to the path checked above. When the transfer
+                        // completes, the holder shows it if it still shows this product's row;
+                        // else that row is bound again and shows the file.
                         S3Util.getInstance().download(directory, id, file).setTransferListener(new TransferListener() {
                             @Override
                             public void onStateChanged(int i, TransferState transferState) {
                                 if (TransferState.COMPLETED == transferState) {
-                                    try {
-                                        Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(file));
-                                        BitmapDrawable ob = new BitmapDrawable(mContext.getResources(), bitmap);
+                                    mDownloading.remove(file);
+                                    int row = mProductsFiltered.indexOf(product);
+                                    if (holder.getAdapterPosition() == row) {
+                                        try {
+                                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(file));
+                                            BitmapDrawable ob = new BitmapDrawable(mContext.getResources(), bitmap);
 
-                                        holder.image_data.setBackground(ob);
-                                        holder.image_data.setVisibility(View.VISIBLE);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
+                                            holder.image_data.setBackground(ob);
+                                            holder.image_data.setVisibility(View.VISIBLE);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    } else if (row >= 0) {
+                                        notifyItemChanged(row);
                                     }
                                 }
                             }
@@ -609,11 +618,16 @@ public class MainEventAdapter extends RecyclerView.Adapter<MainEventAdapter.MyVi
                             @Override
                             public void onError(int i, Exception e) {
                                 e.printStackTrace();
-                                holder.image_data.setBackground(null);
-                                holder.image_data.setVisibility(View.GONE);
+                                mDownloading.remove(file);
+                                // only while the holder still shows this product's row
+                                if (holder.getAdapterPosition() == mProductsFiltered.indexOf(product)) {
+                                    holder.image_data.setBackground(null);
+                                    holder.image_data.setVisibility(View.GONE);
+                                }
                             }
                         });
                     } catch (Exception e) {
+                        mDownloading.remove(file);
                         holder.image_data.setBackground(null);
                         holder.image_data.setVisibility(View.GONE);
                         e.printStackTrace();

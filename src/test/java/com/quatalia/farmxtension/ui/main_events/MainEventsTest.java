@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -26,11 +27,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import com.quatalia.farmxtension.DrawnContrast;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.farmxtension.ui.adapter.MainEventAdapter;
+import com.quatalia.farmxtension.util.FileUtils;
+import com.quatalia.farmxtension.util.S3Util;
 
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.Wallet;
@@ -51,6 +56,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** C1: a program tile lists the program's records; C9: a record is deleted; C10: its sync history is shown. */
@@ -339,6 +346,26 @@ public class MainEventsTest {
         bind(rows, holder, "Rina Dewi");
         bind(rows, holder, "Siti Rahma");
         assertTrue("address label hidden", holder.itemView.findViewById(R.id.textview_line_four_label).getVisibility() == View.VISIBLE);
+    }
+
+    /** C1: a photo that arrives after its row holder moved on to another record is not shown on that record. */
+    @Test
+    public void photoArrivingLateStaysOffTheRecordTheHolderShowsNow() throws Exception {
+        FormData.load();
+        FormData.draftFarmer("EvDraft0001", "2024-05-01", "Rina Dewi");
+        RecyclerView rows = ((Activity) openRecord("Siti Rahma").getContext()).findViewById(R.id.rvList);
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        TransferObserver upload = S3Util.getInstance().upload("", "F0001.jpg", photo); // Siti Rahma's photo, on the server only
+        assertTrue(Screens.await(() -> upload.getState() == TransferState.COMPLETED, 5000));
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        bind(rows, holder, "Siti Rahma"); // starts the photo's download
+        bind(rows, holder, "Rina Dewi");
+        assertTrue(Screens.await(() -> new File(FileUtils.getAppDir(), "F0001.jpg").exists(), 5000));
+        Screens.idle(200);
+        assertFalse("photo shown on another record", holder.itemView.findViewById(R.id.image_data).getVisibility() == View.VISIBLE);
     }
 
     @SuppressWarnings("unchecked")
