@@ -57,7 +57,8 @@ public class EventFilterDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getArguments();
+        // the program id comes back from the arguments also when the system re-creates this dialog
+        if (getArguments() != null) programUid = getArguments().getString("programUid");
 
         filterView = new ArrayList<TextView>();
         // The style must be set before the dialog is created, which happens after onCreate.
@@ -422,11 +423,15 @@ public class EventFilterDialog extends DialogFragment {
     }
 
     /**
-     * programUid must be set before onCreateView runs, because the field query reads it there.
+     * programUid must be set before onCreateView runs, because the field query reads it there. It
+     * is kept in the arguments too, as the system re-creates the dialog with the empty constructor.
      */
     public EventFilterDialog(String programUid) {
         this();
         this.programUid = programUid;
+        Bundle args = new Bundle();
+        args.putString("programUid", programUid);
+        setArguments(args);
         EventFilterDialog.currFilter.clear();
     }
 

@@ -50,8 +50,10 @@ import com.quatalia.farmxtension.ui.signin.SignInSteps;
 import org.hisp.dhis.client.sdk.ui.models.ReportEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -366,6 +368,24 @@ public class MainEventsTest {
         assertTrue(Screens.await(() -> new File(FileUtils.getAppDir(), "F0001.jpg").exists(), 5000));
         Screens.idle(200);
         assertFalse("photo shown on another record", holder.itemView.findViewById(R.id.image_data).getVisibility() == View.VISIBLE);
+    }
+
+    /** C1: the filter, open while the list is re-created (the phone turned), still offers the program's fields. */
+    @Test
+    public void recreatedFilterOffersTheProgramsFields() throws Exception {
+        EventFilterDialog filter = filterOnRecreatedList();
+        assertNotNull("farm-area field gone", FormData.text(filter.getDialog().findViewById(R.id.tvSearch), "Farm area (ha)"));
+    }
+
+    private static EventFilterDialog filterOnRecreatedList() throws Exception {
+        FormData.load();
+        ActivityController<MainEventsActivity> c = Robolectric.buildActivity(MainEventsActivity.class,
+                MainEventsActivity.getStartIntent(RuntimeEnvironment.getApplication(), "PrgFarmer01")).setup();
+        shadowOf(c.get()).clickMenuItem(R.id.action_filter);
+        Screens.idle(300);
+        c.recreate();
+        Screens.idle(300);
+        return (EventFilterDialog) c.get().getSupportFragmentManager().findFragmentByTag(EventFilterDialog.TAG);
     }
 
     @SuppressWarnings("unchecked")
