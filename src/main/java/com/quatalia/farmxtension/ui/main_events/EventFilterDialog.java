@@ -1,5 +1,6 @@
 package com.quatalia.farmxtension.ui.main_events;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.database.DatabaseUtils;
 import android.graphics.Color;
@@ -413,6 +414,13 @@ public class EventFilterDialog extends DialogFragment {
 
     public void setFilterListener(OnFilterAppliedListener mListener) {
         this.mFilterListener = mListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // a dialog the system re-created has no listener set, so its host listens
+        if (mFilterListener == null && context instanceof OnFilterAppliedListener) mFilterListener = (OnFilterAppliedListener) context;
     }
 
     /**

@@ -377,6 +377,15 @@ public class MainEventsTest {
         assertNotNull("farm-area field gone", FormData.text(filter.getDialog().findViewById(R.id.tvSearch), "Farm area (ha)"));
     }
 
+    /** C1: Apply on the filter, open while the list is re-created, applies it and closes. */
+    @Test
+    public void recreatedFilterApplies() throws Exception {
+        Dialog dialog = filterOnRecreatedList().getDialog();
+        dialog.findViewById(R.id.btnApply).performClick();
+        Screens.idle(300);
+        assertFalse("Apply did nothing", dialog.isShowing());
+    }
+
     private static EventFilterDialog filterOnRecreatedList() throws Exception {
         FormData.load();
         ActivityController<MainEventsActivity> c = Robolectric.buildActivity(MainEventsActivity.class,
