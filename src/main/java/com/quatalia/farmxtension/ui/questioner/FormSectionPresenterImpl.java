@@ -829,9 +829,11 @@ public class FormSectionPresenterImpl implements FormSectionPresenter {
                             Log.e("CTR-FORM", "VAR: " + rangeVar + " - " + rangeValue);
 
                             try {
-                                String replace = rangeExpression.replace(rangeVar, rangeValue);
+                                // each value stays in the expression, so the call is replaced
+                                // once every variable in it has its value
+                                rangeExpression = rangeExpression.replace(rangeVar, rangeValue);
 
-                                JexlExpression ktvExpression = jexl.createExpression(replace);
+                                JexlExpression ktvExpression = jexl.createExpression(rangeExpression);
                                 boolean result = (boolean) ktvExpression.evaluate(jexlEx);
 
                                 Log.e("CTR-FORM", "EXPRESS: " + rangeCall + " = " + result);
