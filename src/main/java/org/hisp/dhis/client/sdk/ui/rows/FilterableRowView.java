@@ -382,7 +382,10 @@ public class FilterableRowView implements RowView {
                                 Log.e("CTR", "VAR: " + uid + " - " + deValue);
 
                                 try {
-                                    JexlExpression eCalculate = jexl.createExpression(newExpression.replace(uid, deValue));
+                                    // each value stays in the expression, so the call is
+                                    // replaced once every variable in it has its value
+                                    newExpression = newExpression.replace(uid, deValue);
+                                    JexlExpression eCalculate = jexl.createExpression(newExpression);
 
                                     boolean result = (boolean) eCalculate.evaluate(context1);
 
