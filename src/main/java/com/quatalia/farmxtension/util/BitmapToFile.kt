@@ -21,8 +21,7 @@ import java.io.FileOutputStream
 class BitmapToFile {
     companion object {
         /**
-         * Returns the target file even when writing fails, so a non-null result does not prove the
-         * bitmap was saved.
+         * Returns the written file, or null when writing fails.
          */
         fun bitmapToFile(context: Context, bitmap: Bitmap, fileNameToSave: String): File? {
             var file: File? = null
@@ -58,7 +57,7 @@ class BitmapToFile {
                 file
             } catch (e: Exception) {
                 e.printStackTrace()
-                file
+                null
             }
         }
     }

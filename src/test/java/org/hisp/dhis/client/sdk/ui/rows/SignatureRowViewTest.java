@@ -1,12 +1,14 @@
 package org.hisp.dhis.client.sdk.ui.rows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.ui.questioner.FormData;
 import com.quatalia.farmxtension.ui.questioner.FormSectionActivity;
+import com.quatalia.farmxtension.util.BitmapToFile;
 import com.quatalia.farmxtension.util.FileUtils;
 
 import org.junit.Test;
@@ -54,5 +57,13 @@ public class SignatureRowViewTest {
         File file = new File(FileUtils.getAppDir(), name);
         assertTrue("no picture", file.length() > 0);
         assertEquals("TO_POST", FormData.value("select action from ktv_resource_stateflow where event_uid = ? and dataelement_uid = 'DePlotSign1'", uid));
+    }
+
+    /** A signature picture that cannot be written (a file stands where its folder goes) gives no file. */
+    @Test
+    public void unwrittenSignatureGivesNoFile() throws Exception {
+        new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "Signature").createNewFile();
+        assertNull(BitmapToFile.Companion.bitmapToFile(RuntimeEnvironment.getApplication(),
+                Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888), "sign.png"));
     }
 }
