@@ -59,6 +59,10 @@ public class SozSearchFragment extends BaseFragment
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage( msg);
+            // The screen may have been left while the search ran; there is nothing to show then.
+            if (!isAdded()) {
+                return;
+            }
             // A positive count forwards the results through the activity's intent before switching
             // to the list. Zero, which is also what a failed query sends, only shows the no-data
             // dialog.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.quatalia.farmxtension.ui.chat_history.SignedIn.find;
 import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,5 +93,17 @@ public class SozDownloadTest {
         a.findViewById(R.id.spinnerSubdistrict).performClick();
         Screens.idle(300);
         assertNotNull("subdistrict not offered for All locations", FormData.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bua"));
+    }
+
+    /** Leaving the screen while the search still runs closes it quietly. */
+    @Test
+    public void leavingDuringSearchDoesNotCrash() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        ActivityController<SozActivity> c = Robolectric.buildActivity(SozActivity.class).setup();
+        Screens.idle(300);
+        c.get().findViewById(R.id.btnSearchFarmerNow).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        c.pause().stop().destroy();
+        assertTrue("search never ended", Screens.await(() -> !progress.isShowing(), 10000));
     }
 }
