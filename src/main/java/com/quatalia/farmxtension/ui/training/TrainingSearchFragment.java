@@ -95,6 +95,10 @@ public class TrainingSearchFragment extends BaseFragment implements View.OnClick
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // The screen may have been left while the search ran; there is nothing to show then.
+            if (!isAdded()) {
+                return;
+            }
             // msg.what carries the row count. Zero, which includes a failed query, shows the
             // no-data dialog.
             if (msg.what > 0) {

@@ -3,6 +3,7 @@ package com.quatalia.farmxtension.ui.training;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,8 +15,10 @@ import com.quatalia.farmxtension.ui.questioner.FormData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,5 +62,19 @@ public class TrainingSearchTest {
         Screens.idle(500);
         assertTrue("no training list", a.findViewById(R.id.lvTrainingList) != null);
         assertEquals(a.getString(R.string.lbl_training_list), a.getSupportActionBar().getTitle().toString());
+    }
+
+    /** Leaving the screen while the search still runs closes it quietly. */
+    @Test
+    public void leavingDuringSearchDoesNotCrash() throws Exception {
+        SignedIn.as("agro01", "Agro#2024");
+        SyncFixture.loadMetadata();
+        ActivityController<TrainingActivity> c = Robolectric.buildActivity(TrainingActivity.class,
+                TrainingActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
+        Screens.idle(300);
+        c.get().findViewById(R.id.btnSearchFarmerNow).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        c.pause().stop().destroy();
+        assertTrue("search never ended", Screens.await(() -> !progress.isShowing(), 10000));
     }
 }
