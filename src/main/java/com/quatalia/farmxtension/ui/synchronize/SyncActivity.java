@@ -947,6 +947,7 @@ public class SyncActivity extends BaseActivity implements SyncMvpView {
                                                     test.delete();
                                                 }
                                                 if (ext.equals("db")) {
+                                                    new File(path + currFilename).renameTo(new File(path + "dhis.db"));
                                                     updateDB(path, "data/data/com.global.cocoatrace/databases/", "dhis.db");
                                                 } else if (ext.equals("zip")) {
                                                     try {

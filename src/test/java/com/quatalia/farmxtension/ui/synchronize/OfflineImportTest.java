@@ -101,6 +101,31 @@ public class OfflineImportTest {
                 "select value from ktv_translation where objectuid='DeFarmName1' and objectproperty='description'"));
     }
 
+    /** A picked backup named other than dhis.db is the database that the import copies. */
+    @Test
+    public void pickedBackupDbIsImported() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card/backup.db");
+        picked.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(picked)) {
+            o.write(7);
+        }
+        SyncActivity activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        pickOffline(activity, R.id.rbData, picked).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(10);
+        AlertDialog word = (AlertDialog) ShadowDialog.getLatestDialog();
+        Wallet.find(word.getWindow().getDecorView(), EditText.class).setText("setuju");
+        word.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(10); // not the second that the restart waits
+        File copied = new File("data/data/com.global.cocoatrace/databases/dhis.db");
+        try {
+            assertEquals("the picked backup was not copied", 1, copied.length());
+        } finally {
+            for (File f = copied; f != null; f = f.getParentFile()) f.delete(); // and its folders, when empty
+        }
+    }
+
     /** After a wrong confirmation word the offline data import's Start is off, and is drawn so. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
