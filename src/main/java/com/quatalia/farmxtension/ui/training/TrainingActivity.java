@@ -283,15 +283,13 @@ public class TrainingActivity extends BaseActivity implements TrainingMvpView
                                         imageCaptureSubscription.unsubscribe();
                                     }
                                     Log.i("ktv","camera rx"+ System.currentTimeMillis());
-                                    File savedMedia;
+                                    // The photo is in the app's own folder, which needs no read permission.
+                                    File savedMedia = new File(FileUtils.getDirDownload()+"/" + "", mediaName);
                                     int permissionCheckSaveRead = ContextCompat.checkSelfPermission(TrainingActivity.this,
                                             Manifest.permission.READ_EXTERNAL_STORAGE);
                                     if(permissionCheckSaveRead !=PackageManager.PERMISSION_GRANTED){
                                         ActivityCompat.requestPermissions(TrainingActivity.this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
                                                 , 2017);
-                                        savedMedia=null;
-                                    }else{
-                                        savedMedia = new File(FileUtils.getDirDownload()+"/" + "", mediaName);
                                     }
                                     // reduce size image
                                     if (savedMedia != null) {

@@ -10,9 +10,15 @@ import static com.quatalia.farmxtension.ui.chat_history.SignedIn.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -32,7 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 /** D4: ticking a participant's first session with a signature stores it and marks the training to post; the row's actions show the signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +132,29 @@ public class TrainingAttendanceTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_training_choose_part_subs));
             closedByWord(ShadowDialog.getLatestDialog(), "I41-attendance-substitute-" + lang);
         }
+    }
+
+    /** The menu's attendance photo is stored for the day even with read storage not granted. */
+    @Test
+    public void photoWithoutReadGrantIsStored() throws Exception {
+        TrainingActivity a = attendanceOf101();
+        String id = a.getIntent().getStringExtra("eventUid");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("camera.app", "camera.app.Take");
+        shadowOf(a.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter takes = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        takes.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(a.getPackageManager()).addIntentFilterForActivity(camera, takes);
+        shadowOf(a).clickMenuItem(R.id.action_attendance_photo);
+        ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
+        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = new FileOutputStream(out.getPath())) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Screens.idle(500);
+        assertEquals("1", SignedIn.value("select count(*) from ktv_training_attendance_file where training_id = ? and file_name = ?", id, out.getLastPathSegment()));
     }
 
     /** The attendance photo screen shows the photo that the crop screen saved. */
