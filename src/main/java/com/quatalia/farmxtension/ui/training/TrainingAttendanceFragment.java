@@ -588,13 +588,12 @@ public class TrainingAttendanceFragment extends BaseFragment {
             String date = simpleDateFormat.format(new Date());
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2018);
-                return;
-            } else {
-                signatureFile = new File(
-                        FileUtils.getDirDownload(),
-                        "attendance_"+farmer_type+"_"+farmerId +"_"+ trainingId2+"_"+day+"_"+session+"_" + date + ".jpg"
-                );
             }
+            // The signature goes to the app's own folder, which needs no read permission.
+            signatureFile = new File(
+                    FileUtils.getDirDownload(),
+                    "attendance_"+farmer_type+"_"+farmerId +"_"+ trainingId2+"_"+day+"_"+session+"_" + date + ".jpg"
+            );
 
             Bitmap bgBitmap = Bitmap.createBitmap(signatureBitmap.getWidth(), signatureBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bgBitmap);

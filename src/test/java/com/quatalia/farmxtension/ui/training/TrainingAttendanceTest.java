@@ -101,6 +101,18 @@ public class TrainingAttendanceTest {
         assertNotNull(SignedIn.value("select file_name from ktv_training_attendance_file where training_id = ? and file_name like 'attendance_farmer_1_101_1_session1_%'", id));
     }
 
+    /** A signature given with read storage not granted is stored too. */
+    @Test
+    public void signatureWithoutReadGrantIsStored() throws Exception {
+        TrainingActivity a = attendanceOf101();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(R.id.chkfirstSesion));
+        SignedIn.sign(ShadowDialog.getLatestDialog());
+        Screens.idle(500);
+        assertNotNull(SignedIn.value("select file_name from ktv_training_attendance_file where training_id = ? and file_name like 'attendance_farmer_1_101_1_session1_%'",
+                a.getIntent().getStringExtra("eventUid")));
+    }
+
     /** I41: a finger on a word beside an icon does what the icon does: an attachment's View, Attachments, each dialog's Close. */
     @Test
     public void wordsBesideIconsTakeTheTap() throws Exception {
