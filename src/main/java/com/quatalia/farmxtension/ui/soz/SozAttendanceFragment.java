@@ -285,16 +285,14 @@ public class SozAttendanceFragment extends BaseFragment {
             if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions((Activity) getContext(),
                         new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,}, 2018);
-                return;
-            }else {
-
-                signatureFile=new File(FileUtils.getDirDownload(),
-                        "attendance_"+memberID+
-                                "_"+ims_soc_id+
-                                "_"+day+
-                                "_"+sessionID+
-                                "_"+file_time+".jpg");
             }
+            // The signature goes to the app's own folder, which needs no read permission.
+            signatureFile=new File(FileUtils.getDirDownload(),
+                    "attendance_"+memberID+
+                            "_"+ims_soc_id+
+                            "_"+day+
+                            "_"+sessionID+
+                            "_"+file_time+".jpg");
             Bitmap bmOverlay = Bitmap.createBitmap(signatureBitmap.getWidth(), signatureBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bmOverlay);
             canvas.drawColor(Color.WHITE);

@@ -124,6 +124,19 @@ public class SozAttendanceTest {
         assertTrue("second session not shown ticked", ((CheckBox) list.getChildAt(0).findViewById(R.id.chkSecondSession)).isChecked());
     }
 
+    /** A signature given with read storage not granted is stored too. */
+    @Test
+    public void signatureWithoutReadGrantIsStored() throws Exception {
+        SozActivity a = SozDownloadTest.downloaded();
+        a.switchFragment(new SozAttendanceFragment(), "attendance");
+        Screens.idle(500);
+        tap(((ListView) a.findViewById(R.id.lvTrainingListAttendanceDetail)).getChildAt(0).findViewById(R.id.chkfirstSesion));
+        SignedIn.sign(ShadowDialog.getLatestDialog());
+        Screens.idle(500);
+        assertNotNull(SignedIn.value("select file_name from ktv_soz_attendance_file where training_id = ? and file_name like 'attendance_1_1101_1_session1_%'",
+                a.getIntent().getStringExtra("eventUid")));
+    }
+
     /** The attendance photo screen shows the photo that the crop screen saved. */
     @Test
     public void croppedPhotoIsShown() throws Exception {
