@@ -242,7 +242,8 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
 
 
     /**
-     * A response with isSuccess() false, or with a null PaymentStatusID, gets no view callback.
+     * A response with isSuccess() false is shown as a failure, with the server message or
+     * "failed". A successful one with a null PaymentStatusID gets no view callback.
      */
     public void postTrace(String url, HashMap<String, String> headers, JsonObject data){
 
@@ -292,6 +293,8 @@ public class KpPaymentPresenter extends KpBasePresenter<KpPaymentMvpView> {
                                         }
                                     }
 
+                                } else {
+                                    getMvpView().KpshowFailed(paymentResponse.getErrorMessage() != null && paymentResponse.getErrorMessage().length() > 0 ? paymentResponse.getErrorMessage() : "failed");
                                 }
                             }
                         }

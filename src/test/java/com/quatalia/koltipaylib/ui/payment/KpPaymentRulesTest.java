@@ -54,6 +54,17 @@ public class KpPaymentRulesTest {
         assertEquals(before, Wallet.balance(false));
     }
 
+    /** A submit the server answers with success false shows the server's message instead of leaving the screen waiting. */
+    @Test
+    public void refusedSubmitIsShown() throws Exception {
+        Wallet.login(false);
+        Activity a = KpPaymentActivityTest.payWithWallet(KpTransaksiPayment.create("", "20000", "F0002", "", "PAY-U", "Andi",
+                Collections.emptyList(), Collections.emptyList()), Wallet.balance(false));
+        assertTrue(Screens.await(() -> a.findViewById(R.id.btn_submit).isEnabled(), 20000));
+        KpPaymentActivityTest.submitWithPin(a, "123456");
+        assertTrue("refusal shown", Screens.await(() -> FormData.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "uid and PaymentDetail are required") != null, 20000));
+    }
+
     @Test
     public void splitLegsNeedTenThousand() throws Exception {
         Wallet.login(false);
