@@ -40,7 +40,7 @@ public class KpMerchantTermsAndConditionHcActivity extends KpBaseActivity implem
 
     public static Intent getStartIntent(Context context) {
         Intent intent = new Intent(context, KpMerchantTermsAndConditionHcActivity.class);
-        intent.putExtra("resId", 0);
+        intent.putExtra("resId", R.raw.terms);
         return intent;
     }
 

@@ -12,12 +12,14 @@ import com.quatalia.farmxtension.Screens;
 import com.quatalia.koltipaylib.R;
 import com.quatalia.koltipaylib.Wallet;
 import com.quatalia.koltipaylib.ui.login.KpChangePasswordActivity;
+import com.quatalia.koltipaylib.ui.my_wallet.merchant_my_wallet.KpMerchantTermsAndConditionHcActivity;
 import com.quatalia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -51,5 +53,13 @@ public class KpMemberMyWalletActivityTest {
         next = Screens.nextStarted();
         assertEquals(KpChangePasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MEMBER", next.getStringExtra("ACTION"));
+    }
+
+    /** The merchant terms screen started by its one-argument intent shows the terms. */
+    @Test
+    public void merchantTermsShown() throws Exception {
+        Wallet.manager();
+        Activity terms = Screens.open(KpMerchantTermsAndConditionHcActivity.getStartIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("Terms of use"));
     }
 }
