@@ -61,11 +61,11 @@ public class UploadDataWorker extends Worker {
     public static final String KEY_UPLOAD_TAG = "UPLOAD_DATA";
 
     /**
-     * Process-wide maps. Entries live only while the process runs, and each one is removed when it
-     * is taken.
+     * Process-wide map of results. Entries live only while the process runs, and each one is
+     * removed when it is taken. Payloads are kept in the preferences under their key instead, so a
+     * rerun after a stop or a restart of the process still finds them.
      */
     private static HashMap<String, String> RESULT = new HashMap<>();
-    private static HashMap<String, String> PAYLOAD = new HashMap<>();
     private Context mContext;
 
     public UploadDataWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
@@ -79,7 +79,7 @@ public class UploadDataWorker extends Worker {
     }
 
     private static synchronized void putPayload(String key, String value) {
-        PAYLOAD.put(key, value);
+        PreferencesHelper.getInstance().put(PAYLOAD_KEY + "_" + key, value);
     }
 
     /**
@@ -91,10 +91,12 @@ public class UploadDataWorker extends Worker {
         return value;
     }
 
-    private static synchronized String takePayload(String key) {
-        String value = PAYLOAD.get(key);
-        PAYLOAD.remove(key);
-        return value;
+    private static synchronized String readPayload(String key) {
+        return PreferencesHelper.getInstance().getString(PAYLOAD_KEY + "_" + key, null);
+    }
+
+    private static synchronized void removePayload(String key) {
+        PreferencesHelper.getInstance().removeByKey(PAYLOAD_KEY + "_" + key);
     }
 
     private String escapeJson(String s) {
@@ -152,10 +154,10 @@ public class UploadDataWorker extends Worker {
         String _uids = getInputData().getString(EVENT_UID);
         String contentType = getInputData().getString(CONTENT_TYPE);
         String payloadKey = getInputData().getString(PAYLOAD_KEY);
-        // The payload-key overload supplies the payload through the map. The event-uid overload
-        // has it built from the uids at run time.
+        // The payload-key overload supplies the payload through the preferences. The event-uid
+        // overload has it built from the uids at run time.
         if (payloadKey != null) {
-            payload = UploadDataWorker.takePayload(payloadKey);
+            payload = UploadDataWorker.readPayload(payloadKey);
         } else {
             payload = KtvSyncEvent.getInstance().getPayload(_uids);
         }
@@ -256,6 +258,10 @@ public class UploadDataWorker extends Worker {
             return Result.failure(rs);
 
         } finally {
+            // A stopped run leaves the payload for its rerun; otherwise the upload has ended.
+            if (payloadKey != null && !isStopped()) {
+                UploadDataWorker.removePayload(payloadKey);
+            }
             try {
                 stream.close();
             } catch (IOException ioe) {
@@ -271,7 +277,7 @@ public class UploadDataWorker extends Worker {
     }
 
     /**
-     * Data is capped at 10 KB, so the payload goes in the static map and only its key goes in the
+     * Data is capped at 10 KB, so the payload goes in the preferences and only its key goes in the
      * input. The key is a random UUID.
      */
     public static UUID request(String _uri, @Nullable Class<? extends ListenableWorker> resultWorker, String contentType, String _payload) {

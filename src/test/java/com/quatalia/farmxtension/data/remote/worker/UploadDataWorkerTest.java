@@ -1,17 +1,30 @@
 package com.quatalia.farmxtension.data.remote.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
+import com.quatalia.farmxtension.BoilerplateApplication;
 import com.quatalia.farmxtension.KtvSyncEvent;
+import com.quatalia.farmxtension.Screens;
 import com.quatalia.farmxtension.data.local.KtvDbHelper;
 import com.quatalia.standin.StandInServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 /** B4: a completed event goes up (UploadDataWorker, SyncKtvUploadEventWorker) and is stored by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +64,39 @@ public class UploadDataWorkerTest {
         JsonObject stored = StandInServer.parse((byte[]) reply[1]).getAsJsonObject("rows")
                 .getAsJsonArray("PrgFarmer01").get(0).getAsJsonObject();
         assertEquals("Andi \"Ucok\" Wijaya", stored.get("DeFarmName1").getAsString());
+    }
+
+    /** An upload stopped while under way (as when the network drops) sends the same payload when it runs again. */
+    @Test
+    public void stoppedUploadSendsItsPayloadWhenRerun() throws Exception {
+        SyncFixture.signIn("farmer01", "Farmer#2024");
+        List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch stopped = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", ex -> {
+            bodies.add(new java.util.Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
+            try {
+                if (bodies.size() == 1) stopped.await();
+            } catch (InterruptedException ignored) {
+            }
+            ex.sendResponseHeaders(200, 2);
+            ex.getResponseBody().write("{}".getBytes());
+            ex.close();
+        });
+        server.start();
+        try {
+            UUID id = UploadDataWorker.request("http://127.0.0.1:" + server.getAddress().getPort() + "/", null, null, "{\"events\":[]}");
+            assertTrue("no upload", Screens.await(() -> bodies.size() == 1, 20000));
+            WorkManagerImpl work = WorkManagerImpl.getInstance(BoilerplateApplication.mContext);
+            work.stopWork(id.toString());
+            assertTrue("not stopped", Screens.await(() -> !work.getProcessor().isEnqueued(id.toString()), 20000));
+            stopped.countDown();
+            assertTrue("no rerun", Screens.await(() -> { Screens.idle(31000); return bodies.size() == 2; }, 60000)); // after its 30 s back-off
+            assertEquals(WorkInfo.State.SUCCEEDED, SyncFixture.await(id).getState());
+            assertEquals(Collections.nCopies(2, "{\"events\":[]}"), bodies);
+        } finally {
+            server.stop(0);
+        }
     }
 }
