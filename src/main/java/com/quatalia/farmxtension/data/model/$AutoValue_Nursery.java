@@ -65,6 +65,38 @@ abstract class $AutoValue_Nursery extends $$AutoValue_Nursery {
           continue;
         }
         switch (_name) {
+          case "id": {
+            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
+            }
+            builder.id(integerAdapter.read(in));
+            break;
+          }
+          case "uid": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.uid(stringAdapter.read(in));
+            break;
+          }
+          case "NurseryNr": {
+            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
+            }
+            builder.nurseryNr(integerAdapter.read(in));
+            break;
+          }
+          case "established_date": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.dateEstablished(stringAdapter.read(in));
+            break;
+          }
           case "is_Certified": {
             TypeAdapter<String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
@@ -87,6 +119,102 @@ abstract class $AutoValue_Nursery extends $$AutoValue_Nursery {
               this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
             }
             builder.dateCertApplied(stringAdapter.read(in));
+            break;
+          }
+          case "width": {
+            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
+            }
+            builder.width(integerAdapter.read(in));
+            break;
+          }
+          case "length": {
+            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+            if (integerAdapter == null) {
+              this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
+            }
+            builder.length(integerAdapter.read(in));
+            break;
+          }
+          case "Latitude": {
+            TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
+            if (doubleAdapter == null) {
+              this.doubleAdapter = doubleAdapter = gson.getAdapter(Double.class);
+            }
+            builder.latitude(doubleAdapter.read(in));
+            break;
+          }
+          case "Longitude": {
+            TypeAdapter<Double> doubleAdapter = this.doubleAdapter;
+            if (doubleAdapter == null) {
+              this.doubleAdapter = doubleAdapter = gson.getAdapter(Double.class);
+            }
+            builder.longitude(doubleAdapter.read(in));
+            break;
+          }
+          case "picture": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.picture(stringAdapter.read(in));
+            break;
+          }
+          case "action": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.action(stringAdapter.read(in));
+            break;
+          }
+          case "status": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.status(stringAdapter.read(in));
+            break;
+          }
+          case "stored_by": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.storedBy(stringAdapter.read(in));
+            break;
+          }
+          case "TraderID": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.traderId(stringAdapter.read(in));
+            break;
+          }
+          case "updated_by": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.updatedBy(stringAdapter.read(in));
+            break;
+          }
+          case "created_at": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.createdAt(stringAdapter.read(in));
+            break;
+          }
+          case "updated_at": {
+            TypeAdapter<String> stringAdapter = this.stringAdapter;
+            if (stringAdapter == null) {
+              this.stringAdapter = stringAdapter = gson.getAdapter(String.class);
+            }
+            builder.updatedAt(stringAdapter.read(in));
             break;
           }
           default: {
