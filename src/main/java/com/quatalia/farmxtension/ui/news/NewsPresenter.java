@@ -110,8 +110,8 @@ public class NewsPresenter extends BasePresenter<NewsMvpView> {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Errors are only logged, and the view receives no callback.
                             e.printStackTrace();
+                            getMvpView().showRequestFailed(e.toString());
                         }
 
                         @Override

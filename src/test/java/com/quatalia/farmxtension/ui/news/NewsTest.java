@@ -13,11 +13,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.quatalia.farmxtension.R;
 import com.quatalia.farmxtension.Screens;
+import com.quatalia.farmxtension.data.DataManager;
+import com.quatalia.farmxtension.data.local.PreferencesHelper;
+import com.quatalia.farmxtension.data.remote.NestleNewsAndVideoService;
 import com.quatalia.farmxtension.ui.chat_history.SignedIn;
 import com.quatalia.farmxtension.ui.main.MainActivity2;
 import com.quatalia.farmxtension.ui.news_detail.NewsDetailActivity;
+
+import io.reactivex.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** F1: the news tab lists the server's news under "All Topics"; F2: home's news link, then a tapped item, opens the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +79,22 @@ public class NewsTest {
         assertTrue("the title comes after the content", SignedIn.find(detail.getWindow().getDecorView(), TITLE).getBottom() <= content.getTop());
         ImageView back = detail.findViewById(R.id.btn_arrow_back);
         assertTrue("the back control shows no arrow", back.isShown() && back.getDrawable() != null);
+    }
+
+    @Test
+    public void failedNewsRequestIsShown() throws Exception {
+        SignedIn.as("farmer01", "Farmer#2024");
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        NestleNewsAndVideoService offline = new NestleNewsAndVideoService() { // as with no network
+            public Observable<JsonObject> getManual(String a, String b) { return getNews(a, b); }
+            public Observable<JsonObject> getVideos(String a, String b) { return getNews(a, b); }
+            public Observable<JsonObject> getNews(String a, String b) {
+                return Observable.error(new java.net.ConnectException("Failed to connect to demo.tracing.example"));
+            }
+        };
+        NewsPresenter presenter = new NewsPresenter(new DataManager(null, PreferencesHelper.getInstance(), null, null, offline, null));
+        presenter.attachView(news);
+        presenter.getNews();
+        assertTrue("failure not shown", Screens.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Failed to connect"), 10000));
     }
 }
