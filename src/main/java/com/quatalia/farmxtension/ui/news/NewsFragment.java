@@ -125,6 +125,8 @@ public class NewsFragment extends Fragment implements
 
     @Override
     public void showRequestFailed(String message) {
+        // As with a response, nothing is shown once the fragment has left its activity.
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
