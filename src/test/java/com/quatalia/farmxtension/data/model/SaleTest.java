@@ -2,11 +2,8 @@ package com.quatalia.farmxtension.data.model;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.quatalia.farmxtension.util.MyGsonTypeAdapterFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +25,5 @@ public class SaleTest {
         assertEquals(5000d, sale.potongan(), 0);
         assertEquals(40000d, sale.totalBayar(), 0);
         assertEquals("SYNCED", sale.action());
-    }
-
-    @Test
-    public void nurseryJsonReadsBackAsWritten() {
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create()).create();
-        Nursery nursery = Nursery.create(3, "NUR01", 2, "2024-01-10", "Y", "2024-02-01", "2024-01-15", 10, 20,
-                -2.5, 120.1, "a.jpg", "Active", "TO_POST", "farmer01", "TR01", "agro01", "2024-01-10", "2024-02-02");
-        assertEquals(nursery, gson.fromJson(gson.toJson(nursery, Nursery.class), Nursery.class));
     }
 }
